@@ -46,10 +46,10 @@ public class BuyPackageDialog extends BaseBindingDialog<DialogGuitarAddShoppingC
 
     @Override
     protected void initViews() {
-        binding.closeIcon.setOnClickListener(v -> dismiss());
+        binding.close.setOnClickListener(v -> dismiss());
         binding.firstCheck.setOnClickListener(v -> select(true));
         binding.secondCheck.setOnClickListener(v -> select(false));
-        binding.secondLabel.setOnClickListener(v -> {
+        binding.submit.setOnClickListener(v -> {
             dismiss();
             if (listener != null && item.get() != null) {
                 listener.onAddCart(selected.get(), item.get());

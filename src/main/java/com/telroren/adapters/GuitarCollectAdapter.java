@@ -205,7 +205,7 @@ public class GuitarCollectAdapter extends BaseRecyclerAdapter<GuitarChordItem> i
     public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemGuitarCollectBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.item_guitar_collect, parent, false);
         // Applied once at creation; binding never changes the container params.
-        itemBinding.container.setLayoutParams(itemLayoutParams);
+        itemBinding.itemGuitarCircleRoot.setLayoutParams(itemLayoutParams);
 
         BaseAdapterHolder holder = new GuitarCollectHolder(itemBinding.getRoot());
         holder.setBinding(itemBinding);

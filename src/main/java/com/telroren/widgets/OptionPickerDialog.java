@@ -33,18 +33,18 @@ public class OptionPickerDialog extends BaseBindingDialog<OptionSelectDialogBind
 
     @Override
     protected void initViews() {
-        binding.firstText.setOnClickListener(v -> dismiss());
-        binding.secondText.setOnClickListener(v -> {
+        binding.tvCancel.setOnClickListener(v -> dismiss());
+        binding.tvSure.setOnClickListener(v -> {
             dismiss();
             if (itemSelectedListener != null) {
-                itemSelectedListener.onItemSelected(binding.wheelView.getCurrentItem());
+                itemSelectedListener.onItemSelected(binding.options1.getCurrentItem());
             }
         });
     }
 
     public void setItems(List<String> items) {
-        binding.wheelView.setCyclic(false);
-        binding.wheelView.setAdapter(new ArrayWheelAdapter<>(items));
+        binding.options1.setCyclic(false);
+        binding.options1.setAdapter(new ArrayWheelAdapter<>(items));
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {

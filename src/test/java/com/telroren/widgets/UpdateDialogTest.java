@@ -47,7 +47,7 @@ public class UpdateDialogTest {
         ApiClient.reset();
 
         SettingCenterActivity settings = Robolectric.buildActivity(SettingCenterActivity.class).setup().get();
-        settings.binding.panel.performClick();
+        settings.binding.updateCheck.performClick();
         for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof UpdateDialog); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

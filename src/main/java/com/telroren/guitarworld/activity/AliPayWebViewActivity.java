@@ -36,7 +36,7 @@ public class AliPayWebViewActivity extends BaseActivity<BaseWebViewActivityBindi
     protected void initViews() {
         binding.titleLayout.setTitle_text("支付宝支付");
         if (!TextUtils.isEmpty(aliUrl)) {
-            binding.webView.loadUrl(aliUrl);
+            binding.baseWebView.loadUrl(aliUrl);
         }
     }
 
@@ -56,6 +56,6 @@ public class AliPayWebViewActivity extends BaseActivity<BaseWebViewActivityBindi
     @Override
     protected void onAfterDestroy() {
         super.onAfterDestroy();
-        binding.webView.destroyWebView();
+        binding.baseWebView.destroyWebView();
     }
 }

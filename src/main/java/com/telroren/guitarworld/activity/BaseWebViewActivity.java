@@ -50,7 +50,7 @@ public class BaseWebViewActivity extends BaseActivity<BaseWebViewActivityBinding
         if (!TextUtils.isEmpty(title)) {
             binding.titleLayout.setTitle_text(title);
         }
-        binding.webView.setWebChromeClient(new WebChromeClient() {
+        binding.baseWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String pageTitle) {
                 if (TextUtils.isEmpty(title)) {
@@ -59,15 +59,15 @@ public class BaseWebViewActivity extends BaseActivity<BaseWebViewActivityBinding
             }
         });
         if (!TextUtils.isEmpty(url)) {
-            binding.webView.loadUrl(url);
+            binding.baseWebView.loadUrl(url);
         }
     }
 
     @Override
     public void onBackPressed() {
         // Back steps through the page history before leaving.
-        if (binding.webView.canGoBack()) {
-            binding.webView.goBack();
+        if (binding.baseWebView.canGoBack()) {
+            binding.baseWebView.goBack();
         } else {
             super.onBackPressed();
         }
@@ -76,6 +76,6 @@ public class BaseWebViewActivity extends BaseActivity<BaseWebViewActivityBinding
     @Override
     protected void onAfterDestroy() {
         super.onAfterDestroy();
-        binding.webView.destroyWebView();
+        binding.baseWebView.destroyWebView();
     }
 }

@@ -18,7 +18,7 @@ public class CityCodeActivity extends ResideProvinceActivity {
     protected void initViews() {
         rootTitle = "选择城市";
         super.initViews();
-        binding.provinceTitle.setVisibility(View.GONE);
+        binding.resideNotSetTemporarily.setVisibility(View.GONE);
     }
 
     @Override

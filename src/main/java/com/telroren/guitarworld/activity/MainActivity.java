@@ -20,7 +20,7 @@ import com.telroren.guitarworld.second.SecondIndexActivity;
 
 /**
  * 主页：底部栏切换首页(0)、曲谱(1)、课程(2)、市场(3)、我的(4)，左侧抽屉为 MineSettingView。
- * 市场不是页签，点击打开二手市场首页；其余页签的 Fragment 在 contentFrame 中显示/隐藏。
+ * 市场不是页签，点击打开二手市场首页；其余页签的 Fragment 在 mainFragmentRoot 中显示/隐藏。
  */
 public class MainActivity extends BaseActivity<MainActivityBinding> {
 
@@ -81,9 +81,9 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
         binding.mineSettingView.setLoginListener(this::onLoginRequired);
 
         // Each child of the bottom view is one tab, in tab order.
-        for (int i = 0; i < binding.bottomView.getChildCount(); i++) {
+        for (int i = 0; i < binding.mainBottom.getChildCount(); i++) {
             final int tab = i;
-            binding.bottomView.getChildAt(i).setOnClickListener(v -> switchTab(tab));
+            binding.mainBottom.getChildAt(i).setOnClickListener(v -> switchTab(tab));
         }
 
         switchTab(startTab);
@@ -132,15 +132,15 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
         }
         if (fragments[tab] == null) {
             fragments[tab] = createFragment(tab);
-            transaction.add(binding.contentFrame.getId(), fragments[tab], tagOf(tab));
+            transaction.add(binding.mainFragmentRoot.getId(), fragments[tab], tagOf(tab));
         } else {
             transaction.show(fragments[tab]);
         }
         transaction.commitNow();
         currentTab = tab;
 
-        for (int i = 0; i < binding.bottomView.getChildCount(); i++) {
-            binding.bottomView.getChildAt(i).setSelected(i == tab);
+        for (int i = 0; i < binding.mainBottom.getChildCount(); i++) {
+            binding.mainBottom.getChildAt(i).setSelected(i == tab);
         }
 
         // The home lists go to the background when home is left; the mine posts resume when shown.
@@ -181,7 +181,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
      * 底部栏高度
      */
     public int getNavigationHeight() {
-        return binding.bottomView.getHeight();
+        return binding.mainBottom.getHeight();
     }
 
     public void openDrawer() {

@@ -94,28 +94,28 @@ public class SearchActivity extends BaseViewModelActivity<SearchViewModel, Searc
     protected void initViews() {
         List<Fragment> fragments = Arrays.asList(new SearchMusicFragment2(), new SearchMusicFragment(), new CourseSearchFragment(),
                 new SearchSingerFragment(), new SearchUserFragment(), new SearchClubFragment(), new GroupSearchFragment());
-        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
-        binding.tabLayout.setmTitles(tabTitles);
-        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        binding.cViewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
+        binding.cViewPager.setOffscreenPageLimit(fragments.size());
+        binding.eSlidingTabLayout.setmTitles(tabTitles);
+        binding.eSlidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                binding.viewPager.setCurrentItem(position);
+                binding.cViewPager.setCurrentItem(position);
             }
 
             @Override
             public void onTabReselect(int position) {
             }
         });
-        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.cViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                binding.tabLayout.setCurrentTab(position);
+                binding.eSlidingTabLayout.setCurrentTab(position);
             }
         });
         int tab = Math.max(0, tabTitles.indexOf(startTab));
-        binding.viewPager.setCurrentItem(tab);
-        binding.tabLayout.setCurrentTab(tab);
+        binding.cViewPager.setCurrentItem(tab);
+        binding.eSlidingTabLayout.setCurrentTab(tab);
 
         binding.searchEditText.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -131,13 +131,13 @@ public class SearchActivity extends BaseViewModelActivity<SearchViewModel, Searc
             showResults(false);
         });
         // 取消
-        binding.textView.setOnClickListener(v -> finish());
+        binding.secondSearchCancel.setOnClickListener(v -> finish());
         binding.recommendLayout.setSearchClick(this::search);
         // 搜索建议：输入中的词（尚未搜索）取建议，点一条即搜索它
         BaseRecyclerAdapter<String> suggestAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_popup_suggest_text, BR.suggestContent);
         suggestAdapter.setOnItemClickListener((holder, position, word) -> search(word));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(suggestAdapter);
+        binding.popupRecommendList.setLayoutManager(new LinearLayoutManager(context));
+        binding.popupRecommendList.setAdapter(suggestAdapter);
         viewModel.observeSearchSuggest(this, model -> {
             if (model != null) {
                 suggestAdapter.setNewData(model.keywords);
@@ -188,7 +188,7 @@ public class SearchActivity extends BaseViewModelActivity<SearchViewModel, Searc
 
     private void showResults(boolean results) {
         binding.recommendLayout.setVisibility(results ? View.GONE : View.VISIBLE);
-        binding.tabLayout.setVisibility(results ? View.VISIBLE : View.GONE);
-        binding.viewPager.setVisibility(results ? View.VISIBLE : View.GONE);
+        binding.eSlidingTabLayout.setVisibility(results ? View.VISIBLE : View.GONE);
+        binding.cViewPager.setVisibility(results ? View.VISIBLE : View.GONE);
     }
 }

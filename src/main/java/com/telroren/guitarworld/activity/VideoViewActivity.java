@@ -66,22 +66,22 @@ public class VideoViewActivity extends BaseActivity<VideoViewBinding> {
             fragment.setArguments(arguments);
             fragments.add(fragment);
         }
-        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
-        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.imagePreview.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
+        binding.imagePreview.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int index) {
                 showIndicator(index);
             }
         });
-        binding.viewPager.setCurrentItem(startIndex);
-        showIndicator(binding.viewPager.getCurrentItem());
-        // The binding holds the back icon (video_view_back) as coverImage.
-        binding.coverImage.setOnClickListener(v -> finish());
+        binding.imagePreview.setCurrentItem(startIndex);
+        showIndicator(binding.imagePreview.getCurrentItem());
+        // The binding holds the back icon (video_view_back) as videoViewBack.
+        binding.videoViewBack.setOnClickListener(v -> finish());
     }
 
     private void showIndicator(int index) {
         // The indicator is shown only when there is more than one page.
-        binding.pageIndicator.setVisibility(mediaList.size() > 1 ? View.VISIBLE : View.GONE);
-        binding.pageIndicator.setText((index + 1) + "/" + mediaList.size());
+        binding.videoViewPosition.setVisibility(mediaList.size() > 1 ? View.VISIBLE : View.GONE);
+        binding.videoViewPosition.setText((index + 1) + "/" + mediaList.size());
     }
 }

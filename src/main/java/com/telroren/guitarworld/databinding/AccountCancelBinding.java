@@ -20,28 +20,28 @@ import com.telroren.guitarworld.R;
 public abstract class AccountCancelBinding extends ViewDataBinding {
 
     @NonNull
-    public final CheckBox agreeCheckBox;
+    public final CheckBox cbAgreement;
 
     @NonNull
-    public final Button cancelButton;
+    public final Button applyForCancel;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView tvRule1;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvAgreement;
 
     /**
-     * Views are passed by position, and titleText and contentText are both TextViews. Swapping
+     * Views are passed by position, and tvAgreement and tvRule1 are both TextViews. Swapping
      * them compiles but binds the wrong view.
      */
     protected AccountCancelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Button cancelButton, CheckBox agreeCheckBox, TextView titleText, TextView contentText) {
+        Button applyForCancel, CheckBox cbAgreement, TextView tvAgreement, TextView tvRule1) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.agreeCheckBox = agreeCheckBox;
-        this.cancelButton = cancelButton;
-        this.contentText = contentText;
-        this.titleText = titleText;
+        this.cbAgreement = cbAgreement;
+        this.applyForCancel = applyForCancel;
+        this.tvRule1 = tvRule1;
+        this.tvAgreement = tvAgreement;
     }
 
     @NonNull

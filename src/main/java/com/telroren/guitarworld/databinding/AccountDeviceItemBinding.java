@@ -17,7 +17,7 @@ public abstract class AccountDeviceItemBinding extends androidx.databinding.View
     @NonNull
     public final android.widget.TextView deviceTimeText;
     @NonNull
-    public final android.widget.TextView deviceStatusText;
+    public final android.widget.TextView accountDevicesName;
     /**
      * Read through getAccountDevices. It stays null until setAccountDevices is called.
      */
@@ -27,12 +27,12 @@ public abstract class AccountDeviceItemBinding extends androidx.databinding.View
     protected AccountDeviceItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView deviceNameText
         , android.widget.TextView deviceTimeText
-        , android.widget.TextView deviceStatusText
+        , android.widget.TextView accountDevicesName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.deviceNameText = deviceNameText;
         this.deviceTimeText = deviceTimeText;
-        this.deviceStatusText = deviceStatusText;
+        this.accountDevicesName = accountDevicesName;
     }
 
     public abstract void setAccountDevices(@Nullable com.telroren.models.AccountDevicesModel AccountDevices);

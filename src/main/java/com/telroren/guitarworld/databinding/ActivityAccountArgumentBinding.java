@@ -19,28 +19,28 @@ import com.telroren.guitarworld.R;
 public abstract class ActivityAccountArgumentBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView agreementCourseUpload;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView agreementPuUpload;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView paidContentPurchaseAgreement;
 
     @NonNull
-    public final TextView amountText;
+    public final TextView privacyInformationCollected;
 
     @NonNull
-    public final TextView noteText;
+    public final TextView privacyPartner;
 
     @NonNull
-    public final TextView actionText;
+    public final TextView privacyPolicy;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView userServiceAgreement;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView virtualCurrencyAgreement;
 
     /**
      * All eight parameters are TextViews, so a swapped argument compiles and puts text in the
@@ -50,24 +50,24 @@ public abstract class ActivityAccountArgumentBinding extends ViewDataBinding {
         Object _bindingComponent,
         View _root,
         int _localFieldCount,
-        TextView titleText,
-        TextView subtitleText,
-        TextView descriptionText,
-        TextView amountText,
-        TextView noteText,
-        TextView actionText,
-        TextView footerText,
-        TextView statusText
+        TextView agreementCourseUpload,
+        TextView agreementPuUpload,
+        TextView paidContentPurchaseAgreement,
+        TextView privacyInformationCollected,
+        TextView privacyPartner,
+        TextView privacyPolicy,
+        TextView userServiceAgreement,
+        TextView virtualCurrencyAgreement
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
-        this.amountText = amountText;
-        this.noteText = noteText;
-        this.actionText = actionText;
-        this.footerText = footerText;
-        this.statusText = statusText;
+        this.agreementCourseUpload = agreementCourseUpload;
+        this.agreementPuUpload = agreementPuUpload;
+        this.paidContentPurchaseAgreement = paidContentPurchaseAgreement;
+        this.privacyInformationCollected = privacyInformationCollected;
+        this.privacyPartner = privacyPartner;
+        this.privacyPolicy = privacyPolicy;
+        this.userServiceAgreement = userServiceAgreement;
+        this.virtualCurrencyAgreement = virtualCurrencyAgreement;
     }
 
     @NonNull

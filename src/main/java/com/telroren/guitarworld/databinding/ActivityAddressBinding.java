@@ -21,7 +21,7 @@ import com.telroren.models.BaseListResponse;
  */
 public abstract class ActivityAddressBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView addressCreate;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -30,9 +30,9 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
   protected BaseListResponse baseListResponse;
 
   protected ActivityAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, RecyclerView recyclerView) {
+      TextView addressCreate, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.addressCreate = addressCreate;
     this.recyclerView = recyclerView;
   }
 

@@ -18,17 +18,17 @@ import com.telroren.guitarworld.R;
 public abstract class ActivityApplyRefuseBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView cancelView;
+    public final TextView applyRefuseButton;
     @NonNull
-    public final TextView refuseView;
+    public final TextView refuseReason;
 
     /**
      * Both views arrive already resolved; _localFieldCount is forwarded unchanged.
      */
-    protected ActivityApplyRefuseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelView, TextView refuseView) {
+    protected ActivityApplyRefuseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView applyRefuseButton, TextView refuseReason) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelView = cancelView;
-        this.refuseView = refuseView;
+        this.applyRefuseButton = applyRefuseButton;
+        this.refuseReason = refuseReason;
     }
 
     //statics

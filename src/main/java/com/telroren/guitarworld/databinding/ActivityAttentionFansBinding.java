@@ -22,15 +22,15 @@ public abstract class ActivityAttentionFansBinding extends ViewDataBinding {
     @NonNull
     public final ExtendSlidingTabLayout slidingTabLayout;
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout title;
     @NonNull
     public final LockableViewPager viewPager;
 
     protected ActivityAttentionFansBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                           ExtendSlidingTabLayout slidingTabLayout, TopTitleLayout titleLayout, LockableViewPager viewPager) {
+                                           ExtendSlidingTabLayout slidingTabLayout, TopTitleLayout title, LockableViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.slidingTabLayout = slidingTabLayout;
-        this.titleLayout = titleLayout;
+        this.title = title;
         this.viewPager = viewPager;
     }
 

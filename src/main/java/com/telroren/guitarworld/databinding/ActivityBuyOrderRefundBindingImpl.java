@@ -142,10 +142,10 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
         this.stepThreeText.setTag(null);
         this.expressContainer = (android.widget.LinearLayout) bindings[8];
         this.expressContainer.setTag(null);
-        this.layoutRefundAmount.setTag(null);
-        this.layoutRefundGoods.setTag(null);
-        this.layoutRefundInfo.setTag(null);
-        this.layoutRefundRequest.setTag(null);
+        this.secondRefundReceiveStatus02.setTag(null);
+        this.secondRefundReceiveStatus01.setTag(null);
+        this.secondRefundType01.setTag(null);
+        this.secondRefundType02.setTag(null);
         // Tags the root with this binding so it can be found from the view. invalidateAll then
         // schedules the first full pass.
         setRootTag(root);
@@ -382,9 +382,9 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
                     boolean activityReceiveStatusIs2_1 = false;
 
 
-                    // Status 1 gives layoutRefundAmount and statusLabel the
+                    // Status 1 gives secondRefundReceiveStatus02 and statusLabel the
                     // topping_txt_c/color_1afb4c28 colors. Status 2 does the same for
-                    // layoutRefundGoods and titleText. Any other value, 0 included, leaves both in
+                    // secondRefundReceiveStatus01 and titleText. Any other value, 0 included, leaves both in
                     // color_F4F4F4/color_33.
                     activityReceiveStatusIs1_0 = (activityReceiveStatusGet) == (0x1);
                     activityReceiveStatusIs2_1 = (activityReceiveStatusGet) == (0x2);
@@ -404,23 +404,23 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
                 }
                     if((dirtyFlags & (0x54L)) != 0) {
                         if(activityReceiveStatusIs1_0) {
-                            activityReceiveStatusIs1_0layoutRefundAmountAndroidColorToppingTxtCLayoutRefundAmountAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundAmount, R.color.topping_txt_c);
-                            activityReceiveStatusIs1_0layoutRefundAmountAndroidColorColor1afb4c28LayoutRefundAmountAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundAmount, R.color.color_1afb4c28);
+                            activityReceiveStatusIs1_0layoutRefundAmountAndroidColorToppingTxtCLayoutRefundAmountAndroidColorColorF4f4f4 = getColorFromResource(secondRefundReceiveStatus02, R.color.topping_txt_c);
+                            activityReceiveStatusIs1_0layoutRefundAmountAndroidColorColor1afb4c28LayoutRefundAmountAndroidColorColorF4f4f4 = getColorFromResource(secondRefundReceiveStatus02, R.color.color_1afb4c28);
                             activityReceiveStatusIs1_0statusLabelAndroidColorToppingTxtCStatusLabelAndroidColorColor33 = getColorFromResource(statusLabel, R.color.topping_txt_c);
                         } else {
-                            activityReceiveStatusIs1_0layoutRefundAmountAndroidColorToppingTxtCLayoutRefundAmountAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundAmount, R.color.color_F4F4F4);
-                            activityReceiveStatusIs1_0layoutRefundAmountAndroidColorColor1afb4c28LayoutRefundAmountAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundAmount, R.color.color_F4F4F4);
+                            activityReceiveStatusIs1_0layoutRefundAmountAndroidColorToppingTxtCLayoutRefundAmountAndroidColorColorF4f4f4 = getColorFromResource(secondRefundReceiveStatus02, R.color.color_F4F4F4);
+                            activityReceiveStatusIs1_0layoutRefundAmountAndroidColorColor1afb4c28LayoutRefundAmountAndroidColorColorF4f4f4 = getColorFromResource(secondRefundReceiveStatus02, R.color.color_F4F4F4);
                             activityReceiveStatusIs1_0statusLabelAndroidColorToppingTxtCStatusLabelAndroidColorColor33 = getColorFromResource(statusLabel, R.color.color_33);
                         }
                     }
                     if((dirtyFlags & (0x54L)) != 0) {
                         if(activityReceiveStatusIs2_1) {
-                            activityReceiveStatusIs2_1layoutRefundGoodsAndroidColorColor1afb4c28LayoutRefundGoodsAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundGoods, R.color.color_1afb4c28);
-                            activityReceiveStatusIs2_1layoutRefundGoodsAndroidColorToppingTxtCLayoutRefundGoodsAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundGoods, R.color.topping_txt_c);
+                            activityReceiveStatusIs2_1layoutRefundGoodsAndroidColorColor1afb4c28LayoutRefundGoodsAndroidColorColorF4f4f4 = getColorFromResource(secondRefundReceiveStatus01, R.color.color_1afb4c28);
+                            activityReceiveStatusIs2_1layoutRefundGoodsAndroidColorToppingTxtCLayoutRefundGoodsAndroidColorColorF4f4f4 = getColorFromResource(secondRefundReceiveStatus01, R.color.topping_txt_c);
                             activityReceiveStatusIs2_1titleTextAndroidColorToppingTxtCTitleTextAndroidColorColor33 = getColorFromResource(titleText, R.color.topping_txt_c);
                         } else {
-                            activityReceiveStatusIs2_1layoutRefundGoodsAndroidColorColor1afb4c28LayoutRefundGoodsAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundGoods, R.color.color_F4F4F4);
-                            activityReceiveStatusIs2_1layoutRefundGoodsAndroidColorToppingTxtCLayoutRefundGoodsAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundGoods, R.color.color_F4F4F4);
+                            activityReceiveStatusIs2_1layoutRefundGoodsAndroidColorColor1afb4c28LayoutRefundGoodsAndroidColorColorF4f4f4 = getColorFromResource(secondRefundReceiveStatus01, R.color.color_F4F4F4);
+                            activityReceiveStatusIs2_1layoutRefundGoodsAndroidColorToppingTxtCLayoutRefundGoodsAndroidColorColorF4f4f4 = getColorFromResource(secondRefundReceiveStatus01, R.color.color_F4F4F4);
                             activityReceiveStatusIs2_1titleTextAndroidColorToppingTxtCTitleTextAndroidColorColor33 = getColorFromResource(titleText, R.color.color_33);
                         }
                     }
@@ -445,8 +445,8 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
                     boolean activityTypeIs2_2 = false;
 
 
-                    // Type 2 highlights layoutRefundRequest and stepOneText. Type 1 highlights
-                    // layoutRefundInfo and stepTwoText and shows stepThreeText and
+                    // Type 2 highlights secondRefundType02 and stepOneText. Type 1 highlights
+                    // secondRefundType01 and stepTwoText and shows stepThreeText and
                     // expressContainer.
                     activityTypeIs2_2 = (activityTypeGet) == (0x2);
                     activityTypeIs1_3 = (activityTypeGet) == (0x1);
@@ -466,24 +466,24 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
                 }
                     if((dirtyFlags & (0x58L)) != 0) {
                         if(activityTypeIs2_2) {
-                            activityTypeIs2_2layoutRefundRequestAndroidColorToppingTxtCLayoutRefundRequestAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundRequest, R.color.topping_txt_c);
-                            activityTypeIs2_2layoutRefundRequestAndroidColorColor1afb4c28LayoutRefundRequestAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundRequest, R.color.color_1afb4c28);
+                            activityTypeIs2_2layoutRefundRequestAndroidColorToppingTxtCLayoutRefundRequestAndroidColorColorF4f4f4 = getColorFromResource(secondRefundType02, R.color.topping_txt_c);
+                            activityTypeIs2_2layoutRefundRequestAndroidColorColor1afb4c28LayoutRefundRequestAndroidColorColorF4f4f4 = getColorFromResource(secondRefundType02, R.color.color_1afb4c28);
                             activityTypeIs2_2stepOneTextAndroidColorToppingTxtCStepOneTextAndroidColorColor33 = getColorFromResource(stepOneText, R.color.topping_txt_c);
                         } else {
-                            activityTypeIs2_2layoutRefundRequestAndroidColorToppingTxtCLayoutRefundRequestAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundRequest, R.color.color_F4F4F4);
-                            activityTypeIs2_2layoutRefundRequestAndroidColorColor1afb4c28LayoutRefundRequestAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundRequest, R.color.color_F4F4F4);
+                            activityTypeIs2_2layoutRefundRequestAndroidColorToppingTxtCLayoutRefundRequestAndroidColorColorF4f4f4 = getColorFromResource(secondRefundType02, R.color.color_F4F4F4);
+                            activityTypeIs2_2layoutRefundRequestAndroidColorColor1afb4c28LayoutRefundRequestAndroidColorColorF4f4f4 = getColorFromResource(secondRefundType02, R.color.color_F4F4F4);
                             activityTypeIs2_2stepOneTextAndroidColorToppingTxtCStepOneTextAndroidColorColor33 = getColorFromResource(stepOneText, R.color.color_33);
                         }
                     }
                     if((dirtyFlags & (0x58L)) != 0) {
                         if(activityTypeIs1_3) {
-                            activityTypeIs1_3layoutRefundInfoAndroidColorToppingTxtCLayoutRefundInfoAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundInfo, R.color.topping_txt_c);
+                            activityTypeIs1_3layoutRefundInfoAndroidColorToppingTxtCLayoutRefundInfoAndroidColorColorF4f4f4 = getColorFromResource(secondRefundType01, R.color.topping_txt_c);
                             activityTypeIs1_3stepTwoTextAndroidColorToppingTxtCStepTwoTextAndroidColorColor33 = getColorFromResource(stepTwoText, R.color.topping_txt_c);
-                            activityTypeIs1_3layoutRefundInfoAndroidColorColor1afb4c28LayoutRefundInfoAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundInfo, R.color.color_1afb4c28);
+                            activityTypeIs1_3layoutRefundInfoAndroidColorColor1afb4c28LayoutRefundInfoAndroidColorColorF4f4f4 = getColorFromResource(secondRefundType01, R.color.color_1afb4c28);
                         } else {
-                            activityTypeIs1_3layoutRefundInfoAndroidColorToppingTxtCLayoutRefundInfoAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundInfo, R.color.color_F4F4F4);
+                            activityTypeIs1_3layoutRefundInfoAndroidColorToppingTxtCLayoutRefundInfoAndroidColorColorF4f4f4 = getColorFromResource(secondRefundType01, R.color.color_F4F4F4);
                             activityTypeIs1_3stepTwoTextAndroidColorToppingTxtCStepTwoTextAndroidColorColor33 = getColorFromResource(stepTwoText, R.color.color_33);
-                            activityTypeIs1_3layoutRefundInfoAndroidColorColor1afb4c28LayoutRefundInfoAndroidColorColorF4f4f4 = getColorFromResource(layoutRefundInfo, R.color.color_F4F4F4);
+                            activityTypeIs1_3layoutRefundInfoAndroidColorColor1afb4c28LayoutRefundInfoAndroidColorColorF4f4f4 = getColorFromResource(secondRefundType01, R.color.color_F4F4F4);
                         }
                     }
             }
@@ -583,10 +583,10 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
 
             this.titleText.setTextColor(activityReceiveStatusIs2_1titleTextAndroidColorToppingTxtCTitleTextAndroidColorColor33);
             this.statusLabel.setTextColor(activityReceiveStatusIs1_0statusLabelAndroidColorToppingTxtCStatusLabelAndroidColorColor33);
-            this.layoutRefundAmount.setLayout_border_color(activityReceiveStatusIs1_0layoutRefundAmountAndroidColorToppingTxtCLayoutRefundAmountAndroidColorColorF4f4f4);
-            this.layoutRefundAmount.setLayout_fill_color(activityReceiveStatusIs1_0layoutRefundAmountAndroidColorColor1afb4c28LayoutRefundAmountAndroidColorColorF4f4f4);
-            this.layoutRefundGoods.setLayout_border_color(activityReceiveStatusIs2_1layoutRefundGoodsAndroidColorToppingTxtCLayoutRefundGoodsAndroidColorColorF4f4f4);
-            this.layoutRefundGoods.setLayout_fill_color(activityReceiveStatusIs2_1layoutRefundGoodsAndroidColorColor1afb4c28LayoutRefundGoodsAndroidColorColorF4f4f4);
+            this.secondRefundReceiveStatus02.setLayout_border_color(activityReceiveStatusIs1_0layoutRefundAmountAndroidColorToppingTxtCLayoutRefundAmountAndroidColorColorF4f4f4);
+            this.secondRefundReceiveStatus02.setLayout_fill_color(activityReceiveStatusIs1_0layoutRefundAmountAndroidColorColor1afb4c28LayoutRefundAmountAndroidColorColorF4f4f4);
+            this.secondRefundReceiveStatus01.setLayout_border_color(activityReceiveStatusIs2_1layoutRefundGoodsAndroidColorToppingTxtCLayoutRefundGoodsAndroidColorColorF4f4f4);
+            this.secondRefundReceiveStatus01.setLayout_fill_color(activityReceiveStatusIs2_1layoutRefundGoodsAndroidColorColor1afb4c28LayoutRefundGoodsAndroidColorColorF4f4f4);
         }
         if ((dirtyFlags & (0x51L)) != 0) {
 
@@ -606,10 +606,10 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
             // Visibility follows type == 1 only; receiveStatus has no effect on it.
             com.telroren.utils.ViewUtils.setVisible(this.stepThreeText, activityTypeIs1_3);
             com.telroren.utils.ViewUtils.setVisible(this.expressContainer, activityTypeIs1_3);
-            this.layoutRefundInfo.setLayout_border_color(activityTypeIs1_3layoutRefundInfoAndroidColorToppingTxtCLayoutRefundInfoAndroidColorColorF4f4f4);
-            this.layoutRefundInfo.setLayout_fill_color(activityTypeIs1_3layoutRefundInfoAndroidColorColor1afb4c28LayoutRefundInfoAndroidColorColorF4f4f4);
-            this.layoutRefundRequest.setLayout_border_color(activityTypeIs2_2layoutRefundRequestAndroidColorToppingTxtCLayoutRefundRequestAndroidColorColorF4f4f4);
-            this.layoutRefundRequest.setLayout_fill_color(activityTypeIs2_2layoutRefundRequestAndroidColorColor1afb4c28LayoutRefundRequestAndroidColorColorF4f4f4);
+            this.secondRefundType01.setLayout_border_color(activityTypeIs1_3layoutRefundInfoAndroidColorToppingTxtCLayoutRefundInfoAndroidColorColorF4f4f4);
+            this.secondRefundType01.setLayout_fill_color(activityTypeIs1_3layoutRefundInfoAndroidColorColor1afb4c28LayoutRefundInfoAndroidColorColorF4f4f4);
+            this.secondRefundType02.setLayout_border_color(activityTypeIs2_2layoutRefundRequestAndroidColorToppingTxtCLayoutRefundRequestAndroidColorColorF4f4f4);
+            this.secondRefundType02.setLayout_fill_color(activityTypeIs2_2layoutRefundRequestAndroidColorColor1afb4c28LayoutRefundRequestAndroidColorColorF4f4f4);
         }
     }
 }

@@ -32,16 +32,16 @@ public abstract class ActivityC2cChatRemarkBinding extends ViewDataBinding {
     protected ObservableField<String> mRemark;
 
     @NonNull
-    public final TopTitleLayout topTitleLayout;
+    public final TopTitleLayout changeRemarkTitleBar;
 
     public abstract void setRemark(@Nullable ObservableField<String> remark);
 
     /**
      * i is passed to ViewDataBinding as the number of observable locals the subclass tracks
      */
-    protected ActivityC2cChatRemarkBinding(Object obj, View view, int i, TopTitleLayout topTitleLayout, BorderEditText borderEditText) {
+    protected ActivityC2cChatRemarkBinding(Object obj, View view, int i, TopTitleLayout changeRemarkTitleBar, BorderEditText borderEditText) {
         super(obj, view, i);
-        this.topTitleLayout = topTitleLayout;
+        this.changeRemarkTitleBar = changeRemarkTitleBar;
         this.remarkInput = borderEditText;
     }
 

@@ -20,25 +20,25 @@ import com.telroren.widgets.FixedRatioCroppedTextureView;
 public abstract class ActivityCameraLayoutBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView flashTackAgain;
 
   @NonNull
-  public final FixedRatioCroppedTextureView cameraView;
+  public final FixedRatioCroppedTextureView textureView;
 
   @NonNull
   public final ImageView flashIcon;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView cameraBack;
 
   @NonNull
-  public final TextView retakeText;
+  public final TextView photoAlbumNext;
 
   @NonNull
-  public final ImageView switchIcon;
+  public final ImageView tackPicture;
 
   @NonNull
-  public final RecyclerView thumbList;
+  public final RecyclerView consignmentTakePhotoRecycle;
 
   @Bindable
   protected ConsignmentTakePhotoActivity activity;
@@ -48,16 +48,16 @@ public abstract class ActivityCameraLayoutBinding extends ViewDataBinding {
    * each view in exactly this slot. A swap between two views of the same type would still compile.
    */
   protected ActivityCameraLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView confirmText, RecyclerView thumbList, TextView hintText, TextView retakeText,
-      ImageView flashIcon, ImageView switchIcon, FixedRatioCroppedTextureView cameraView) {
+      TextView flashTackAgain, RecyclerView consignmentTakePhotoRecycle, TextView cameraBack, TextView photoAlbumNext,
+      ImageView flashIcon, ImageView tackPicture, FixedRatioCroppedTextureView textureView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmText = confirmText;
-    this.cameraView = cameraView;
+    this.flashTackAgain = flashTackAgain;
+    this.textureView = textureView;
     this.flashIcon = flashIcon;
-    this.hintText = hintText;
-    this.retakeText = retakeText;
-    this.switchIcon = switchIcon;
-    this.thumbList = thumbList;
+    this.cameraBack = cameraBack;
+    this.photoAlbumNext = photoAlbumNext;
+    this.tackPicture = tackPicture;
+    this.consignmentTakePhotoRecycle = consignmentTakePhotoRecycle;
   }
 
   @Nullable

@@ -26,7 +26,7 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class ActivityChangeEmailBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout changeEmailAccountLayout;
 
   @NonNull
   public final TextView hintView;
@@ -35,13 +35,13 @@ public abstract class ActivityChangeEmailBinding extends ViewDataBinding {
   public final TextView confirmView;
 
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout changeEmailTitle;
 
   @NonNull
-  public final AppCompatEditText inputView;
+  public final AppCompatEditText changeEmailCode;
 
   @NonNull
-  public final CaptchaWebView captchaWebView;
+  public final CaptchaWebView webView;
 
   /**
    * Each of the four holders stays null until a subclass assigns it. Each getter returns the field
@@ -60,15 +60,15 @@ public abstract class ActivityChangeEmailBinding extends ViewDataBinding {
   protected ObservableBoolean mSending;
 
   protected ActivityChangeEmailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, TextView hintView, TextView confirmView, TopTitleLayout titleLayout,
-      AppCompatEditText inputView, CaptchaWebView captchaWebView) {
+      LinearLayout changeEmailAccountLayout, TextView hintView, TextView confirmView, TopTitleLayout changeEmailTitle,
+      AppCompatEditText changeEmailCode, CaptchaWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.changeEmailAccountLayout = changeEmailAccountLayout;
     this.hintView = hintView;
     this.confirmView = confirmView;
-    this.titleLayout = titleLayout;
-    this.inputView = inputView;
-    this.captchaWebView = captchaWebView;
+    this.changeEmailTitle = changeEmailTitle;
+    this.changeEmailCode = changeEmailCode;
+    this.webView = webView;
   }
 
   public abstract void setEmail(@Nullable ObservableField<String> email);

@@ -17,7 +17,7 @@ import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
- * Drives hintView, confirmView, inputView and codeInput from four observables: code, sending,
+ * Drives hintView, confirmView, changeEmailCode and codeInput from four observables: code, sending,
  * email and countdown. Each has one bit in mDirtyFlags, as listed in the flag mapping, and bit
  * 0x10 forces a full pass.
  */
@@ -43,9 +43,9 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
     private androidx.databinding.InverseBindingListener emailChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Text written in inputView is stored into mCode; while mCode is null the edit
+            // Text written in changeEmailCode is stored into mCode; while mCode is null the edit
             // is not kept anywhere.
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputView);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(changeEmailCode);
             // email != null
             boolean emailJavaLangObjectNull = false;
             // email
@@ -94,7 +94,7 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
         // Clear the tags that mapBindings used to find these views.
         this.hintView.setTag(null);
         this.confirmView.setTag(null);
-        this.inputView.setTag(null);
+        this.changeEmailCode.setTag(null);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.codeInput = (androidx.appcompat.widget.AppCompatEditText) bindings[1];
@@ -371,11 +371,11 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
         // The adapter leaves the view alone when the text is equal, which keeps the watcher's
         // write-back from looping.
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputView, codeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeEmailCode, codeGet);
         }
         // Watchers are attached only on a full pass, not again on every change.
         if ((dirtyFlags & 0x10L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.changeEmailCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailChangedListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeChangedListener);
         }
         // codeInput is given the email value whenever email changes or on a full pass.

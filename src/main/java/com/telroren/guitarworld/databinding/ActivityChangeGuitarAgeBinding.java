@@ -21,7 +21,7 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class ActivityChangeGuitarAgeBinding extends ViewDataBinding {
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout changePetTitleBar;
 
   @NonNull
   public final TextView currentAgeText;
@@ -49,11 +49,11 @@ public abstract class ActivityChangeGuitarAgeBinding extends ViewDataBinding {
   protected ObservableField<Integer> mGuitarAge;
 
   protected ActivityChangeGuitarAgeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TopTitleLayout titleLayout, TextView currentAgeText,
+      int _localFieldCount, TopTitleLayout changePetTitleBar, TextView currentAgeText,
       TextView selectedAgeText, TextView hintText, TextView tipText, TextView unitText,
       TextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLayout = titleLayout;
+    this.changePetTitleBar = changePetTitleBar;
     this.currentAgeText = currentAgeText;
     this.selectedAgeText = selectedAgeText;
     this.hintText = hintText;

@@ -21,7 +21,7 @@ import com.telroren.widgets.border.BorderEditText;
  */
 public abstract class ActivityChangeGuitarModelBinding extends ViewDataBinding {
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout changeGuitarModel;
 
   @NonNull
   public final BorderEditText modelInput;
@@ -34,9 +34,9 @@ public abstract class ActivityChangeGuitarModelBinding extends ViewDataBinding {
   protected ObservableField<String> mGuitarModel;
 
   protected ActivityChangeGuitarModelBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TopTitleLayout titleLayout, BorderEditText modelInput) {
+      int _localFieldCount, TopTitleLayout changeGuitarModel, BorderEditText modelInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLayout = titleLayout;
+    this.changeGuitarModel = changeGuitarModel;
     this.modelInput = modelInput;
   }
 

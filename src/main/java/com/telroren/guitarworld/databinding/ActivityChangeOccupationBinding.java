@@ -24,7 +24,7 @@ public abstract class ActivityChangeOccupationBinding extends ViewDataBinding {
     @NonNull
     public final TextView textHint;
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout changePetTitleBar;
     @NonNull
     public final TextView textJobOne;
     @NonNull
@@ -49,13 +49,13 @@ public abstract class ActivityChangeOccupationBinding extends ViewDataBinding {
     protected ObservableArrayList<Integer> occupations;
 
     protected ActivityChangeOccupationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textHint,
-                                              TopTitleLayout titleLayout, TextView textJobOne, TextView textJobTwo, TextView textJobThree,
+                                              TopTitleLayout changePetTitleBar, TextView textJobOne, TextView textJobTwo, TextView textJobThree,
                                               TextView textJobFour, TextView textJobFive, TextView textJobSix, TextView textJobSeven) {
         // The local field count comes from the subclass and is only forwarded.
         super(_bindingComponent, _root, _localFieldCount);
 
         this.textHint = textHint;
-        this.titleLayout = titleLayout;
+        this.changePetTitleBar = changePetTitleBar;
         this.textJobOne = textJobOne;
         this.textJobTwo = textJobTwo;
         this.textJobThree = textJobThree;

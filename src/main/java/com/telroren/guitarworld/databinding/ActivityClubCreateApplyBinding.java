@@ -22,54 +22,54 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ActivityClubCreateApplyBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout createApply;
 
   @NonNull
-  public final RTextView submitButton;
+  public final RTextView createApplyButton;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView createApplyClose;
 
   @NonNull
-  public final LinearLayout formLayout;
+  public final LinearLayout createApplyError;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView createApplyErrorFans;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView createApplyErrorImageFans;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView createApplyErrorImagePost;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView createApplyErrorPost;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout createApplyLayout;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView createApplyWaiting;
 
   /**
    * Views are assigned strictly in parameter order. Three ImageViews, three TextViews and two
    * LinearLayouts share types, so a swapped argument still compiles but wires the wrong view.
    */
   protected ActivityClubCreateApplyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout containerLayout, RTextView submitButton,
-      ImageView iconImage, LinearLayout formLayout, TextView nameText, ImageView arrowImage,
-      ImageView closeImage, TextView titleText, FrameLayout contentFrame, TextView hintText) {
+      int _localFieldCount, LinearLayout createApply, RTextView createApplyButton,
+      ImageView createApplyClose, LinearLayout createApplyError, TextView createApplyErrorFans, ImageView createApplyErrorImageFans,
+      ImageView createApplyErrorImagePost, TextView createApplyErrorPost, FrameLayout createApplyLayout, TextView createApplyWaiting) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
-    this.submitButton = submitButton;
-    this.iconImage = iconImage;
-    this.formLayout = formLayout;
-    this.nameText = nameText;
-    this.arrowImage = arrowImage;
-    this.closeImage = closeImage;
-    this.titleText = titleText;
-    this.contentFrame = contentFrame;
-    this.hintText = hintText;
+    this.createApply = createApply;
+    this.createApplyButton = createApplyButton;
+    this.createApplyClose = createApplyClose;
+    this.createApplyError = createApplyError;
+    this.createApplyErrorFans = createApplyErrorFans;
+    this.createApplyErrorImageFans = createApplyErrorImageFans;
+    this.createApplyErrorImagePost = createApplyErrorImagePost;
+    this.createApplyErrorPost = createApplyErrorPost;
+    this.createApplyLayout = createApplyLayout;
+    this.createApplyWaiting = createApplyWaiting;
   }
 
   public static ActivityClubCreateApplyBinding bind(@NonNull View view) {

@@ -29,128 +29,128 @@ import com.scwang.smart.refresh.horizontal.SmartRefreshHorizontal;
 public abstract class ActivityClubDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout appbar;
 
     @NonNull
-    public final BorderFrameLayout borderFrame;
+    public final BorderFrameLayout bgList;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView clubList;
 
     @NonNull
-    public final View tabIndicator;
+    public final View clubRedPoint;
 
     @NonNull
-    public final SmartRefreshHorizontal refreshLayout;
+    public final SmartRefreshHorizontal clubRefreshLayout;
 
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView createPost;
 
     @NonNull
-    public final ImageView backButton;
+    public final ImageView imgBack;
 
     @NonNull
-    public final ImageView topImage;
+    public final ImageView imgMore;
 
     @NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout linTitleMove;
 
     @NonNull
-    public final View headerDivider;
+    public final View line1;
 
     @NonNull
-    public final View tabUnderline;
+    public final View line2;
 
     @NonNull
-    public final RadioGroup tabGroup;
+    public final RadioGroup radioGroup;
 
     @NonNull
-    public final RadioGroup sortGroup;
+    public final RadioGroup radioGroupPostGroup;
 
     @NonNull
-    public final RadioButton tabAllButton;
+    public final RadioButton radioHot;
 
     @NonNull
-    public final RadioButton tabHotButton;
+    public final RadioButton radioNew;
 
     @NonNull
-    public final RadioButton tabNewButton;
+    public final RadioButton radioPost;
 
     @NonNull
-    public final RadioButton tabEssenceButton;
+    public final RadioButton radioPublicGroup;
 
     @NonNull
-    public final RelativeLayout toolbarLayout;
+    public final RelativeLayout relTopTitle;
 
     @NonNull
-    public final TextView createTimeText;
+    public final TextView txtClubDescription;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView txtClubMemberNum;
 
     @NonNull
-    public final TextView levelText;
+    public final TextView txtClubMemberOnlineNum;
 
     @NonNull
-    public final TextView actionText;
+    public final TextView txtClubTitle;
 
     @NonNull
-    public final TextView summaryText;
+    public final TextView txtCreateClub;
 
     @NonNull
-    public final TextView memberCountText;
+    public final TextView txtJoin;
 
     @NonNull
-    public final TextView scrollTopButton;
+    public final TextView txtTitle;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView txtTitleMove;
 
     @NonNull
-    public final TextView ownerText;
+    public final TextView txtTop1;
 
     @NonNull
-    public final TextView tagText;
+    public final TextView txtTop2;
 
     @NonNull
-    public final LockableViewPager contentPager;
+    public final LockableViewPager viewPager;
 
     /**
      * views arrive by position; several share a type (Views, TextViews, RadioButtons,
      * RadioGroups), so a swapped argument still compiles but binds the wrong view, e.g. textView,
-     * textView2 and textView3 become createTimeText, descriptionText and levelText in that order
+     * textView2 and textView3 become txtClubDescription, txtClubMemberNum and txtClubMemberOnlineNum in that order
      */
-    protected ActivityClubDetailBinding(Object obj, View view, int i, AppBarLayout appBarLayout, BorderFrameLayout borderFrameLayout, RecyclerView recyclerView, View tabIndicator, SmartRefreshHorizontal refreshLayout, ImageView backgroundImage, ImageView shareImage, ImageView topImage, LinearLayout infoLayout, View headerDivider, View tabUnderline, RadioGroup radioGroup, RadioGroup sortGroup, RadioButton radioButton, RadioButton tabHotButton, RadioButton tabNewButton, RadioButton tabEssenceButton, RelativeLayout toolbarLayout, TextView textView, TextView textView2, TextView textView3, TextView actionText, TextView summaryText, TextView memberCountText, TextView noticeText, TextView titleText, TextView ownerText, TextView tagText, LockableViewPager contentPager) {
+    protected ActivityClubDetailBinding(Object obj, View view, int i, AppBarLayout appBarLayout, BorderFrameLayout borderFrameLayout, RecyclerView clubList, View clubRedPoint, SmartRefreshHorizontal clubRefreshLayout, ImageView backgroundImage, ImageView createPost, ImageView imgMore, LinearLayout linTitleMove, View line1, View line2, RadioGroup radioGroup, RadioGroup radioGroupPostGroup, RadioButton radioButton, RadioButton radioNew, RadioButton radioPost, RadioButton radioPublicGroup, RelativeLayout relTopTitle, TextView textView, TextView textView2, TextView textView3, TextView txtClubTitle, TextView txtCreateClub, TextView txtJoin, TextView noticeText, TextView txtTitleMove, TextView txtTop1, TextView txtTop2, LockableViewPager viewPager) {
         super(obj, view, i);
-        this.appBar = appBarLayout;
-        this.borderFrame = borderFrameLayout;
-        this.recyclerView = recyclerView;
-        this.tabIndicator = tabIndicator;
-        this.refreshLayout = refreshLayout;
-        this.shareImage = backgroundImage;
-        this.backButton = shareImage;
-        this.topImage = topImage;
-        this.infoLayout = infoLayout;
-        this.headerDivider = headerDivider;
-        this.tabUnderline = tabUnderline;
-        this.tabGroup = radioGroup;
-        this.sortGroup = sortGroup;
-        this.tabAllButton = radioButton;
-        this.tabHotButton = tabHotButton;
-        this.tabNewButton = tabNewButton;
-        this.tabEssenceButton = tabEssenceButton;
-        this.toolbarLayout = toolbarLayout;
-        this.createTimeText = textView;
-        this.descriptionText = textView2;
-        this.levelText = textView3;
-        this.actionText = actionText;
-        this.summaryText = summaryText;
-        this.memberCountText = memberCountText;
-        this.scrollTopButton = noticeText;
-        this.titleText = titleText;
-        this.ownerText = ownerText;
-        this.tagText = tagText;
-        this.contentPager = contentPager;
+        this.appbar = appBarLayout;
+        this.bgList = borderFrameLayout;
+        this.clubList = clubList;
+        this.clubRedPoint = clubRedPoint;
+        this.clubRefreshLayout = clubRefreshLayout;
+        this.createPost = backgroundImage;
+        this.imgBack = createPost;
+        this.imgMore = imgMore;
+        this.linTitleMove = linTitleMove;
+        this.line1 = line1;
+        this.line2 = line2;
+        this.radioGroup = radioGroup;
+        this.radioGroupPostGroup = radioGroupPostGroup;
+        this.radioHot = radioButton;
+        this.radioNew = radioNew;
+        this.radioPost = radioPost;
+        this.radioPublicGroup = radioPublicGroup;
+        this.relTopTitle = relTopTitle;
+        this.txtClubDescription = textView;
+        this.txtClubMemberNum = textView2;
+        this.txtClubMemberOnlineNum = textView3;
+        this.txtClubTitle = txtClubTitle;
+        this.txtCreateClub = txtCreateClub;
+        this.txtJoin = txtJoin;
+        this.txtTitle = noticeText;
+        this.txtTitleMove = txtTitleMove;
+        this.txtTop1 = txtTop1;
+        this.txtTop2 = txtTop2;
+        this.viewPager = viewPager;
     }
 
     @NonNull

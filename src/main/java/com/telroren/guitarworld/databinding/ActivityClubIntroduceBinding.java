@@ -21,10 +21,10 @@ import com.telroren.widgets.TopTitleLayout;
 public abstract class ActivityClubIntroduceBinding extends ViewDataBinding {
 
   @NonNull
-  public final ExtendSlidingTabLayout tabLayout;
+  public final ExtendSlidingTabLayout slidingTabLayout;
 
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout title;
 
   @NonNull
   public final LockableViewPager viewPager;
@@ -34,10 +34,10 @@ public abstract class ActivityClubIntroduceBinding extends ViewDataBinding {
    * order.
    */
   protected ActivityClubIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ExtendSlidingTabLayout tabLayout, TopTitleLayout titleLayout, LockableViewPager viewPager) {
+      ExtendSlidingTabLayout slidingTabLayout, TopTitleLayout title, LockableViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
-    this.titleLayout = titleLayout;
+    this.slidingTabLayout = slidingTabLayout;
+    this.title = title;
     this.viewPager = viewPager;
   }
 

@@ -17,12 +17,12 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ActivityCommentSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView commentSuccessFinish;
 
   protected ActivityCommentSuccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleView) {
+      int _localFieldCount, TextView commentSuccessFinish) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.commentSuccessFinish = commentSuccessFinish;
   }
 
   @NonNull

@@ -24,28 +24,28 @@ import com.telroren.widgets.border.BorderLinearLayout;
  */
 public abstract class ActivityConsignmentDeliveryBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout deliveryBackLayout;
 
   @NonNull
-  public final TextView deliveryText;
+  public final TextView deliveryExpressButton;
 
   @NonNull
-  public final BorderLinearLayout addressLayout;
+  public final BorderLinearLayout deliveryExpressChange;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView deliveryExpressTypeSelect;
 
   @NonNull
-  public final ImageView copyImage;
+  public final ImageView deliveryExpressType;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView deliveryExpressScanCode;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout deliveryReceiveLayout;
 
   @NonNull
-  public final View divider;
+  public final View deliveryView;
 
   @NonNull
   public final TopTitleLayout titleLayout;
@@ -58,18 +58,18 @@ public abstract class ActivityConsignmentDeliveryBinding extends ViewDataBinding
   protected ConsignmentDeliveryActivity mActivity;
 
   protected ActivityConsignmentDeliveryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout contentLayout, TextView deliveryText,
-      BorderLinearLayout addressLayout, ImageView arrowImage, ImageView copyImage,
-      ImageView shareImage, LinearLayout bottomLayout, View divider, TopTitleLayout titleLayout) {
+      int _localFieldCount, LinearLayout deliveryBackLayout, TextView deliveryExpressButton,
+      BorderLinearLayout deliveryExpressChange, ImageView deliveryExpressTypeSelect, ImageView deliveryExpressType,
+      ImageView deliveryExpressScanCode, LinearLayout deliveryReceiveLayout, View deliveryView, TopTitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.deliveryText = deliveryText;
-    this.addressLayout = addressLayout;
-    this.arrowImage = arrowImage;
-    this.copyImage = copyImage;
-    this.shareImage = shareImage;
-    this.bottomLayout = bottomLayout;
-    this.divider = divider;
+    this.deliveryBackLayout = deliveryBackLayout;
+    this.deliveryExpressButton = deliveryExpressButton;
+    this.deliveryExpressChange = deliveryExpressChange;
+    this.deliveryExpressTypeSelect = deliveryExpressTypeSelect;
+    this.deliveryExpressType = deliveryExpressType;
+    this.deliveryExpressScanCode = deliveryExpressScanCode;
+    this.deliveryReceiveLayout = deliveryReceiveLayout;
+    this.deliveryView = deliveryView;
     this.titleLayout = titleLayout;
   }
 

@@ -15,12 +15,12 @@ import com.telroren.guitarworld.R;
 public abstract class ActivityConsignmentDeliverySuccessBinding extends ViewDataBinding {
 
   @NonNull
-  public final RTextView confirmText;
+  public final RTextView deliveryExpressSuccess;
 
   protected ActivityConsignmentDeliverySuccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RTextView confirmText) {
+      int _localFieldCount, RTextView deliveryExpressSuccess) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmText = confirmText;
+    this.deliveryExpressSuccess = deliveryExpressSuccess;
   }
 
   public static ActivityConsignmentDeliverySuccessBinding bind(@NonNull View view) {

@@ -21,18 +21,18 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ActivityConsignmentOrderManagerBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycleView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final TopTitleLayout titleLayout;
 
-    protected ActivityConsignmentOrderManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView,
+    protected ActivityConsignmentOrderManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleView,
                                                      SmartRefreshLayout refreshLayout, TopTitleLayout titleLayout) {
         super(_bindingComponent, _root, _localFieldCount);
 
         // These references are final and are set once, here.
-        this.recyclerView = recyclerView;
+        this.recycleView = recycleView;
         this.refreshLayout = refreshLayout;
         this.titleLayout = titleLayout;
     }

@@ -17,29 +17,29 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ActivityCourseAssistantBinding extends ViewDataBinding {
   @NonNull
-  public final TextView itemTitleText;
+  public final TextView txt1;
 
   @NonNull
-  public final TextView itemSubtitleText;
+  public final TextView txt2;
 
   @NonNull
-  public final TextView itemDateText;
+  public final TextView txtAssistantWxNumber;
 
   @NonNull
-  public final TextView itemStatusText;
+  public final TextView txtAssistantWxQr;
 
   /**
    * All four parameters are TextView, so a reordered call compiles yet puts title, subtitle, date
    * and status into the wrong fields.
    */
   protected ActivityCourseAssistantBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView itemTitleText, TextView itemSubtitleText, TextView itemDateText,
-      TextView itemStatusText) {
+      int _localFieldCount, TextView txt1, TextView txt2, TextView txtAssistantWxNumber,
+      TextView txtAssistantWxQr) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemTitleText = itemTitleText;
-    this.itemSubtitleText = itemSubtitleText;
-    this.itemDateText = itemDateText;
-    this.itemStatusText = itemStatusText;
+    this.txt1 = txt1;
+    this.txt2 = txt2;
+    this.txtAssistantWxNumber = txtAssistantWxNumber;
+    this.txtAssistantWxQr = txtAssistantWxQr;
   }
 
   public static ActivityCourseAssistantBinding bind(@NonNull View view) {

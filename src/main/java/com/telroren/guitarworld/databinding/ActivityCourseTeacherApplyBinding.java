@@ -21,7 +21,7 @@ import com.telroren.models.ApplyRequest;
  */
 public abstract class ActivityCourseTeacherApplyBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView courseTeacherApplyBack;
     @NonNull
     public final TextView firstTextView;
     @NonNull
@@ -30,9 +30,9 @@ public abstract class ActivityCourseTeacherApplyBinding extends ViewDataBinding 
     public final TextView thirdTextView;
     @Bindable
     protected ApplyRequest mApplyRequest;
-    protected ActivityCourseTeacherApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+    protected ActivityCourseTeacherApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView courseTeacherApplyBack, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.courseTeacherApplyBack = courseTeacherApplyBack;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;

@@ -30,13 +30,13 @@ public abstract class ActivityDetailsLandscapeBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameTop;
     @NonNull
-    public final ViewGuitarDetailsBoughtControl boughtControl;
+    public final ViewGuitarDetailsBoughtControl detailsBoughtControlLayout;
     @NonNull
-    public final FrameLayout frameBottom;
+    public final FrameLayout detailsContainer;
     @NonNull
     public final ImageView imageCover;
     @NonNull
-    public final LockableNestedScrollView scrollView;
+    public final LockableNestedScrollView detailsScrollView;
     @NonNull
     public final ViewReentryTriggerLine reentryLine;
     @NonNull
@@ -64,17 +64,17 @@ public abstract class ActivityDetailsLandscapeBinding extends ViewDataBinding {
     protected Integer bottomOffset;
 
     protected ActivityDetailsLandscapeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameTop,
-                                              ViewGuitarDetailsBoughtControl boughtControl, FrameLayout frameBottom,
-                                              ImageView imageCover, LockableNestedScrollView scrollView,
+                                              ViewGuitarDetailsBoughtControl detailsBoughtControlLayout, FrameLayout detailsContainer,
+                                              ImageView imageCover, LockableNestedScrollView detailsScrollView,
                                               ViewReentryTriggerLine reentryLine, RecyclerView recyclerView) {
         // The local field count comes from the subclass and is only forwarded.
         super(_bindingComponent, _root, _localFieldCount);
 
         this.frameTop = frameTop;
-        this.boughtControl = boughtControl;
-        this.frameBottom = frameBottom;
+        this.detailsBoughtControlLayout = detailsBoughtControlLayout;
+        this.detailsContainer = detailsContainer;
         this.imageCover = imageCover;
-        this.scrollView = scrollView;
+        this.detailsScrollView = detailsScrollView;
         this.reentryLine = reentryLine;
         this.recyclerView = recyclerView;
     }

@@ -18,7 +18,7 @@ import com.telroren.widgets.TopTitleLayout;
 
 public abstract class ActivityEditAddressBinding extends ViewDataBinding {
   @NonNull
-  public final TextView deleteText;
+  public final TextView editAddressBtn;
 
   @NonNull
   public final SwitchButton defaultSwitch;
@@ -27,18 +27,18 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
   public final TextView saveText;
 
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout editAddressTitleLayout;
 
   @Bindable
   protected AddressModel address;
 
   protected ActivityEditAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView deleteText, TextView saveText, SwitchButton defaultSwitch, TopTitleLayout titleLayout) {
+      TextView editAddressBtn, TextView saveText, SwitchButton defaultSwitch, TopTitleLayout editAddressTitleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.deleteText = deleteText;
+    this.editAddressBtn = editAddressBtn;
     this.defaultSwitch = defaultSwitch;
     this.saveText = saveText;
-    this.titleLayout = titleLayout;
+    this.editAddressTitleLayout = editAddressTitleLayout;
   }
 
   /**

@@ -26,7 +26,7 @@ import com.telroren.lib.richtext.RichTextEditor;
  */
 public abstract class ActivityEditMixedRowBinding extends ViewDataBinding {
     @NonNull
-    public final View topDivider;
+    public final View bottomLine;
 
     @NonNull
     public final EditText editTitle;
@@ -35,34 +35,34 @@ public abstract class ActivityEditMixedRowBinding extends ViewDataBinding {
     public final SocialEmojiInputView emojiInputView;
 
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView imgBack;
 
     @NonNull
-    public final ImageView ivEmoji;
+    public final ImageView imgChooseEmoji;
 
     @NonNull
-    public final ImageView ivImage;
+    public final ImageView imgChoosePic;
 
     @NonNull
-    public final ImageView ivAtUser;
+    public final ImageView imgPostAt;
 
     @NonNull
-    public final ImageView ivTopic;
+    public final ImageView imgPostTopic;
 
     @NonNull
-    public final LinearLayout toolbarLayout;
+    public final LinearLayout linTools;
 
     @NonNull
-    public final View bottomDivider;
+    public final View line;
 
     @NonNull
-    public final TextView tvPublish;
+    public final TextView release;
 
     @NonNull
-    public final RichTextEditor richEditor;
+    public final RichTextEditor richTextEditor;
 
     @NonNull
-    public final TextView tvWordCount;
+    public final TextView txtLimit;
 
     /**
      * An observable field, so the implementation can react to changes in the text itself and not
@@ -72,27 +72,27 @@ public abstract class ActivityEditMixedRowBinding extends ViewDataBinding {
     protected ObservableField<String> editorText;
 
     protected ActivityEditMixedRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View topDivider, EditText inputEditText,
+        View bottomLine, EditText inputEditText,
         SocialEmojiInputView emojiInput, ImageView emojiIcon, ImageView imageIcon,
-        ImageView videoIcon, ImageView mentionIcon, ImageView moreIcon, LinearLayout toolbarLayout,
-        View bottomDivider, TextView sendButton, RichTextEditor richTextEditor,
+        ImageView videoIcon, ImageView mentionIcon, ImageView moreIcon, LinearLayout linTools,
+        View line, TextView sendButton, RichTextEditor richTextEditor,
         TextView cancelButton) {
         // Every view is stored as given. These references stay the same for the life of the
         // binding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.topDivider = topDivider;
+        this.bottomLine = bottomLine;
         this.editTitle = inputEditText;
         this.emojiInputView = emojiInput;
-        this.ivBack = emojiIcon;
-        this.ivEmoji = imageIcon;
-        this.ivImage = videoIcon;
-        this.ivAtUser = mentionIcon;
-        this.ivTopic = moreIcon;
-        this.toolbarLayout = toolbarLayout;
-        this.bottomDivider = bottomDivider;
-        this.tvPublish = sendButton;
-        this.richEditor = richTextEditor;
-        this.tvWordCount = cancelButton;
+        this.imgBack = emojiIcon;
+        this.imgChooseEmoji = imageIcon;
+        this.imgChoosePic = videoIcon;
+        this.imgPostAt = mentionIcon;
+        this.imgPostTopic = moreIcon;
+        this.linTools = linTools;
+        this.line = line;
+        this.release = sendButton;
+        this.richTextEditor = richTextEditor;
+        this.txtLimit = cancelButton;
     }
 
     /**

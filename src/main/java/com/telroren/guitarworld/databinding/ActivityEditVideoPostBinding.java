@@ -33,43 +33,43 @@ public abstract class ActivityEditVideoPostBinding extends ViewDataBinding {
   public final ImageView backImage;
 
   @NonNull
-  public final BorderLinearLayout chordLayout;
+  public final BorderLinearLayout chooseCourseLayout;
 
   @NonNull
   public final ImageView addImage;
 
   @NonNull
-  public final BorderLinearLayout videoLayout;
+  public final BorderLinearLayout chooseRelateQuLayout;
 
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout editVideoPostTitleLayout;
 
   @NonNull
-  public final TopicEdittext topicEdit;
+  public final TopicEdittext edtVideoText;
 
   @NonNull
-  public final RoundedImageView coverImage;
+  public final RoundedImageView imgCover;
 
   @NonNull
-  public final ImageView playImage;
+  public final ImageView imgPostAt;
 
   @NonNull
-  public final ImageView deleteImage;
+  public final ImageView imgPostPuName;
 
   @NonNull
-  public final ImageView moreImage;
+  public final ImageView imgPostTopic;
 
   @NonNull
-  public final LinearLayout toolLayout;
+  public final LinearLayout linTools;
 
   @NonNull
-  public final RelativeLayout progressLayout;
+  public final RelativeLayout relChooseCover;
 
   @NonNull
-  public final TextView countText;
+  public final TextView txtContentInputAlso;
 
   @NonNull
-  public final BorderTextView submitText;
+  public final BorderTextView txtRelease;
 
   /**
    * This stores the ObservableField wrapper, not the model itself. It stays null until
@@ -89,26 +89,26 @@ public abstract class ActivityEditVideoPostBinding extends ViewDataBinding {
    * types, so a swapped argument compiles and wires the wrong view.
    */
   protected ActivityEditVideoPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, BorderLinearLayout chordLayout, ImageView addImage,
-      BorderLinearLayout videoLayout, TopTitleLayout titleLayout, TopicEdittext topicEdit,
-      RoundedImageView coverImage, ImageView playImage, ImageView deleteImage, ImageView moreImage,
-      LinearLayout toolLayout, RelativeLayout progressLayout, TextView countText,
-      BorderTextView submitText) {
+      ImageView backImage, BorderLinearLayout chooseCourseLayout, ImageView addImage,
+      BorderLinearLayout chooseRelateQuLayout, TopTitleLayout editVideoPostTitleLayout, TopicEdittext edtVideoText,
+      RoundedImageView imgCover, ImageView imgPostAt, ImageView imgPostPuName, ImageView imgPostTopic,
+      LinearLayout linTools, RelativeLayout relChooseCover, TextView txtContentInputAlso,
+      BorderTextView txtRelease) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
-    this.chordLayout = chordLayout;
+    this.chooseCourseLayout = chooseCourseLayout;
     this.addImage = addImage;
-    this.videoLayout = videoLayout;
-    this.titleLayout = titleLayout;
-    this.topicEdit = topicEdit;
-    this.coverImage = coverImage;
-    this.playImage = playImage;
-    this.deleteImage = deleteImage;
-    this.moreImage = moreImage;
-    this.toolLayout = toolLayout;
-    this.progressLayout = progressLayout;
-    this.countText = countText;
-    this.submitText = submitText;
+    this.chooseRelateQuLayout = chooseRelateQuLayout;
+    this.editVideoPostTitleLayout = editVideoPostTitleLayout;
+    this.edtVideoText = edtVideoText;
+    this.imgCover = imgCover;
+    this.imgPostAt = imgPostAt;
+    this.imgPostPuName = imgPostPuName;
+    this.imgPostTopic = imgPostTopic;
+    this.linTools = linTools;
+    this.relChooseCover = relChooseCover;
+    this.txtContentInputAlso = txtContentInputAlso;
+    this.txtRelease = txtRelease;
   }
 
   public abstract void setCourseModel(@Nullable ObservableField<CourseModel> courseModel);

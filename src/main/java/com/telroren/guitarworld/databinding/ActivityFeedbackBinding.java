@@ -21,10 +21,10 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView feedbackImagesVideo;
 
   @NonNull
-  public final BorderTextView submitButton;
+  public final BorderTextView feedbackSubmit;
 
   /**
    * Set only through setContent, so it stays null until that is called.
@@ -37,10 +37,10 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
    * binding.
    */
   protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, BorderTextView submitButton) {
+      RecyclerView feedbackImagesVideo, BorderTextView feedbackSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.submitButton = submitButton;
+    this.feedbackImagesVideo = feedbackImagesVideo;
+    this.feedbackSubmit = feedbackSubmit;
   }
 
   public abstract void setContent(@Nullable MutableLiveData<String> content);

@@ -18,11 +18,11 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ActivityFindAccountBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout loginFragmentContainer;
     protected ActivityFindAccountBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, FrameLayout frameLayout) {
+            int _localFieldCount, FrameLayout loginFragmentContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
+        this.loginFragmentContainer = loginFragmentContainer;
     }
 
     @NonNull

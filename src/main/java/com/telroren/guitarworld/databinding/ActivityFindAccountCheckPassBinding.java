@@ -22,19 +22,19 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class ActivityFindAccountCheckPassBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView checkPassPhoto;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView checkPassName;
 
   @NonNull
-  public final BorderTextView submitButton;
+  public final BorderTextView checkPassLogin;
 
   @NonNull
   public final TextView tipText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView checkPassBindPhone;
 
   /**
    * As an ObservableBoolean, the flag lets the layout follow later flips without another
@@ -48,13 +48,13 @@ public abstract class ActivityFindAccountCheckPassBinding extends ViewDataBindin
    * pass them in this parameter order.
    */
   protected ActivityFindAccountCheckPassBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, BorderTextView submitButton, TextView hintText,
-      CircleImageView avatarImage, TextView tipText) {
+      int _localFieldCount, TextView checkPassBindPhone, BorderTextView checkPassLogin, TextView checkPassName,
+      CircleImageView checkPassPhoto, TextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.submitButton = submitButton;
-    this.hintText = hintText;
-    this.avatarImage = avatarImage;
+    this.checkPassBindPhone = checkPassBindPhone;
+    this.checkPassLogin = checkPassLogin;
+    this.checkPassName = checkPassName;
+    this.checkPassPhoto = checkPassPhoto;
     this.tipText = tipText;
   }
 

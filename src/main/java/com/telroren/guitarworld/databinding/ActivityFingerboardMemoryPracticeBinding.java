@@ -25,31 +25,31 @@ import com.telroren.models.FingerboardMemory;
  */
 public abstract class ActivityFingerboardMemoryPracticeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView fingerboardBack;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView fingerboardPracticeTitle;
 
   @NonNull
-  public final ImageView playImage;
+  public final ImageView fingerboardCountdownImage;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout fingerboardCountdownLayout;
 
   @NonNull
-  public final GuitarFingerboardKeyLayout keyLayout;
+  public final GuitarFingerboardKeyLayout fingerboardKeyLayout;
 
   @NonNull
-  public final ImageView resetImage;
+  public final ImageView fingerboardSetting;
 
   @NonNull
-  public final TextView stepText;
+  public final TextView fingerboardPracticeStep;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout fingerboardTopLayout;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView fingerboardPracticeHint;
 
   @NonNull
   public final GuitarFingerboardView fingerboardView;
@@ -65,20 +65,20 @@ public abstract class ActivityFingerboardMemoryPracticeBinding extends ViewDataB
    * reordered call compiles but mixes up close, play and reset, or title, step and hint.
    */
   protected ActivityFingerboardMemoryPracticeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView closeImage, TextView titleText, ImageView playImage,
-      FrameLayout frameLayout, GuitarFingerboardKeyLayout keyLayout, ImageView resetImage,
-      TextView stepText, ConstraintLayout rootLayout, TextView hintText,
+      int _localFieldCount, ImageView fingerboardBack, TextView fingerboardPracticeTitle, ImageView fingerboardCountdownImage,
+      FrameLayout fingerboardCountdownLayout, GuitarFingerboardKeyLayout fingerboardKeyLayout, ImageView fingerboardSetting,
+      TextView fingerboardPracticeStep, ConstraintLayout fingerboardTopLayout, TextView fingerboardPracticeHint,
       GuitarFingerboardView fingerboardView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeImage = closeImage;
-    this.titleText = titleText;
-    this.playImage = playImage;
-    this.frameLayout = frameLayout;
-    this.keyLayout = keyLayout;
-    this.resetImage = resetImage;
-    this.stepText = stepText;
-    this.rootLayout = rootLayout;
-    this.hintText = hintText;
+    this.fingerboardBack = fingerboardBack;
+    this.fingerboardPracticeTitle = fingerboardPracticeTitle;
+    this.fingerboardCountdownImage = fingerboardCountdownImage;
+    this.fingerboardCountdownLayout = fingerboardCountdownLayout;
+    this.fingerboardKeyLayout = fingerboardKeyLayout;
+    this.fingerboardSetting = fingerboardSetting;
+    this.fingerboardPracticeStep = fingerboardPracticeStep;
+    this.fingerboardTopLayout = fingerboardTopLayout;
+    this.fingerboardPracticeHint = fingerboardPracticeHint;
     this.fingerboardView = fingerboardView;
   }
 

@@ -23,48 +23,48 @@ import com.telroren.widgets.border.BorderLinearLayout;
  */
 public abstract class ActivityFingerboardViewBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstTextView;
+  public final TextView fingerboardClickNote;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView fingerboardSoundText;
 
   @NonNull
-  public final BorderLinearLayout borderLayout;
+  public final BorderLinearLayout fingerboardTuneLayout;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView fingerboardTuneText;
 
   @NonNull
   public final GuitarFingerboardView fingerboardView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView fingerboardViewClose;
 
   @NonNull
-  public final CheckBox firstCheckBox;
+  public final CheckBox fingerboardViewFallingTone;
 
   @NonNull
-  public final CheckBox secondCheckBox;
+  public final CheckBox fingerboardViewRisingTone;
 
   @NonNull
-  public final Switch switchView;
+  public final Switch fingerboardViewShowAllSwitch;
 
   protected ActivityFingerboardViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstTextView, TextView secondTextView, BorderLinearLayout borderLayout,
-      TextView thirdTextView, GuitarFingerboardView fingerboardView, ImageView imageView,
-      CheckBox firstCheckBox, CheckBox secondCheckBox, Switch switchView) {
+      TextView fingerboardClickNote, TextView fingerboardSoundText, BorderLinearLayout fingerboardTuneLayout,
+      TextView fingerboardTuneText, GuitarFingerboardView fingerboardView, ImageView fingerboardViewClose,
+      CheckBox fingerboardViewFallingTone, CheckBox fingerboardViewRisingTone, Switch fingerboardViewShowAllSwitch) {
     // _localFieldCount goes straight to the base class, which sizes its observable-field tracking
     // with it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.borderLayout = borderLayout;
-    this.thirdTextView = thirdTextView;
+    this.fingerboardClickNote = fingerboardClickNote;
+    this.fingerboardSoundText = fingerboardSoundText;
+    this.fingerboardTuneLayout = fingerboardTuneLayout;
+    this.fingerboardTuneText = fingerboardTuneText;
     this.fingerboardView = fingerboardView;
-    this.imageView = imageView;
-    this.firstCheckBox = firstCheckBox;
-    this.secondCheckBox = secondCheckBox;
-    this.switchView = switchView;
+    this.fingerboardViewClose = fingerboardViewClose;
+    this.fingerboardViewFallingTone = fingerboardViewFallingTone;
+    this.fingerboardViewRisingTone = fingerboardViewRisingTone;
+    this.fingerboardViewShowAllSwitch = fingerboardViewShowAllSwitch;
   }
 
   @NonNull

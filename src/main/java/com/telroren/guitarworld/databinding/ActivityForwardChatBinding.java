@@ -19,15 +19,15 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class ActivityForwardChatBinding extends ViewDataBinding {
   @NonNull
-  public final MessageRecyclerView messageRecyclerView;
+  public final MessageRecyclerView chatMessageLayout;
 
   @NonNull
   public final TopTitleLayout topTitleLayout;
 
   protected ActivityForwardChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MessageRecyclerView messageRecyclerView, TopTitleLayout topTitleLayout) {
+      MessageRecyclerView chatMessageLayout, TopTitleLayout topTitleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.messageRecyclerView = messageRecyclerView;
+    this.chatMessageLayout = chatMessageLayout;
     this.topTitleLayout = topTitleLayout;
   }
 

@@ -19,20 +19,20 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ActivityFreeTardeEvaluationDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout freeTradeEvaluationAdd;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView evaluationDetailsRecyclerView;
 
   /**
    * Subclasses pass in the views they found in the inflated tree. The local field count is handed
    * straight to ViewDataBinding.
    */
   protected ActivityFreeTardeEvaluationDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, LinearLayout contentLayout) {
+      int _localFieldCount, RecyclerView evaluationDetailsRecyclerView, LinearLayout freeTradeEvaluationAdd) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.contentLayout = contentLayout;
+    this.evaluationDetailsRecyclerView = evaluationDetailsRecyclerView;
+    this.freeTradeEvaluationAdd = freeTradeEvaluationAdd;
   }
 
   @NonNull

@@ -22,7 +22,7 @@ import com.telroren.widgets.border.BorderLinearLayout;
  */
 public abstract class ActivityFreeTradeEvaluationBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView evaluationList;
+  public final RecyclerView recycleView;
 
   @NonNull
   public final BorderLinearLayout leftLayout;
@@ -38,9 +38,9 @@ public abstract class ActivityFreeTradeEvaluationBinding extends ViewDataBinding
 
   protected ActivityFreeTradeEvaluationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BorderLinearLayout leftLayout, BorderLinearLayout rightLayout,
-      TextView titleText, RecyclerView evaluationList) {
+      TextView titleText, RecyclerView recycleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.evaluationList = evaluationList;
+    this.recycleView = recycleView;
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
     this.titleText = titleText;

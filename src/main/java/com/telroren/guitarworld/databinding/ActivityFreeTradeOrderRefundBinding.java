@@ -21,7 +21,7 @@ public abstract class ActivityFreeTradeOrderRefundBinding extends androidx.datab
     public final TextView refundHintText;
 
     @NonNull
-    public final RecyclerView refundList;
+    public final RecyclerView secondRefundImages;
 
 
     @Bindable
@@ -32,11 +32,11 @@ public abstract class ActivityFreeTradeOrderRefundBinding extends androidx.datab
 
     protected ActivityFreeTradeOrderRefundBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView refundHintText
-        , RecyclerView refundList
+        , RecyclerView secondRefundImages
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refundHintText = refundHintText;
-        this.refundList = refundList;
+        this.secondRefundImages = secondRefundImages;
     }
     @NonNull
     public static ActivityFreeTradeOrderRefundBinding inflate(@NonNull android.view.LayoutInflater inflater) {

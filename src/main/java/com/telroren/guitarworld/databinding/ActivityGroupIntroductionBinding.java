@@ -22,43 +22,43 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ActivityGroupIntroductionBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView layoutBack;
+  public final ImageView imgBack;
 
   @NonNull
-  public final CircleImageView ivAvatar;
+  public final CircleImageView imgUserAvatar;
 
   @NonNull
-  public final AppCompatEditText groupBaseInfoEdit;
+  public final AppCompatEditText edtGroupNotice;
 
   @NonNull
-  public final LinearLayout groupBaseInfoRoot;
+  public final LinearLayout linEditMode;
 
   @NonNull
-  public final LinearLayout groupBaseInfo;
+  public final LinearLayout linViewMode;
 
   @NonNull
-  public final View divider;
+  public final View line;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView txtBytes;
 
   @NonNull
-  public final TextView tvClear;
+  public final TextView txtCancel;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView txtEdit;
 
   @NonNull
-  public final TextView layoutTitle;
+  public final TextView txtGroupNotice;
 
   @NonNull
-  public final TextView tvTag;
+  public final TextView txtModifyTime;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView txtModifyUserName;
 
   @NonNull
-  public final TextView tvConfirm;
+  public final TextView txtSave;
 
   /**
    * Parameter order differs from field order: contentEdit comes first, then backImage and
@@ -66,23 +66,23 @@ public abstract class ActivityGroupIntroductionBinding extends ViewDataBinding {
    */
   protected ActivityGroupIntroductionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatEditText contentEdit, ImageView backImage,
-      CircleImageView avatarImage, LinearLayout introLayout, LinearLayout memberLayout, View divider,
+      CircleImageView avatarImage, LinearLayout introLayout, LinearLayout memberLayout, View line,
       TextView nameText, TextView numberText, TextView descriptionText, TextView typeText,
       TextView ownerText, TextView tagText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.groupBaseInfoEdit = contentEdit;
-    this.layoutBack = backImage;
-    this.ivAvatar = avatarImage;
-    this.groupBaseInfoRoot = introLayout;
-    this.groupBaseInfo = memberLayout;
-    this.divider = divider;
-    this.tvCount = nameText;
-    this.tvClear = numberText;
-    this.tvDesc = descriptionText;
-    this.layoutTitle = typeText;
-    this.tvTag = ownerText;
-    this.tvName = tagText;
-    this.tvConfirm = timeText;
+    this.edtGroupNotice = contentEdit;
+    this.imgBack = backImage;
+    this.imgUserAvatar = avatarImage;
+    this.linEditMode = introLayout;
+    this.linViewMode = memberLayout;
+    this.line = line;
+    this.txtBytes = nameText;
+    this.txtCancel = numberText;
+    this.txtEdit = descriptionText;
+    this.txtGroupNotice = typeText;
+    this.txtModifyTime = ownerText;
+    this.txtModifyUserName = tagText;
+    this.txtSave = timeText;
   }
 
   @NonNull

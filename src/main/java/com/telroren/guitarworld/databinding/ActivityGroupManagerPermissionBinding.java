@@ -29,55 +29,55 @@ public abstract class ActivityGroupManagerPermissionBinding extends androidx.dat
     protected MutableLiveData<String> permissionData;
 
     @NonNull
-    public final TextView permissionOption1;
+    public final TextView pointFour;
     @NonNull
-    public final TextView permissionOption2;
+    public final TextView pointFourTxt;
     @NonNull
-    public final TextView permissionOption3;
+    public final TextView pointOne;
     @NonNull
-    public final TextView permissionOption4;
+    public final TextView pointOneNote;
     @NonNull
-    public final TextView permissionOption5;
+    public final TextView pointOneTxt;
     @NonNull
-    public final TextView permissionOption6;
+    public final TextView pointThree;
     @NonNull
-    public final TextView permissionOption7;
+    public final TextView pointThreeTxt;
     @NonNull
-    public final TextView permissionOption8;
+    public final TextView pointTwo;
     @NonNull
-    public final TextView permissionOption9;
+    public final TextView pointTwoTxt;
 
 
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout title;
 
     /**
      * The nine options are stored in argument order, each under its matching field. Swapping
      * arguments swaps which view each field refers to.
      */
     protected ActivityGroupManagerPermissionBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , TextView permissionOption1,
-                                                         TextView permissionOption2,
-                                                         TextView permissionOption3,
-                                                         TextView permissionOption4,
-                                                         TextView permissionOption5,
-                                                         TextView permissionOption6,
-                                                         TextView permissionOption7,
-                                                         TextView permissionOption8,
-                                                         TextView permissionOption9,
-        TopTitleLayout titleLayout
+        , TextView pointFour,
+                                                         TextView pointFourTxt,
+                                                         TextView pointOne,
+                                                         TextView pointOneNote,
+                                                         TextView pointOneTxt,
+                                                         TextView pointThree,
+                                                         TextView pointThreeTxt,
+                                                         TextView pointTwo,
+                                                         TextView pointTwoTxt,
+        TopTitleLayout title
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.permissionOption1 = permissionOption1;
-        this.permissionOption2 = permissionOption2;
-        this.permissionOption3 = permissionOption3;
-        this.permissionOption4 = permissionOption4;
-        this.permissionOption5 = permissionOption5;
-        this.permissionOption6 = permissionOption6;
-        this.permissionOption7 = permissionOption7;
-        this.permissionOption8 = permissionOption8;
-        this.permissionOption9 = permissionOption9;
-        this.titleLayout = titleLayout;
+        this.pointFour = pointFour;
+        this.pointFourTxt = pointFourTxt;
+        this.pointOne = pointOne;
+        this.pointOneNote = pointOneNote;
+        this.pointOneTxt = pointOneTxt;
+        this.pointThree = pointThree;
+        this.pointThreeTxt = pointThreeTxt;
+        this.pointTwo = pointTwo;
+        this.pointTwoTxt = pointTwoTxt;
+        this.title = title;
     }
 
     @NonNull

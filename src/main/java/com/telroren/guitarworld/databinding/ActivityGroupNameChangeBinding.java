@@ -19,26 +19,26 @@ import com.telroren.widgets.border.BorderEditText;
  */
 public abstract class ActivityGroupNameChangeBinding extends ViewDataBinding {
   @NonNull
-  public final BorderEditText editText;
+  public final BorderEditText edtGroupName;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView txtCancel;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView txtBytes;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView txtSave;
 
   protected ActivityGroupNameChangeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BorderEditText editText, TextView firstTextView,
-      TextView secondTextView, TextView thirdTextView) {
+      int _localFieldCount, BorderEditText edtGroupName, TextView txtCancel,
+      TextView txtBytes, TextView txtSave) {
     // _localFieldCount is forwarded unchanged to the base class for its observable-field slots.
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.edtGroupName = edtGroupName;
+    this.txtCancel = txtCancel;
+    this.txtBytes = txtBytes;
+    this.txtSave = txtSave;
   }
 
   @NonNull

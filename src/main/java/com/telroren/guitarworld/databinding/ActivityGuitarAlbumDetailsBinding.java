@@ -29,21 +29,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityGuitarAlbumDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView albumToTop;
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout guitarAlbumAppBar;
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager guitarAlbumBannerViewPager;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout guitarAlbumBottomLayout;
     @NonNull
-    public final RTextView buyButton;
+    public final RTextView guitarAlbumBoughtButton;
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout guitarAlbumCoordinator;
     @NonNull
-    public final ImageView headerImage;
+    public final ImageView guitarAlbumShare;
     @NonNull
-    public final RecyclerView trackList;
+    public final RecyclerView recycleView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -62,19 +62,19 @@ public abstract class ActivityGuitarAlbumDetailsBinding extends ViewDataBinding 
      * ViewDataBinding.
      */
     protected ActivityGuitarAlbumDetailsBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ImageView backgroundImage, AppBarLayout appBarLayout,
-        ViewPager viewPager, LinearLayout actionLayout, RTextView buyButton,
-        CoordinatorLayout coordinatorLayout, ImageView headerImage, RecyclerView trackList,
+        int _localFieldCount, ImageView albumToTop, AppBarLayout guitarAlbumAppBar,
+        ViewPager guitarAlbumBannerViewPager, LinearLayout guitarAlbumBottomLayout, RTextView guitarAlbumBoughtButton,
+        CoordinatorLayout guitarAlbumCoordinator, ImageView guitarAlbumShare, RecyclerView recycleView,
         SmartRefreshLayout refreshLayout, TopTitleLayout titleLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backgroundImage = backgroundImage;
-        this.appBarLayout = appBarLayout;
-        this.viewPager = viewPager;
-        this.actionLayout = actionLayout;
-        this.buyButton = buyButton;
-        this.coordinatorLayout = coordinatorLayout;
-        this.headerImage = headerImage;
-        this.trackList = trackList;
+        this.albumToTop = albumToTop;
+        this.guitarAlbumAppBar = guitarAlbumAppBar;
+        this.guitarAlbumBannerViewPager = guitarAlbumBannerViewPager;
+        this.guitarAlbumBottomLayout = guitarAlbumBottomLayout;
+        this.guitarAlbumBoughtButton = guitarAlbumBoughtButton;
+        this.guitarAlbumCoordinator = guitarAlbumCoordinator;
+        this.guitarAlbumShare = guitarAlbumShare;
+        this.recycleView = recycleView;
         this.refreshLayout = refreshLayout;
         this.titleLayout = titleLayout;
     }

@@ -19,19 +19,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityGuitarAlbumListBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycleViewList;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   /**
-   * Subclasses pass in the views they found in the inflated tree, in the order recyclerView then
+   * Subclasses pass in the views they found in the inflated tree, in the order recycleViewList then
    * refreshLayout.
    */
   protected ActivityGuitarAlbumListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      int _localFieldCount, RecyclerView recycleViewList, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recycleViewList = recycleViewList;
     this.refreshLayout = refreshLayout;
   }
 

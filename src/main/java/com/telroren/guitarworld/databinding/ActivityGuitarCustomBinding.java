@@ -34,49 +34,49 @@ public abstract class ActivityGuitarCustomBinding extends ViewDataBinding {
   public final RTextView addButton;
 
   @NonNull
-  public final LinearLayout bottomBar;
+  public final LinearLayout customMessageLayout;
 
   @NonNull
   public final BorderLinearLayout contentLayout;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView customPuMaker;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView customQupu;
 
   @NonNull
   public final RTextView saveButton;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout customStepLayout;
 
   @NonNull
   public final RTextView cancelButton;
 
   @NonNull
-  public final TextView hintView;
+  public final TextView guitarCustomCommonProblem;
 
   @NonNull
-  public final CollapsingToolbarLayout collapsingToolbar;
+  public final CollapsingToolbarLayout guitarCustomIndex;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout guitarCustomIndexAppBar;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout guitarCustomSearchLayout;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar guitarCustomToolbar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycleView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView toolbarBackImage;
 
   /**
    * The observable variables are set only through their setters and stay null until then. Each
@@ -102,28 +102,28 @@ public abstract class ActivityGuitarCustomBinding extends ViewDataBinding {
    * RTextViews and three LinearLayouts, so a swap would still compile but bind the wrong view.
    */
   protected ActivityGuitarCustomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RTextView addButton, LinearLayout bottomBar, BorderLinearLayout contentLayout,
-      TextView titleView, TextView subtitleView, RTextView saveButton, LinearLayout headerLayout,
-      RTextView cancelButton, TextView hintView, CollapsingToolbarLayout collapsingToolbar,
-      AppBarLayout appBar, LinearLayout footerLayout, Toolbar toolbar, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, ImageView backImage) {
+      RTextView addButton, LinearLayout customMessageLayout, BorderLinearLayout contentLayout,
+      TextView customPuMaker, TextView customQupu, RTextView saveButton, LinearLayout customStepLayout,
+      RTextView cancelButton, TextView guitarCustomCommonProblem, CollapsingToolbarLayout guitarCustomIndex,
+      AppBarLayout guitarCustomIndexAppBar, LinearLayout guitarCustomSearchLayout, Toolbar guitarCustomToolbar, RecyclerView recycleView,
+      SmartRefreshLayout refreshLayout, ImageView toolbarBackImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
-    this.bottomBar = bottomBar;
+    this.customMessageLayout = customMessageLayout;
     this.contentLayout = contentLayout;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.customPuMaker = customPuMaker;
+    this.customQupu = customQupu;
     this.saveButton = saveButton;
-    this.headerLayout = headerLayout;
+    this.customStepLayout = customStepLayout;
     this.cancelButton = cancelButton;
-    this.hintView = hintView;
-    this.collapsingToolbar = collapsingToolbar;
-    this.appBar = appBar;
-    this.footerLayout = footerLayout;
-    this.toolbar = toolbar;
-    this.recyclerView = recyclerView;
+    this.guitarCustomCommonProblem = guitarCustomCommonProblem;
+    this.guitarCustomIndex = guitarCustomIndex;
+    this.guitarCustomIndexAppBar = guitarCustomIndexAppBar;
+    this.guitarCustomSearchLayout = guitarCustomSearchLayout;
+    this.guitarCustomToolbar = guitarCustomToolbar;
+    this.recycleView = recycleView;
     this.refreshLayout = refreshLayout;
-    this.backImage = backImage;
+    this.toolbarBackImage = toolbarBackImage;
   }
 
   /**

@@ -23,10 +23,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityGuitarCustomCreatorDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout customCreatorTitleLayout;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView customCreatorChose;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -38,11 +38,11 @@ public abstract class ActivityGuitarCustomCreatorDetailsBinding extends ViewData
   protected CreatorItemModel creatorItem;
 
   protected ActivityGuitarCustomCreatorDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TopTitleLayout titleLayout, TextView titleView,
+      int _localFieldCount, TopTitleLayout customCreatorTitleLayout, TextView customCreatorChose,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLayout = titleLayout;
-    this.titleView = titleView;
+    this.customCreatorTitleLayout = customCreatorTitleLayout;
+    this.customCreatorChose = customCreatorChose;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -16,16 +16,16 @@ import com.telroren.models.GuitarCustomItem;
 
 public abstract class ActivityGuitarCustomDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvApplyModifyReason;
+  public final TextView customModifyReason;
 
   @NonNull
   public final TextView tvRefuseModifyReason;
 
   @NonNull
-  public final TextView tvRemainTime;
+  public final TextView detailRemainTime;
 
   @NonNull
-  public final TextView tvEditionInfo;
+  public final TextView guitarCustomDetailsEdit;
 
   @NonNull
   public final ImageView btnApplyModify;
@@ -49,17 +49,17 @@ public abstract class ActivityGuitarCustomDetailsBinding extends ViewDataBinding
   public final TextView btnViewQupu;
 
   @NonNull
-  public final RecyclerView recyclerApplyMedia;
+  public final RecyclerView recyclerView;
 
   @Bindable
   protected GuitarCustomItem mItem;
 
-  protected ActivityGuitarCustomDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvApplyModifyReason, TextView tvRefuseModifyReason, TextView tvRemainTime, TextView tvEditionInfo, ImageView btnApplyModify, TextView btnCancelOrder, TextView btnComment, TextView tvContactMaker, TextView btnDeleteOrder, TextView btnConfirmReceive, TextView btnViewQupu, RecyclerView recyclerApplyMedia) {
+  protected ActivityGuitarCustomDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView customModifyReason, TextView tvRefuseModifyReason, TextView detailRemainTime, TextView guitarCustomDetailsEdit, ImageView btnApplyModify, TextView btnCancelOrder, TextView btnComment, TextView tvContactMaker, TextView btnDeleteOrder, TextView btnConfirmReceive, TextView btnViewQupu, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvApplyModifyReason = tvApplyModifyReason;
+    this.customModifyReason = customModifyReason;
     this.tvRefuseModifyReason = tvRefuseModifyReason;
-    this.tvRemainTime = tvRemainTime;
-    this.tvEditionInfo = tvEditionInfo;
+    this.detailRemainTime = detailRemainTime;
+    this.guitarCustomDetailsEdit = guitarCustomDetailsEdit;
     this.btnApplyModify = btnApplyModify;
     this.btnCancelOrder = btnCancelOrder;
     this.btnComment = btnComment;
@@ -67,7 +67,7 @@ public abstract class ActivityGuitarCustomDetailsBinding extends ViewDataBinding
     this.btnDeleteOrder = btnDeleteOrder;
     this.btnConfirmReceive = btnConfirmReceive;
     this.btnViewQupu = btnViewQupu;
-    this.recyclerApplyMedia = recyclerApplyMedia;
+    this.recyclerView = recyclerView;
   }
 
   public abstract void setItem(@Nullable GuitarCustomItem item);

@@ -20,14 +20,14 @@ import com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel;
  */
 public abstract class ActivityGuitarCustomMessageBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout rootFrame;
+    public final FrameLayout customFragmentContainer;
     @Bindable
     protected GuitarCustomMessageViewModel viewModel;
 
     protected ActivityGuitarCustomMessageBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, FrameLayout rootFrame) {
+        int _localFieldCount, FrameLayout customFragmentContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootFrame = rootFrame;
+        this.customFragmentContainer = customFragmentContainer;
     }
 
     @NonNull

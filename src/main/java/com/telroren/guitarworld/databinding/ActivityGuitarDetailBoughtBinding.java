@@ -32,28 +32,28 @@ public abstract class ActivityGuitarDetailBoughtBinding extends ViewDataBinding 
   public final FrameLayout controlFrame;
 
   @NonNull
-  public final ViewGuitarDetailsBoughtControl boughtControl;
+  public final ViewGuitarDetailsBoughtControl detailsBoughtControlLayout;
 
   @NonNull
-  public final NewsDetailWebView webView;
+  public final NewsDetailWebView detailsBoughtVideoWebView;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView detailsBoughtVideoWebViewClose;
 
   @NonNull
-  public final FrameLayout settingFrame;
+  public final FrameLayout detailsContainer;
 
   @NonNull
-  public final ImageView playImage;
+  public final ImageView detailsGuitarScrollReplay;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout detailsImageContainer;
 
   @NonNull
   public final ViewReentryLineSetting reentryLineSetting;
 
   @NonNull
-  public final LockableNestedScrollView scrollView;
+  public final LockableNestedScrollView detailsScrollView;
 
   @NonNull
   public final ViewTrackInfoSetting trackInfoSetting;
@@ -62,7 +62,7 @@ public abstract class ActivityGuitarDetailBoughtBinding extends ViewDataBinding 
   public final ViewReentryTriggerLine reentryTriggerLine;
 
   @NonNull
-  public final FrameLayout triggerFrame;
+  public final FrameLayout fillVideoContainer;
 
   /**
    * Only a subclass writes this field, through setActivity. getActivity returns null until that
@@ -79,29 +79,29 @@ public abstract class ActivityGuitarDetailBoughtBinding extends ViewDataBinding 
   protected GuitarDetailsScrollInfo scrollInfo;
 
   /**
-   * Parameter order must match the views the subclass found: controlFrame first and triggerFrame
+   * Parameter order must match the views the subclass found: controlFrame first and fillVideoContainer
    * last. That order is not the layout's visual order.
    */
   protected ActivityGuitarDetailBoughtBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout controlFrame,
-      ViewGuitarDetailsBoughtControl boughtControl, NewsDetailWebView webView, ImageView backImage,
-      FrameLayout settingFrame, ImageView playImage, LinearLayout infoLayout,
-      ViewReentryLineSetting reentryLineSetting, LockableNestedScrollView scrollView,
+      ViewGuitarDetailsBoughtControl detailsBoughtControlLayout, NewsDetailWebView detailsBoughtVideoWebView, ImageView detailsBoughtVideoWebViewClose,
+      FrameLayout detailsContainer, ImageView detailsGuitarScrollReplay, LinearLayout detailsImageContainer,
+      ViewReentryLineSetting reentryLineSetting, LockableNestedScrollView detailsScrollView,
       ViewTrackInfoSetting trackInfoSetting, ViewReentryTriggerLine reentryTriggerLine,
-      FrameLayout triggerFrame) {
+      FrameLayout fillVideoContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.controlFrame = controlFrame;
-    this.boughtControl = boughtControl;
-    this.webView = webView;
-    this.backImage = backImage;
-    this.settingFrame = settingFrame;
-    this.playImage = playImage;
-    this.infoLayout = infoLayout;
+    this.detailsBoughtControlLayout = detailsBoughtControlLayout;
+    this.detailsBoughtVideoWebView = detailsBoughtVideoWebView;
+    this.detailsBoughtVideoWebViewClose = detailsBoughtVideoWebViewClose;
+    this.detailsContainer = detailsContainer;
+    this.detailsGuitarScrollReplay = detailsGuitarScrollReplay;
+    this.detailsImageContainer = detailsImageContainer;
     this.reentryLineSetting = reentryLineSetting;
-    this.scrollView = scrollView;
+    this.detailsScrollView = detailsScrollView;
     this.trackInfoSetting = trackInfoSetting;
     this.reentryTriggerLine = reentryTriggerLine;
-    this.triggerFrame = triggerFrame;
+    this.fillVideoContainer = fillVideoContainer;
   }
 
   /**

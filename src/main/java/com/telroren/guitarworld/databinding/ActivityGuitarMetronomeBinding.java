@@ -28,7 +28,7 @@ public abstract class ActivityGuitarMetronomeBinding extends ViewDataBinding {
     public final FrameLayout metronomeContainer;
 
     @NonNull
-    public final TextView bpmText;
+    public final TextView guitarMetronomeBeat;
 
     @NonNull
     public final ImageView minusButton;
@@ -53,7 +53,7 @@ public abstract class ActivityGuitarMetronomeBinding extends ViewDataBinding {
     public final FrameLayout beatContainer;
 
     @NonNull
-    public final TextView beatText;
+    public final TextView guitarMetronomeVoice;
 
     @NonNull
     public final SliderSeekBar tempoSeekBar;
@@ -69,13 +69,13 @@ public abstract class ActivityGuitarMetronomeBinding extends ViewDataBinding {
         View _root,
         int _localFieldCount,
         FrameLayout metronomeContainer,
-        TextView bpmText,
+        TextView guitarMetronomeBeat,
         ImageView minusButton,
         ImageView plusButton,
         ViewGuitarMetronome metronomeView,
         SliderSeekBar volumeSeekBar,
         FrameLayout beatContainer,
-        TextView beatText,
+        TextView guitarMetronomeVoice,
         SliderSeekBar tempoSeekBar,
         ImageView playButton,
         ImageView tapButton
@@ -85,13 +85,13 @@ public abstract class ActivityGuitarMetronomeBinding extends ViewDataBinding {
         // wrong view.
         super(_bindingComponent, _root, _localFieldCount);
         this.metronomeContainer = metronomeContainer;
-        this.bpmText = bpmText;
+        this.guitarMetronomeBeat = guitarMetronomeBeat;
         this.minusButton = minusButton;
         this.plusButton = plusButton;
         this.metronomeView = metronomeView;
         this.volumeSeekBar = volumeSeekBar;
         this.beatContainer = beatContainer;
-        this.beatText = beatText;
+        this.guitarMetronomeVoice = guitarMetronomeVoice;
         this.tempoSeekBar = tempoSeekBar;
         this.playButton = playButton;
         this.tapButton = tapButton;

@@ -19,59 +19,59 @@ public abstract class ActivityGuitarPaySuccessBinding extends ViewDataBinding {
   public final LinearLayout linCouponContent;
 
   @NonNull
-  public final TextView hiddenLayout;
+  public final TextView puOrderTip;
 
   @NonNull
-  public final RelativeLayout layoutCoupon;
+  public final RelativeLayout relGiftCoupon;
 
   @NonNull
-  public final ImageView imageComplete;
+  public final ImageView successImage;
 
   @NonNull
-  public final TextView textPoints;
+  public final TextView successNote;
 
   @NonNull
-  public final BorderTextView textBackChannel;
+  public final BorderTextView successReturnGuitar;
 
   @NonNull
-  public final BorderTextView textViewBought;
+  public final BorderTextView successReviewGuitar;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView successTitle;
 
   @NonNull
-  public final TextView textCouponAmount;
+  public final TextView txtCouponAmount;
 
   @NonNull
-  public final TextView textExpireDate;
+  public final TextView txtCouponExpireTime;
 
   @NonNull
-  public final TextView textCouponName;
+  public final TextView txtCouponType;
 
   @NonNull
   public final TextView txtGiftCoupon;
 
   @NonNull
-  public final TextView viewCouponButton;
+  public final TextView txtGiftLookNow;
 
   @NonNull
   public final View viewGiftCouponHead;
 
-  protected ActivityGuitarPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linCouponContent, TextView hiddenLayout, RelativeLayout layoutCoupon, ImageView imageComplete, TextView textPoints, BorderTextView textBackChannel, BorderTextView textViewBought, TextView textTitle, TextView textCouponAmount, TextView textExpireDate, TextView textCouponName, TextView txtGiftCoupon, TextView viewCouponButton, View viewGiftCouponHead) {
+  protected ActivityGuitarPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linCouponContent, TextView puOrderTip, RelativeLayout relGiftCoupon, ImageView successImage, TextView successNote, BorderTextView successReturnGuitar, BorderTextView successReviewGuitar, TextView successTitle, TextView txtCouponAmount, TextView txtCouponExpireTime, TextView txtCouponType, TextView txtGiftCoupon, TextView txtGiftLookNow, View viewGiftCouponHead) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linCouponContent = linCouponContent;
-    this.hiddenLayout = hiddenLayout;
-    this.layoutCoupon = layoutCoupon;
-    this.imageComplete = imageComplete;
-    this.textPoints = textPoints;
-    this.textBackChannel = textBackChannel;
-    this.textViewBought = textViewBought;
-    this.textTitle = textTitle;
-    this.textCouponAmount = textCouponAmount;
-    this.textExpireDate = textExpireDate;
-    this.textCouponName = textCouponName;
+    this.puOrderTip = puOrderTip;
+    this.relGiftCoupon = relGiftCoupon;
+    this.successImage = successImage;
+    this.successNote = successNote;
+    this.successReturnGuitar = successReturnGuitar;
+    this.successReviewGuitar = successReviewGuitar;
+    this.successTitle = successTitle;
+    this.txtCouponAmount = txtCouponAmount;
+    this.txtCouponExpireTime = txtCouponExpireTime;
+    this.txtCouponType = txtCouponType;
     this.txtGiftCoupon = txtGiftCoupon;
-    this.viewCouponButton = viewCouponButton;
+    this.txtGiftLookNow = txtGiftLookNow;
     this.viewGiftCouponHead = viewGiftCouponHead;
   }
 

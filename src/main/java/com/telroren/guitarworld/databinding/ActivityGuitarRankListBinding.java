@@ -20,25 +20,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityGuitarRankListBinding extends ViewDataBinding {
   @NonNull
-  public final ClassicsFooter footer;
+  public final ClassicsFooter classicFooter;
 
   @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView rankRecyclerView;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   protected ActivityGuitarRankListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ClassicsFooter footer, RecyclerView firstRecyclerView,
-      RecyclerView secondRecyclerView, SmartRefreshLayout refreshLayout) {
+      int _localFieldCount, ClassicsFooter classicFooter, RecyclerView rankRecyclerView,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     // _localFieldCount is forwarded unchanged to the base class.
     super(_bindingComponent, _root, _localFieldCount);
-    this.footer = footer;
-    this.firstRecyclerView = firstRecyclerView;
-    this.secondRecyclerView = secondRecyclerView;
+    this.classicFooter = classicFooter;
+    this.rankRecyclerView = rankRecyclerView;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 

@@ -37,17 +37,17 @@ public abstract class ActivityGuitarSearchBinding extends ViewDataBinding {
     protected ObservableInt mRecommendIndex;
 
     @NonNull
-    public final TextView cancelView;
+    public final TextView popupRecommendInput;
     @NonNull
-    public final RecyclerView historyList;
+    public final RecyclerView popupRecommendList;
     @NonNull
-    public final RecyclerView recommendList;
+    public final RecyclerView recyclerView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final ImageView clearIcon;
     @NonNull
-    public final TextView searchButton;
+    public final TextView searchCancel;
     @NonNull
     public final AppCompatEditText searchInput;
     @NonNull
@@ -57,14 +57,14 @@ public abstract class ActivityGuitarSearchBinding extends ViewDataBinding {
      * Views arrive already resolved. _localFieldCount is how many observables the subclass may
      * register for change callbacks.
      */
-    protected ActivityGuitarSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelView, RecyclerView historyList, RecyclerView recommendList, SmartRefreshLayout refreshLayout, ImageView clearIcon, TextView searchButton, AppCompatEditText searchInput, ViewSearchRecommendLayout recommendLayout) {
+    protected ActivityGuitarSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView popupRecommendInput, RecyclerView popupRecommendList, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, ImageView clearIcon, TextView searchCancel, AppCompatEditText searchInput, ViewSearchRecommendLayout recommendLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelView = cancelView;
-        this.historyList = historyList;
-        this.recommendList = recommendList;
+        this.popupRecommendInput = popupRecommendInput;
+        this.popupRecommendList = popupRecommendList;
+        this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.clearIcon = clearIcon;
-        this.searchButton = searchButton;
+        this.searchCancel = searchCancel;
         this.searchInput = searchInput;
         this.recommendLayout = recommendLayout;
     }

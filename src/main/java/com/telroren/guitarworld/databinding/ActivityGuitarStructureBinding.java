@@ -15,14 +15,14 @@ import com.telroren.guitarworld.R;
 public abstract class ActivityGuitarStructureBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imgBack;
 
     protected ActivityGuitarStructureBinding(Object _bindingComponent,
                                             View _root,
                                             int _localFieldCount,
-                                            ImageView imageView) {
+                                            ImageView imgBack) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.imgBack = imgBack;
     }
 
     @NonNull

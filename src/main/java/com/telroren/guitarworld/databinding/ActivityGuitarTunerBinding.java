@@ -32,61 +32,61 @@ import com.telroren.models.GuitarTunerData;
 public abstract class ActivityGuitarTunerBinding extends ViewDataBinding {
 
     @NonNull
-    public final CommonTabLayout tabLayout;
+    public final CommonTabLayout eSlidingTabLayout;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout guitarBottomLayout;
 
     @NonNull
-    public final TextView noteText;
+    public final TextView guitarTunerFrequency;
 
     @NonNull
-    public final TextView frequencyText;
+    public final TextView guitarTunerNote;
 
     @NonNull
-    public final LinearLayout stringsLayout;
+    public final LinearLayout guitarTunerPitchA;
 
     @NonNull
-    public final LinearLayout tuningLayout;
+    public final LinearLayout guitarTunerPitchB;
 
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout guitarTunerPitchD;
 
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout guitarTunerPitchE;
 
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout guitarTunerPitchE2;
 
     @NonNull
-    public final LinearLayout toolsLayout;
+    public final LinearLayout guitarTunerPitchG;
 
     @NonNull
-    public final ImageView playImage;
+    public final ImageView guitarTunerResultOk;
 
     @NonNull
     public final Switch soundSwitch;
 
     @NonNull
-    public final RTextView actionText;
+    public final RTextView guitarTunerToast;
 
     @NonNull
-    public final ViewGuitarTuner guitarTuner;
+    public final ViewGuitarTuner guitarTunerView;
 
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView ibToBack;
 
     @NonNull
-    public final LinearLayout modeLayout;
+    public final LinearLayout ukuleleTunerPitch0;
 
     @NonNull
-    public final LinearLayout settingsLayout;
+    public final LinearLayout ukuleleTunerPitch1;
 
     @NonNull
-    public final LinearLayout historyLayout;
+    public final LinearLayout ukuleleTunerPitch2;
 
     @NonNull
-    public final LinearLayout helpLayout;
+    public final LinearLayout ukuleleTunerPitch3;
 
     @NonNull
     public final ViewPager2 viewPager;
@@ -113,34 +113,34 @@ public abstract class ActivityGuitarTunerBinding extends ViewDataBinding {
      * swapped argument compiles but binds the wrong view.
      */
     protected ActivityGuitarTunerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                         CommonTabLayout tabLayout, FrameLayout contentFrame,
-                                         TextView noteText, TextView frequencyText, LinearLayout stringsLayout,
-                                         LinearLayout tuningLayout, LinearLayout leftLayout, LinearLayout rightLayout,
-                                         LinearLayout bottomLayout, LinearLayout toolsLayout, ImageView playImage,
-                                         Switch soundSwitch, RTextView actionText, ViewGuitarTuner guitarTuner,
-                                         ImageView closeImage, LinearLayout modeLayout,
-                                         LinearLayout settingsLayout, LinearLayout historyLayout,
-                                         LinearLayout helpLayout, ViewPager2 viewPager) {
+                                         CommonTabLayout eSlidingTabLayout, FrameLayout guitarBottomLayout,
+                                         TextView guitarTunerFrequency, TextView guitarTunerNote, LinearLayout guitarTunerPitchA,
+                                         LinearLayout guitarTunerPitchB, LinearLayout guitarTunerPitchD, LinearLayout guitarTunerPitchE,
+                                         LinearLayout guitarTunerPitchE2, LinearLayout guitarTunerPitchG, ImageView guitarTunerResultOk,
+                                         Switch soundSwitch, RTextView guitarTunerToast, ViewGuitarTuner guitarTunerView,
+                                         ImageView ibToBack, LinearLayout ukuleleTunerPitch0,
+                                         LinearLayout ukuleleTunerPitch1, LinearLayout ukuleleTunerPitch2,
+                                         LinearLayout ukuleleTunerPitch3, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
-        this.contentFrame = contentFrame;
-        this.noteText = noteText;
-        this.frequencyText = frequencyText;
-        this.stringsLayout = stringsLayout;
-        this.tuningLayout = tuningLayout;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.bottomLayout = bottomLayout;
-        this.toolsLayout = toolsLayout;
-        this.playImage = playImage;
+        this.eSlidingTabLayout = eSlidingTabLayout;
+        this.guitarBottomLayout = guitarBottomLayout;
+        this.guitarTunerFrequency = guitarTunerFrequency;
+        this.guitarTunerNote = guitarTunerNote;
+        this.guitarTunerPitchA = guitarTunerPitchA;
+        this.guitarTunerPitchB = guitarTunerPitchB;
+        this.guitarTunerPitchD = guitarTunerPitchD;
+        this.guitarTunerPitchE = guitarTunerPitchE;
+        this.guitarTunerPitchE2 = guitarTunerPitchE2;
+        this.guitarTunerPitchG = guitarTunerPitchG;
+        this.guitarTunerResultOk = guitarTunerResultOk;
         this.soundSwitch = soundSwitch;
-        this.actionText = actionText;
-        this.guitarTuner = guitarTuner;
-        this.closeImage = closeImage;
-        this.modeLayout = modeLayout;
-        this.settingsLayout = settingsLayout;
-        this.historyLayout = historyLayout;
-        this.helpLayout = helpLayout;
+        this.guitarTunerToast = guitarTunerToast;
+        this.guitarTunerView = guitarTunerView;
+        this.ibToBack = ibToBack;
+        this.ukuleleTunerPitch0 = ukuleleTunerPitch0;
+        this.ukuleleTunerPitch1 = ukuleleTunerPitch1;
+        this.ukuleleTunerPitch2 = ukuleleTunerPitch2;
+        this.ukuleleTunerPitch3 = ukuleleTunerPitch3;
         this.viewPager = viewPager;
     }
 

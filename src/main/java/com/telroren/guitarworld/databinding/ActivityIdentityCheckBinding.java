@@ -33,10 +33,10 @@ public abstract class ActivityIdentityCheckBinding extends ViewDataBinding {
     protected ObservableInt stepIndex;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView identityCheckAccount;
 
     @NonNull
-    public final LinearLayout inputLayout;
+    public final LinearLayout identityCheckAccountLayout;
 
     @NonNull
     public final TextView sendCodeText;
@@ -48,22 +48,22 @@ public abstract class ActivityIdentityCheckBinding extends ViewDataBinding {
     public final TextView nameText;
 
     @NonNull
-    public final TextView idText;
+    public final TextView identityCheckNeedHelp;
 
     @NonNull
     public final TextView submitText;
 
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout identityCheckTitle;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout identityCheckVerifyCodeLayout;
 
     @Bindable
     protected ObservableBoolean submitEnabled;
 
     @NonNull
-    public final CaptchaWebView captchaWebView;
+    public final CaptchaWebView webView;
 
     @Bindable
     protected ObservableField<String> phoneNumber;
@@ -76,28 +76,28 @@ public abstract class ActivityIdentityCheckBinding extends ViewDataBinding {
         Object _bindingComponent,
         View _root,
         int _localFieldCount,
-        TextView hintText,
-        LinearLayout inputLayout,
+        TextView identityCheckAccount,
+        LinearLayout identityCheckAccountLayout,
         TextView sendCodeText,
         TextView nameText,
-        TextView idText,
+        TextView identityCheckNeedHelp,
         TextView submitText,
-        TopTitleLayout titleLayout,
-        LinearLayout contentLayout,
-        CaptchaWebView captchaWebView
+        TopTitleLayout identityCheckTitle,
+        LinearLayout identityCheckVerifyCodeLayout,
+        CaptchaWebView webView
     ) {
         // _localFieldCount sizes the table of weak listeners the library keeps for observed
         // fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.hintText = hintText;
-        this.inputLayout = inputLayout;
+        this.identityCheckAccount = identityCheckAccount;
+        this.identityCheckAccountLayout = identityCheckAccountLayout;
         this.sendCodeText = sendCodeText;
         this.nameText = nameText;
-        this.idText = idText;
+        this.identityCheckNeedHelp = identityCheckNeedHelp;
         this.submitText = submitText;
-        this.titleLayout = titleLayout;
-        this.contentLayout = contentLayout;
-        this.captchaWebView = captchaWebView;
+        this.identityCheckTitle = identityCheckTitle;
+        this.identityCheckVerifyCodeLayout = identityCheckVerifyCodeLayout;
+        this.webView = webView;
     }
 
     /**

@@ -42,117 +42,117 @@ public abstract class ActivityInviteFriendsEarnIntegralBinding extends ViewDataB
     @Bindable
     protected IntegralTaskModel mSecondTask;
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appBar;
     @NonNull
-    public final TextView titleText;
+    public final TextView endHasInvitedNum;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView endHasPrizeNum;
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout frame1;
     @NonNull
-    public final Guideline guideline;
+    public final Guideline guideLine1;
     @NonNull
-    public final ImageView backButton;
+    public final ImageView imgBack;
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView imgShare;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout linAppBarChild;
     @NonNull
-    public final BorderLinearLayout inviteButton;
+    public final BorderLinearLayout linInvite;
     @NonNull
-    public final View divider;
+    public final View line1;
     @NonNull
-    public final BorderTextView actionButton;
+    public final BorderTextView myGrades;
     @NonNull
-    public final ImageView bannerImage;
+    public final ImageView process;
     @NonNull
-    public final TextView inviteTitleText;
+    public final TextView txtFriendsPrize;
     @NonNull
-    public final TextView inviteDescText;
+    public final TextView txtHasInvited;
     @NonNull
     public final TextView inviteCountText;
     @NonNull
-    public final TextView integralCountText;
+    public final TextView txtHasPrize;
     @NonNull
     public final TextView firstTaskTitleText;
     @NonNull
-    public final TextView firstTaskDescText;
+    public final TextView txtIntegral1;
     @NonNull
-    public final TextView secondTaskTitleText;
+    public final TextView txtIntegral2;
     @NonNull
-    public final TextView inviteLinkButton;
+    public final TextView txtInviteFriends;
     @NonNull
     public final TextView ruleTitleText;
     @NonNull
     public final TextView ruleText;
     @NonNull
-    public final BorderTextView ruleButton;
+    public final BorderTextView txtRule;
     @NonNull
-    public final TextView tipText;
+    public final TextView txtYourPrize;
     @NonNull
-    public final BorderFrameLayout firstTaskFrame;
+    public final BorderFrameLayout viewCircle11;
     @NonNull
-    public final BorderFrameLayout secondTaskFrame;
+    public final BorderFrameLayout viewCircle12;
     @NonNull
-    public final BorderFrameLayout inviteInfoFrame;
+    public final BorderFrameLayout viewCircle21;
     @NonNull
-    public final BorderFrameLayout ruleFrame;
+    public final BorderFrameLayout viewCircle22;
     @NonNull
-    public final BorderLayout headerLayout;
+    public final BorderLayout viewFriends;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView viewPager;
     @NonNull
-    public final BorderLayout footerLayout;
+    public final BorderLayout viewUser;
     @NonNull
-    public final TextView hintText;
+    public final TextView txtHint;
     
     /**
      * Every view arrives already looked up by the subclass. _localFieldCount is the number of
      * observable slots that ViewDataBinding reserves for change tracking.
      */
     protected ActivityInviteFriendsEarnIntegralBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppBarLayout appBarLayout, TextView titleText, TextView subtitleText, FrameLayout contentFrame,
-        Guideline guideline, ImageView leftIcon, ImageView rightIcon, ConstraintLayout rootLayout,
-        BorderLinearLayout taskContainer, View divider, BorderTextView actionButton, ImageView bannerImage,
-        TextView inviteTitleText, TextView inviteDescText, TextView inviteCountText, TextView integralCountText,
-        TextView firstTaskTitleText, TextView firstTaskDescText, TextView secondTaskTitleText,
-        TextView secondTaskDescText, TextView ruleTitleText, TextView ruleText, BorderTextView inviteButton,
-        TextView tipText, BorderFrameLayout firstTaskFrame, BorderFrameLayout secondTaskFrame,
-        BorderFrameLayout inviteInfoFrame, BorderFrameLayout ruleFrame, BorderLayout headerLayout,
-        NestedScrollView scrollView, BorderLayout footerLayout, TextView hintText) {
+        AppBarLayout appBar, TextView endHasInvitedNum, TextView endHasPrizeNum, FrameLayout frame1,
+        Guideline guideLine1, ImageView leftIcon, ImageView imgShare, ConstraintLayout linAppBarChild,
+        BorderLinearLayout taskContainer, View line1, BorderTextView myGrades, ImageView process,
+        TextView txtFriendsPrize, TextView txtHasInvited, TextView inviteCountText, TextView txtHasPrize,
+        TextView firstTaskTitleText, TextView txtIntegral1, TextView txtIntegral2,
+        TextView secondTaskDescText, TextView ruleTitleText, TextView ruleText, BorderTextView linInvite,
+        TextView txtYourPrize, BorderFrameLayout viewCircle11, BorderFrameLayout viewCircle12,
+        BorderFrameLayout viewCircle21, BorderFrameLayout viewCircle22, BorderLayout viewFriends,
+        NestedScrollView viewPager, BorderLayout viewUser, TextView txtHint) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBarLayout = appBarLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.contentFrame = contentFrame;
-        this.guideline = guideline;
-        this.backButton = leftIcon;
-        this.rightIcon = rightIcon;
-        this.rootLayout = rootLayout;
-        this.inviteButton = taskContainer;
-        this.divider = divider;
-        this.actionButton = actionButton;
-        this.bannerImage = bannerImage;
-        this.inviteTitleText = inviteTitleText;
-        this.inviteDescText = inviteDescText;
+        this.appBar = appBar;
+        this.endHasInvitedNum = endHasInvitedNum;
+        this.endHasPrizeNum = endHasPrizeNum;
+        this.frame1 = frame1;
+        this.guideLine1 = guideLine1;
+        this.imgBack = leftIcon;
+        this.imgShare = imgShare;
+        this.linAppBarChild = linAppBarChild;
+        this.linInvite = taskContainer;
+        this.line1 = line1;
+        this.myGrades = myGrades;
+        this.process = process;
+        this.txtFriendsPrize = txtFriendsPrize;
+        this.txtHasInvited = txtHasInvited;
         this.inviteCountText = inviteCountText;
-        this.integralCountText = integralCountText;
+        this.txtHasPrize = txtHasPrize;
         this.firstTaskTitleText = firstTaskTitleText;
-        this.firstTaskDescText = firstTaskDescText;
-        this.secondTaskTitleText = secondTaskTitleText;
-        this.inviteLinkButton = secondTaskDescText;
+        this.txtIntegral1 = txtIntegral1;
+        this.txtIntegral2 = txtIntegral2;
+        this.txtInviteFriends = secondTaskDescText;
         this.ruleTitleText = ruleTitleText;
         this.ruleText = ruleText;
-        this.ruleButton = inviteButton;
-        this.tipText = tipText;
-        this.firstTaskFrame = firstTaskFrame;
-        this.secondTaskFrame = secondTaskFrame;
-        this.inviteInfoFrame = inviteInfoFrame;
-        this.ruleFrame = ruleFrame;
-        this.headerLayout = headerLayout;
-        this.scrollView = scrollView;
-        this.footerLayout = footerLayout;
-        this.hintText = hintText;
+        this.txtRule = linInvite;
+        this.txtYourPrize = txtYourPrize;
+        this.viewCircle11 = viewCircle11;
+        this.viewCircle12 = viewCircle12;
+        this.viewCircle21 = viewCircle21;
+        this.viewCircle22 = viewCircle22;
+        this.viewFriends = viewFriends;
+        this.viewPager = viewPager;
+        this.viewUser = viewUser;
+        this.txtHint = txtHint;
     }
     
     /**

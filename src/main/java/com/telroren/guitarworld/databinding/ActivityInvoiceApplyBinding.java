@@ -19,14 +19,14 @@ import com.telroren.guitarworld.R;
 public abstract class ActivityInvoiceApplyBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout fragmentContainer;
 
     /**
      * _localFieldCount is forwarded unchanged; this class declares no observables of its own.
      */
-    protected ActivityInvoiceApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container) {
+    protected ActivityInvoiceApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout fragmentContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.fragmentContainer = fragmentContainer;
     }
 
     //statics

@@ -18,32 +18,32 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final FrameLayout loginFragmentContainer;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView loginQq;
 
   @NonNull
-  public final LinearLayout formLayout;
+  public final LinearLayout loginThreadIconLayout;
 
   @NonNull
-  public final LinearLayout buttonLayout;
+  public final LinearLayout loginThreadLayout;
 
   @NonNull
-  public final TopTitleLayout topTitle;
+  public final TopTitleLayout loginTitleBar;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView loginWebo;
 
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView loginWechat;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout loginFragmentContainer, ImageView avatarImage, LinearLayout formLayout, LinearLayout buttonLayout, TopTitleLayout topTitle, ImageView logoImage, ImageView bannerImage) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout loginFragmentContainer, ImageView loginQq, LinearLayout loginThreadIconLayout, LinearLayout loginThreadLayout, TopTitleLayout loginTitleBar, ImageView loginWebo, ImageView loginWechat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginFragmentContainer = loginFragmentContainer;
-    this.avatarImage = avatarImage;
-    this.formLayout = formLayout;
-    this.buttonLayout = buttonLayout;
-    this.topTitle = topTitle;
-    this.logoImage = logoImage;
-    this.bannerImage = bannerImage;
+    this.loginQq = loginQq;
+    this.loginThreadIconLayout = loginThreadIconLayout;
+    this.loginThreadLayout = loginThreadLayout;
+    this.loginTitleBar = loginTitleBar;
+    this.loginWebo = loginWebo;
+    this.loginWechat = loginWechat;
   }
 
   @NonNull

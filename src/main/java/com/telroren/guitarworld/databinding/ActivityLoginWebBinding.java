@@ -24,7 +24,7 @@ public abstract class ActivityLoginWebBinding extends ViewDataBinding {
     public final TextView titleView;
 
     @NonNull
-    public final TextView urlView;
+    public final TextView loginCodeButton;
 
     @Bindable
     protected ObservableBoolean webVisible;
@@ -32,10 +32,10 @@ public abstract class ActivityLoginWebBinding extends ViewDataBinding {
     /**
      * Both views are final and fixed at construction.
      */
-    protected ActivityLoginWebBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView urlView) {
+    protected ActivityLoginWebBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView loginCodeButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
-        this.urlView = urlView;
+        this.loginCodeButton = loginCodeButton;
     }
 
     public abstract void setWebVisible(@Nullable ObservableBoolean webVisible);

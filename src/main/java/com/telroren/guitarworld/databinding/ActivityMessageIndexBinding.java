@@ -21,19 +21,19 @@ import com.telroren.widgets.LockableViewPager;
 public abstract class ActivityMessageIndexBinding extends ViewDataBinding {
 
     @NonNull
-    public final LockableViewPager viewPager;
+    public final LockableViewPager cViewPager;
 
     @NonNull
-    public final ExtendSlidingTabLayout tabLayout;
+    public final ExtendSlidingTabLayout eSlidingTabLayout;
 
     @NonNull
-    public final ImageView firstIcon;
+    public final ImageView ibToBack;
 
     @NonNull
-    public final ImageView secondIcon;
+    public final ImageView messageClean;
 
     @NonNull
-    public final ImageView thirdIcon;
+    public final ImageView messageSetting;
 
     /**
      * The three ImageViews are told apart only by position. Keep first, second and third in step
@@ -43,18 +43,18 @@ public abstract class ActivityMessageIndexBinding extends ViewDataBinding {
         Object _bindingComponent,
         View _root,
         int _localFieldCount,
-        LockableViewPager viewPager,
-        ExtendSlidingTabLayout tabLayout,
-        ImageView firstIcon,
-        ImageView secondIcon,
-        ImageView thirdIcon
+        LockableViewPager cViewPager,
+        ExtendSlidingTabLayout eSlidingTabLayout,
+        ImageView ibToBack,
+        ImageView messageClean,
+        ImageView messageSetting
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewPager = viewPager;
-        this.tabLayout = tabLayout;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
+        this.cViewPager = cViewPager;
+        this.eSlidingTabLayout = eSlidingTabLayout;
+        this.ibToBack = ibToBack;
+        this.messageClean = messageClean;
+        this.messageSetting = messageSetting;
     }
 
     @NonNull

@@ -27,25 +27,25 @@ public abstract class ActivityMineBoughtMusicBinding extends ViewDataBinding {
   public final BorderEditText searchEditText;
 
   @NonNull
-  public final TopTitleLayout topTitleLayout;
+  public final TopTitleLayout boughtMusicTitle;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshView;
 
   @Bindable
   protected MutableLiveData<String> keyword;
 
   protected ActivityMineBoughtMusicBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BorderEditText searchEditText, TopTitleLayout topTitleLayout,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      int _localFieldCount, BorderEditText searchEditText, TopTitleLayout boughtMusicTitle,
+      RecyclerView recyclerView, SmartRefreshLayout refreshView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchEditText = searchEditText;
-    this.topTitleLayout = topTitleLayout;
+    this.boughtMusicTitle = boughtMusicTitle;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refreshView = refreshView;
   }
 
   public abstract void setKeyword(@Nullable MutableLiveData<String> keyword);

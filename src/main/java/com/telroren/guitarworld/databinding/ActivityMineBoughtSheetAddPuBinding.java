@@ -22,16 +22,16 @@ public abstract class ActivityMineBoughtSheetAddPuBinding extends ViewDataBindin
 
     // views
     @NonNull
-    public final LinearLayout selectPuButton;
+    public final LinearLayout sheetAddPuBought;
 
     @NonNull
-    public final ImageView backButton;
+    public final ImageView sheetAddPuClose;
 
     @NonNull
-    public final TextView uploadLocalButton;
+    public final TextView sheetAddPuLocal;
 
     @NonNull
-    public final TextView sheetCountText;
+    public final TextView boughtPuCount;
 
     /**
      * Parameter order (titleText first) differs from field order. titleText and subtitleText are
@@ -47,10 +47,10 @@ public abstract class ActivityMineBoughtSheetAddPuBinding extends ViewDataBindin
         TextView subtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.selectPuButton = contentLayout;
-        this.backButton = iconView;
-        this.uploadLocalButton = subtitleText;
-        this.sheetCountText = titleText;
+        this.sheetAddPuBought = contentLayout;
+        this.sheetAddPuClose = iconView;
+        this.sheetAddPuLocal = subtitleText;
+        this.boughtPuCount = titleText;
     }
 
         @NonNull

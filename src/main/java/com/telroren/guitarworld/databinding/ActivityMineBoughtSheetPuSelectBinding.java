@@ -28,13 +28,13 @@ public abstract class ActivityMineBoughtSheetPuSelectBinding extends ViewDataBin
     protected MutableLiveData<String> mTitle;
 
     @NonNull
-    public final ImageView backButton;
+    public final ImageView boughtSelectBack;
     @NonNull
-    public final ImageView confirmButton;
+    public final ImageView boughtSelectClose;
     @NonNull
-    public final ImageView clearButton;
+    public final ImageView guitarClearInput;
     @NonNull
-    public final RecyclerView puRecyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
@@ -44,10 +44,10 @@ public abstract class ActivityMineBoughtSheetPuSelectBinding extends ViewDataBin
      */
     protected ActivityMineBoughtSheetPuSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeIcon, ImageView checkIcon, ImageView expandIcon, RecyclerView optionList, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = closeIcon;
-        this.confirmButton = checkIcon;
-        this.clearButton = expandIcon;
-        this.puRecyclerView = optionList;
+        this.boughtSelectBack = closeIcon;
+        this.boughtSelectClose = checkIcon;
+        this.guitarClearInput = expandIcon;
+        this.recyclerView = optionList;
         this.refreshLayout = refreshLayout;
     }
 

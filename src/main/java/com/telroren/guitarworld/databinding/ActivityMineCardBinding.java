@@ -21,13 +21,13 @@ public abstract class ActivityMineCardBinding extends ViewDataBinding {
   public final View borderLayout;
 
   @NonNull
-  public final BorderTextView cycleStyleButton;
+  public final BorderTextView cardChangeColor;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView cardClose;
 
   @NonNull
-  public final TextView shareDirectButton;
+  public final TextView cardFriendCircle;
 
   @NonNull
   public final TextView cardLabel;
@@ -36,31 +36,31 @@ public abstract class ActivityMineCardBinding extends ViewDataBinding {
   public final ConstraintLayout cardContainer;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView cardName;
 
   @NonNull
-  public final TextView numberText;
+  public final TextView cardNumber;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView cardPhoto;
 
   @NonNull
-  public final TextView shareFileButton;
+  public final TextView cardQq;
 
   @NonNull
-  public final TextView shareFilesButton;
+  public final TextView cardQqZone;
 
   @NonNull
-  public final ImageView qrCodeImage;
+  public final ImageView cardQrCode;
 
   @NonNull
-  public final TextView saveToAlbumButton;
+  public final TextView cardSavePic;
 
   @NonNull
-  public final TextView shareAsFileButton;
+  public final TextView cardSina;
 
   @NonNull
-  public final TextView shareImageButton;
+  public final TextView cardWechat;
 
   @Bindable
   protected ObservableInt primaryIndex;
@@ -68,23 +68,23 @@ public abstract class ActivityMineCardBinding extends ViewDataBinding {
   @Bindable
   protected ObservableInt secondaryIndex;
 
-  protected ActivityMineCardBinding(Object _bindingComponent, View _root, int _localFieldCount, View borderLayout, BorderTextView cycleStyleButton, ImageView backButton, TextView shareDirectButton, TextView cardLabel, ConstraintLayout cardContainer, TextView nameText, TextView numberText, CircleImageView avatarImage, TextView shareFileButton, TextView shareFilesButton, ImageView qrCodeImage, TextView saveToAlbumButton, TextView shareAsFileButton, TextView shareImageButton) {
+  protected ActivityMineCardBinding(Object _bindingComponent, View _root, int _localFieldCount, View borderLayout, BorderTextView cardChangeColor, ImageView cardClose, TextView cardFriendCircle, TextView cardLabel, ConstraintLayout cardContainer, TextView cardName, TextView cardNumber, CircleImageView cardPhoto, TextView cardQq, TextView cardQqZone, ImageView cardQrCode, TextView cardSavePic, TextView cardSina, TextView cardWechat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.borderLayout = borderLayout;
-    this.cycleStyleButton = cycleStyleButton;
-    this.backButton = backButton;
-    this.shareDirectButton = shareDirectButton;
+    this.cardChangeColor = cardChangeColor;
+    this.cardClose = cardClose;
+    this.cardFriendCircle = cardFriendCircle;
     this.cardLabel = cardLabel;
     this.cardContainer = cardContainer;
-    this.nameText = nameText;
-    this.numberText = numberText;
-    this.avatarImage = avatarImage;
-    this.shareFileButton = shareFileButton;
-    this.shareFilesButton = shareFilesButton;
-    this.qrCodeImage = qrCodeImage;
-    this.saveToAlbumButton = saveToAlbumButton;
-    this.shareAsFileButton = shareAsFileButton;
-    this.shareImageButton = shareImageButton;
+    this.cardName = cardName;
+    this.cardNumber = cardNumber;
+    this.cardPhoto = cardPhoto;
+    this.cardQq = cardQq;
+    this.cardQqZone = cardQqZone;
+    this.cardQrCode = cardQrCode;
+    this.cardSavePic = cardSavePic;
+    this.cardSina = cardSina;
+    this.cardWechat = cardWechat;
   }
 
   public abstract void setPrimaryIndex(@Nullable ObservableInt primaryIndex);

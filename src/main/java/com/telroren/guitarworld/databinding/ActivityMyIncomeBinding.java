@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityMyIncomeBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout myIncomeAppBar;
 
   @NonNull
   public final BorderTextView timeSelect;
@@ -42,16 +42,16 @@ public abstract class ActivityMyIncomeBinding extends ViewDataBinding {
   public final CheckBox filterThird;
 
   @NonNull
-  public final TextView settlementRule;
+  public final TextView incomeSettlementRules;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycleView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView unSettlement;
 
   /**
    * These are the two bindable variables; either may be null until its setter is called.
@@ -67,19 +67,19 @@ public abstract class ActivityMyIncomeBinding extends ViewDataBinding {
    * life of the binding.
    */
   protected ActivityMyIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView incomeText, AppBarLayout appBarLayout, CheckBox checkFirst, CheckBox checkSecond,
-      CheckBox checkThird, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      BorderTextView borderText, TextView titleText) {
+      TextView incomeText, AppBarLayout myIncomeAppBar, CheckBox checkFirst, CheckBox checkSecond,
+      CheckBox checkThird, RecyclerView recycleView, SmartRefreshLayout refreshLayout,
+      BorderTextView borderText, TextView unSettlement) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.settlementRule = incomeText;
-    this.appBarLayout = appBarLayout;
+    this.incomeSettlementRules = incomeText;
+    this.myIncomeAppBar = myIncomeAppBar;
     this.filterFirst = checkFirst;
     this.filterSecond = checkSecond;
     this.filterThird = checkThird;
-    this.recyclerView = recyclerView;
+    this.recycleView = recycleView;
     this.refreshLayout = refreshLayout;
     this.timeSelect = borderText;
-    this.titleText = titleText;
+    this.unSettlement = unSettlement;
   }
 
   public abstract void setPayDetail(@Nullable PayDetailResponse payDetail);

@@ -30,58 +30,58 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ActivityNewsDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView bigVideoBack;
 
     @NonNull
-    public final NewsDetailWebView contentWebView;
+    public final NewsDetailWebView bigVideoRootView;
 
     @NonNull
     public final RecyclerView commentList;
 
     @NonNull
-    public final FrameLayout videoContainer;
+    public final FrameLayout fillVideoContainer;
 
     @NonNull
-    public final LinearLayout bottomBar;
+    public final LinearLayout functionBottomBarCollect;
 
     @NonNull
-    public final LinearLayout likeLayout;
+    public final LinearLayout functionBottomBarEdit;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView functionBottomBarShare;
 
     @NonNull
-    public final LinearLayout shareLayout;
+    public final LinearLayout functionBottomBarWrite;
 
     @NonNull
-    public final ImageView likeIcon;
+    public final ImageView newsDetailBarBack;
 
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView newsDetailBarShare;
 
     @NonNull
-    public final LinearLayout collectLayout;
+    public final LinearLayout newsDetailBottomBar;
 
     @NonNull
-    public final NewsDetailWebView summaryWebView;
+    public final NewsDetailWebView newsDetailContent;
 
     @NonNull
-    public final LockableNestedScrollView scrollView;
+    public final LockableNestedScrollView newsDetailRoots;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout newsDetailRootsContent;
 
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout newsDetailTopLayout;
 
     @NonNull
-    public final TextView authorText;
+    public final TextView newsDetailZan;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout newsDetailsRefreshLayout;
 
     @NonNull
-    public final RecyclerView relatedList;
+    public final RecyclerView relatedViewContent;
 
     /**
      * The layout's binding expressions read this. It stays null until setModel runs, so those
@@ -101,26 +101,26 @@ public abstract class ActivityNewsDetailBinding extends ViewDataBinding {
      * Each view is stored once in a final field. The same view objects stay in place for the life
      * of this binding, even when model or activity change.
      */
-    protected ActivityNewsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage, NewsDetailWebView contentWebView, RecyclerView commentList, FrameLayout videoContainer, LinearLayout bottomBar, LinearLayout likeLayout, TextView titleText, LinearLayout shareLayout, ImageView likeIcon, ImageView shareIcon, LinearLayout collectLayout, NewsDetailWebView summaryWebView, LockableNestedScrollView scrollView, LinearLayout headerLayout, LinearLayout footerLayout, TextView authorText, SmartRefreshLayout refreshLayout, RecyclerView relatedList) {
+    protected ActivityNewsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bigVideoBack, NewsDetailWebView bigVideoRootView, RecyclerView commentList, FrameLayout fillVideoContainer, LinearLayout functionBottomBarCollect, LinearLayout functionBottomBarEdit, TextView functionBottomBarShare, LinearLayout functionBottomBarWrite, ImageView newsDetailBarBack, ImageView newsDetailBarShare, LinearLayout newsDetailBottomBar, NewsDetailWebView newsDetailContent, LockableNestedScrollView newsDetailRoots, LinearLayout newsDetailRootsContent, LinearLayout newsDetailTopLayout, TextView newsDetailZan, SmartRefreshLayout newsDetailsRefreshLayout, RecyclerView relatedViewContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
-        this.contentWebView = contentWebView;
+        this.bigVideoBack = bigVideoBack;
+        this.bigVideoRootView = bigVideoRootView;
         this.commentList = commentList;
-        this.videoContainer = videoContainer;
-        this.bottomBar = bottomBar;
-        this.likeLayout = likeLayout;
-        this.titleText = titleText;
-        this.shareLayout = shareLayout;
-        this.likeIcon = likeIcon;
-        this.shareIcon = shareIcon;
-        this.collectLayout = collectLayout;
-        this.summaryWebView = summaryWebView;
-        this.scrollView = scrollView;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.authorText = authorText;
-        this.refreshLayout = refreshLayout;
-        this.relatedList = relatedList;
+        this.fillVideoContainer = fillVideoContainer;
+        this.functionBottomBarCollect = functionBottomBarCollect;
+        this.functionBottomBarEdit = functionBottomBarEdit;
+        this.functionBottomBarShare = functionBottomBarShare;
+        this.functionBottomBarWrite = functionBottomBarWrite;
+        this.newsDetailBarBack = newsDetailBarBack;
+        this.newsDetailBarShare = newsDetailBarShare;
+        this.newsDetailBottomBar = newsDetailBottomBar;
+        this.newsDetailContent = newsDetailContent;
+        this.newsDetailRoots = newsDetailRoots;
+        this.newsDetailRootsContent = newsDetailRootsContent;
+        this.newsDetailTopLayout = newsDetailTopLayout;
+        this.newsDetailZan = newsDetailZan;
+        this.newsDetailsRefreshLayout = newsDetailsRefreshLayout;
+        this.relatedViewContent = relatedViewContent;
     }
 
     /**

@@ -19,53 +19,53 @@ public abstract class ActivityNoobChordBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final com.telroren.widgets.LinerGradientView gradientView;
+    public final com.telroren.widgets.LinerGradientView bg;
     @NonNull
-    public final com.telroren.guitarworld.noob.widgets.ChordProblemView problemView;
+    public final com.telroren.guitarworld.noob.widgets.ChordProblemView chordProblemView;
     @NonNull
     public final com.telroren.guitarworld.noob.widgets.ChordControlView controlView;
     @NonNull
-    public final android.widget.TextView hintText;
+    public final android.widget.TextView correctNum;
     @NonNull
-    public final com.telroren.guitarworld.noob.widgets.ChordGroupView groupView;
+    public final com.telroren.guitarworld.noob.widgets.ChordGroupView groupProgressView;
     @NonNull
-    public final android.widget.ImageView leftImage;
+    public final android.widget.ImageView imgBack;
     @NonNull
-    public final android.widget.ImageView middleImage;
+    public final android.widget.ImageView imgChordCorrect;
     @NonNull
-    public final android.widget.ImageView rightImage;
+    public final android.widget.ImageView imgColoredHand;
     @NonNull
-    public final android.widget.TextView valueText;
+    public final android.widget.TextView txtTime;
     @NonNull
-    public final com.telroren.guitarworld.noob.widgets.VerticalVolumeView volumeView;
+    public final com.telroren.guitarworld.noob.widgets.VerticalVolumeView verticalVolumeView;
 
     /**
      * Arguments are matched by position. An implementing class must pass views in exactly this
      * order, or a view lands in the wrong field or the cast in its constructor fails.
      */
     protected ActivityNoobChordBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.telroren.widgets.LinerGradientView gradientView
-        , com.telroren.guitarworld.noob.widgets.ChordProblemView problemView
+        , com.telroren.widgets.LinerGradientView bg
+        , com.telroren.guitarworld.noob.widgets.ChordProblemView chordProblemView
         , com.telroren.guitarworld.noob.widgets.ChordControlView controlView
-        , android.widget.TextView hintText
-        , com.telroren.guitarworld.noob.widgets.ChordGroupView groupView
-        , android.widget.ImageView leftImage
-        , android.widget.ImageView middleImage
-        , android.widget.ImageView rightImage
-        , android.widget.TextView valueText
-        , com.telroren.guitarworld.noob.widgets.VerticalVolumeView volumeView
+        , android.widget.TextView correctNum
+        , com.telroren.guitarworld.noob.widgets.ChordGroupView groupProgressView
+        , android.widget.ImageView imgBack
+        , android.widget.ImageView imgChordCorrect
+        , android.widget.ImageView imgColoredHand
+        , android.widget.TextView txtTime
+        , com.telroren.guitarworld.noob.widgets.VerticalVolumeView verticalVolumeView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.gradientView = gradientView;
-        this.problemView = problemView;
+        this.bg = bg;
+        this.chordProblemView = chordProblemView;
         this.controlView = controlView;
-        this.hintText = hintText;
-        this.groupView = groupView;
-        this.leftImage = leftImage;
-        this.middleImage = middleImage;
-        this.rightImage = rightImage;
-        this.valueText = valueText;
-        this.volumeView = volumeView;
+        this.correctNum = correctNum;
+        this.groupProgressView = groupProgressView;
+        this.imgBack = imgBack;
+        this.imgChordCorrect = imgChordCorrect;
+        this.imgColoredHand = imgColoredHand;
+        this.txtTime = txtTime;
+        this.verticalVolumeView = verticalVolumeView;
     }
 
     @NonNull

@@ -24,28 +24,28 @@ public abstract class ActivityNoobCourseMainBinding extends ViewDataBinding {
     @NonNull
     public final AvatarWithProgressView avatar;
     @NonNull
-    public final TextView title;
+    public final TextView buyCourse;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView chapterList;
     @NonNull
-    public final TextView subtitle;
+    public final TextView gotoTuner;
     @NonNull
-    public final ImageView image;
+    public final ImageView imgBack;
     @NonNull
-    public final PicksView picks;
+    public final PicksView picksView;
 
     /**
      * Each view argument is stored as given in a final field, so the references cannot be swapped
      * after construction. _localFieldCount goes straight to ViewDataBinding.
      */
-    protected ActivityNoobCourseMainBinding(Object _bindingComponent, View _root, int _localFieldCount, AvatarWithProgressView avatar, TextView title, RecyclerView recyclerView, TextView subtitle, ImageView image, PicksView picks) {
+    protected ActivityNoobCourseMainBinding(Object _bindingComponent, View _root, int _localFieldCount, AvatarWithProgressView avatar, TextView buyCourse, RecyclerView chapterList, TextView gotoTuner, ImageView imgBack, PicksView picksView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
-        this.title = title;
-        this.recyclerView = recyclerView;
-        this.subtitle = subtitle;
-        this.image = image;
-        this.picks = picks;
+        this.buyCourse = buyCourse;
+        this.chapterList = chapterList;
+        this.gotoTuner = gotoTuner;
+        this.imgBack = imgBack;
+        this.picksView = picksView;
     }
 
     @NonNull

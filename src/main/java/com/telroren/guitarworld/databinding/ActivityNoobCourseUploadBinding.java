@@ -21,11 +21,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ActivityNoobCourseUploadBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView uploadImage;
+    public final ImageView imgBack;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView selectedWorkList;
 
     /**
      * The three views come from the subclass, which owns the slot mapping. This class only stores
@@ -35,9 +35,9 @@ public abstract class ActivityNoobCourseUploadBinding extends ViewDataBinding {
                                               ImageView _uploadImage, SmartRefreshLayout _refreshLayout,
                                               RecyclerView _recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.uploadImage = _uploadImage;
+        this.imgBack = _uploadImage;
         this.refreshLayout = _refreshLayout;
-        this.recyclerView = _recyclerView;
+        this.selectedWorkList = _recyclerView;
     }
 
     @NonNull

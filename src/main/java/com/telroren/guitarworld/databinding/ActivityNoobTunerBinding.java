@@ -23,39 +23,39 @@ import com.telroren.guitarworld.noob.widgets.VerticalProgressBar;
 public abstract class ActivityNoobTunerBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView exitButton;
+    public final ImageView imgClose;
 
     @NonNull
-    public final VerticalProgressBar progressBar;
+    public final VerticalProgressBar progressTuner;
 
     @NonNull
-    public final TunerGuitarView stringsView;
+    public final TunerGuitarView tunerGuitar;
 
     @NonNull
-    public final TunerScaleView scaleView;
+    public final TunerScaleView tunerScaleView;
 
     @NonNull
-    public final TextView finishButton;
+    public final TextView txtSkip;
 
     @NonNull
-    public final TextView confirmButton;
+    public final TextView txtTuneFinish;
 
     @NonNull
-    public final TextView tuneStringText;
+    public final TextView txtTunerTitle;
 
     /**
      * Each view is assigned once to a final, non-null field. The references do not change after
      * construction.
      */
-    protected ActivityNoobTunerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage, VerticalProgressBar progressBar, TunerGuitarView tunerGuitarView, TunerScaleView tunerScaleView, TextView noteText, TextView centsText, TextView frequencyText) {
+    protected ActivityNoobTunerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage, VerticalProgressBar progressTuner, TunerGuitarView tunerGuitarView, TunerScaleView tunerScaleView, TextView noteText, TextView centsText, TextView frequencyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.exitButton = backImage;
-        this.progressBar = progressBar;
-        this.stringsView = tunerGuitarView;
-        this.scaleView = tunerScaleView;
-        this.finishButton = noteText;
-        this.confirmButton = centsText;
-        this.tuneStringText = frequencyText;
+        this.imgClose = backImage;
+        this.progressTuner = progressTuner;
+        this.tunerGuitar = tunerGuitarView;
+        this.tunerScaleView = tunerScaleView;
+        this.txtSkip = noteText;
+        this.txtTuneFinish = centsText;
+        this.txtTunerTitle = frequencyText;
     }
 
     /**

@@ -23,21 +23,21 @@ public abstract class ActivityOrderCommentBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.ImageView firstImage;
+    public final android.widget.ImageView back;
     @NonNull
-    public final android.widget.ImageView secondImage;
+    public final android.widget.ImageView imgEle;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView list;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText contentInput;
     @NonNull
-    public final android.widget.LinearLayout container;
+    public final android.widget.LinearLayout orderCommentLabel;
     @NonNull
-    public final com.telroren.guitarworld.music.widgets.ViewFiveStarComment ratingView;
+    public final com.telroren.guitarworld.music.widgets.ViewFiveStarComment orderCommentScore;
     @NonNull
     public final com.telroren.widgets.border.BorderTextView submitButton;
     @NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView txtTitle;
 
     // variables
     @Bindable
@@ -49,27 +49,27 @@ public abstract class ActivityOrderCommentBinding extends ViewDataBinding {
 
     /**
      * Views are matched by position. Reordering these parameters without changing the caller swaps
-     * fields of the same type, such as firstImage and secondImage, without any error.
+     * fields of the same type, such as back and imgEle, without any error.
      */
     protected ActivityOrderCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView firstImage
-        , android.widget.ImageView secondImage
+        , android.widget.ImageView back
+        , android.widget.ImageView imgEle
         , androidx.recyclerview.widget.RecyclerView list
         , androidx.appcompat.widget.AppCompatEditText contentInput
-        , android.widget.LinearLayout container
-        , com.telroren.guitarworld.music.widgets.ViewFiveStarComment ratingView
+        , android.widget.LinearLayout orderCommentLabel
+        , com.telroren.guitarworld.music.widgets.ViewFiveStarComment orderCommentScore
         , com.telroren.widgets.border.BorderTextView submitButton
-        , android.widget.TextView countText
+        , android.widget.TextView txtTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.back = back;
+        this.imgEle = imgEle;
         this.list = list;
         this.contentInput = contentInput;
-        this.container = container;
-        this.ratingView = ratingView;
+        this.orderCommentLabel = orderCommentLabel;
+        this.orderCommentScore = orderCommentScore;
         this.submitButton = submitButton;
-        this.countText = countText;
+        this.txtTitle = txtTitle;
     }
     //getters
     @Nullable

@@ -20,21 +20,21 @@ import com.telroren.widgets.LockableViewPager;
  */
 public abstract class ActivityOrderManagerBinding extends ViewDataBinding {
     @NonNull
-    public final LockableViewPager viewPager;
+    public final LockableViewPager cViewPager;
     @NonNull
-    public final ExtendSlidingTabLayout tabLayout;
+    public final ExtendSlidingTabLayout eSlidingTabLayout;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ibToBack;
 
     /**
      * The three views are stored once in final fields. ViewDataBinding receives the component,
      * root and local field count unchanged.
      */
-    protected ActivityOrderManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, LockableViewPager viewPager, ExtendSlidingTabLayout tabLayout, ImageView imageView) {
+    protected ActivityOrderManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, LockableViewPager cViewPager, ExtendSlidingTabLayout eSlidingTabLayout, ImageView ibToBack) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewPager = viewPager;
-        this.tabLayout = tabLayout;
-        this.imageView = imageView;
+        this.cViewPager = cViewPager;
+        this.eSlidingTabLayout = eSlidingTabLayout;
+        this.ibToBack = ibToBack;
     }
 
     @NonNull

@@ -18,28 +18,28 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ActivityPcmPlayerBinding extends ViewDataBinding {
   @NonNull
-  public final TextView elapsedView;
+  public final TextView contnue;
 
   @NonNull
-  public final TextView totalView;
+  public final TextView release;
 
   @NonNull
-  public final TextView statusView;
+  public final TextView start;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView stop;
 
   /**
    * Parameter order is elapsed, total, status, title. All four share one type, so swapping two
    * still compiles but binds the wrong views.
    */
   protected ActivityPcmPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView elapsedView, TextView totalView, TextView statusView, TextView titleView) {
+      TextView contnue, TextView release, TextView start, TextView stop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.elapsedView = elapsedView;
-    this.totalView = totalView;
-    this.statusView = statusView;
-    this.titleView = titleView;
+    this.contnue = contnue;
+    this.release = release;
+    this.start = start;
+    this.stop = stop;
   }
 
   @NonNull

@@ -29,19 +29,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityPostCommentDetailBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appbar;
 
   @NonNull
   public final CircleImageView avatarImage;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView commentList;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView imgCommentMore;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView imgEmoji;
 
   @NonNull
   public final ImageView imageView3;
@@ -56,13 +56,13 @@ public abstract class ActivityPostCommentDetailBinding extends ViewDataBinding {
   public final ImageView imageView6;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout linCommentHead;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout linUserName;
 
   @NonNull
-  public final View dividerView;
+  public final View line;
 
   @NonNull
   public final ImageView imageView7;
@@ -80,7 +80,7 @@ public abstract class ActivityPostCommentDetailBinding extends ViewDataBinding {
   public final TextView textView2;
 
   @NonNull
-  public final ClickableSpanTextView contentText;
+  public final ClickableSpanTextView txtCommentContent;
 
   @NonNull
   public final TextView textView3;
@@ -105,38 +105,38 @@ public abstract class ActivityPostCommentDetailBinding extends ViewDataBinding {
   protected PostCommentModel comment;
 
   /**
-   * Views are matched by position. Many share a type, such as imageView1 to imageView7 and
+   * Views are matched by position. Many share a type, such as imgCommentMore to imageView7 and
    * textView1 to textView6. Swapping two of them still compiles but binds the wrong views.
    */
   protected ActivityPostCommentDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBarLayout, CircleImageView avatarImage,
-      RecyclerView recyclerView, ImageView imageView1, ImageView imageView2, ImageView imageView3,
-      ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linearLayout1,
-      LinearLayout linearLayout2, View dividerView, ImageView imageView7,
+      int _localFieldCount, AppBarLayout appbar, CircleImageView avatarImage,
+      RecyclerView commentList, ImageView imgCommentMore, ImageView imgEmoji, ImageView imageView3,
+      ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linCommentHead,
+      LinearLayout linUserName, View line, ImageView imageView7,
       TopTitleLayout titleLayout, SmartRefreshLayout refreshLayout, TextView textView1,
-      TextView textView2, ClickableSpanTextView contentText, TextView textView3, TextView textView4,
+      TextView textView2, ClickableSpanTextView txtCommentContent, TextView textView3, TextView textView4,
       TextView textView5, TextView textView6) {
     // Java requires the super call first. The fields are final, so each is assigned exactly once
     // here.
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBarLayout;
+    this.appbar = appbar;
     this.avatarImage = avatarImage;
-    this.recyclerView = recyclerView;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
+    this.commentList = commentList;
+    this.imgCommentMore = imgCommentMore;
+    this.imgEmoji = imgEmoji;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
     this.imageView5 = imageView5;
     this.imageView6 = imageView6;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.dividerView = dividerView;
+    this.linCommentHead = linCommentHead;
+    this.linUserName = linUserName;
+    this.line = line;
     this.imageView7 = imageView7;
     this.titleLayout = titleLayout;
     this.refreshLayout = refreshLayout;
     this.textView1 = textView1;
     this.textView2 = textView2;
-    this.contentText = contentText;
+    this.txtCommentContent = txtCommentContent;
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;

@@ -24,28 +24,28 @@ import com.telroren.widgets.TopTitleLayout;
 public abstract class ActivityProductAccountBinding extends ViewDataBinding {
 
     @NonNull
-    public final RTextView priceButton;
+    public final RTextView merchantApplyButton;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout merchantApplyLayout;
 
     @NonNull
-    public final TextView accountText;
+    public final TextView merchantApplyStatus;
 
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout productAccountTitle;
 
     @NonNull
-    public final TextView balanceText;
+    public final TextView systemBalance;
 
     @NonNull
-    public final RTextView payButton;
+    public final RTextView systemBalanceWithdraw;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView wechatBalance;
 
     @NonNull
-    public final RTextView submitButton;
+    public final RTextView wechatBalanceWithdraw;
 
     /**
      * Null until setAccountInfo runs. Expressions built on it must tolerate a null value.
@@ -57,16 +57,16 @@ public abstract class ActivityProductAccountBinding extends ViewDataBinding {
      * The three RTextView buttons and the text fields are fixed here. Later account updates change
      * only accountInfo, not these references.
      */
-    protected ActivityProductAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, RTextView priceButton, LinearLayout contentLayout, TextView accountText, TopTitleLayout titleLayout, TextView balanceText, RTextView payButton, TextView hintText, RTextView submitButton) {
+    protected ActivityProductAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, RTextView merchantApplyButton, LinearLayout merchantApplyLayout, TextView merchantApplyStatus, TopTitleLayout productAccountTitle, TextView systemBalance, RTextView systemBalanceWithdraw, TextView wechatBalance, RTextView wechatBalanceWithdraw) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.priceButton = priceButton;
-        this.contentLayout = contentLayout;
-        this.accountText = accountText;
-        this.titleLayout = titleLayout;
-        this.balanceText = balanceText;
-        this.payButton = payButton;
-        this.hintText = hintText;
-        this.submitButton = submitButton;
+        this.merchantApplyButton = merchantApplyButton;
+        this.merchantApplyLayout = merchantApplyLayout;
+        this.merchantApplyStatus = merchantApplyStatus;
+        this.productAccountTitle = productAccountTitle;
+        this.systemBalance = systemBalance;
+        this.systemBalanceWithdraw = systemBalanceWithdraw;
+        this.wechatBalance = wechatBalance;
+        this.wechatBalanceWithdraw = wechatBalanceWithdraw;
     }
 
     /**

@@ -25,7 +25,7 @@ import com.telroren.models.SecondProductOrderInfo;
  */
 public abstract class ActivityProductCommentBinding extends ViewDataBinding {
   @NonNull
-  public final View dividerView;
+  public final View dividerLine;
 
   @NonNull
   public final RTextView rTextView;
@@ -40,10 +40,10 @@ public abstract class ActivityProductCommentBinding extends ViewDataBinding {
   public final AppCompatImageView avatarImageView;
 
   @NonNull
-  public final RecyclerView commentRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView lastTextView;
+  public final TextView tvTopName;
 
   /**
    * Both bindable fields start null and change only through their abstract setters. The getters
@@ -60,16 +60,16 @@ public abstract class ActivityProductCommentBinding extends ViewDataBinding {
    * to the views of the one layout it was built from.
    */
   protected ActivityProductCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View dividerView, RTextView rTextView, TextView firstTextView, ImageView imageView,
-      AppCompatImageView avatarImageView, RecyclerView commentRecyclerView, TextView lastTextView) {
+      View dividerLine, RTextView rTextView, TextView firstTextView, ImageView imageView,
+      AppCompatImageView avatarImageView, RecyclerView recyclerView, TextView tvTopName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dividerView = dividerView;
+    this.dividerLine = dividerLine;
     this.rTextView = rTextView;
     this.firstTextView = firstTextView;
     this.imageView = imageView;
     this.avatarImageView = avatarImageView;
-    this.commentRecyclerView = commentRecyclerView;
-    this.lastTextView = lastTextView;
+    this.recyclerView = recyclerView;
+    this.tvTopName = tvTopName;
   }
 
   /**

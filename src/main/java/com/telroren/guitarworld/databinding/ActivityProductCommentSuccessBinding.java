@@ -18,11 +18,11 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ActivityProductCommentSuccessBinding extends ViewDataBinding {
     @NonNull
-    public final RTextView textView;
+    public final RTextView productOrderEvaluationSuccess;
 
-    protected ActivityProductCommentSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, RTextView textView) {
+    protected ActivityProductCommentSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, RTextView productOrderEvaluationSuccess) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.productOrderEvaluationSuccess = productOrderEvaluationSuccess;
     }
 
     @NonNull

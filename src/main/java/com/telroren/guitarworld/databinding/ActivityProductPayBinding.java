@@ -187,16 +187,16 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.textView.setTag(null);
-        this.imageView.setTag(null);
-        this.borderLayout.setTag(null);
-        this.linearLayout1.setTag(null);
-        this.linearLayout2.setTag(null);
-        this.linearLayout3.setTag(null);
-        this.linearLayout4.setTag(null);
-        this.linearLayout5.setTag(null);
-        this.linearLayout6.setTag(null);
-        this.textView2.setTag(null);
+        this.productBuyerNotice.setTag(null);
+        this.productBuyerNoticeCheck.setTag(null);
+        this.productPayAddressLayout.setTag(null);
+        this.productPayAli.setTag(null);
+        this.productPayAnt.setTag(null);
+        this.productPayAntPosition0.setTag(null);
+        this.productPayAntPosition1.setTag(null);
+        this.productPayAntPosition2.setTag(null);
+        this.productPayWechat.setTag(null);
+        this.secondProductPayButton.setTag(null);
         setRootTag(root);
         // Schedules the first full bind so the views show values before any variable is set.
         invalidateAll();
@@ -533,7 +533,7 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
                 if ((dirtyFlags & 0x841L) != 0L) {
                     dirtyFlags |= firstInstalmentSelected ? 36037601701920768L : 18018800850960384L;
                 }
-                Context context = linearLayout4.getContext();
+                Context context = productPayAntPosition1.getContext();
                 if (secondInstalmentSelected) {
                     instalmentSecondBackground = AppCompatResources.getDrawable(context, R.drawable.bg_ant_instalment_select);
                 } else {
@@ -554,10 +554,10 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
                 Context thirdContext;
                 int thirdBackgroundRes;
                 if (thirdInstalmentSelected) {
-                    thirdContext = linearLayout5.getContext();
+                    thirdContext = productPayAntPosition2.getContext();
                     thirdBackgroundRes = R.drawable.bg_ant_instalment_select;
                 } else {
-                    thirdContext = linearLayout5.getContext();
+                    thirdContext = productPayAntPosition2.getContext();
                     thirdBackgroundRes = R.drawable.bg_ant_instalment;
                 }
                 instalmentThirdBackground = AppCompatResources.getDrawable(thirdContext, thirdBackgroundRes);
@@ -576,7 +576,7 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
                 } else {
                     instalmentExtra0Color = ViewDataBinding.getColorFromResource(mboundView19, R.color.color_1a1a1a);
                 }
-                instalmentFirstBackground = AppCompatResources.getDrawable(linearLayout3.getContext(),
+                instalmentFirstBackground = AppCompatResources.getDrawable(productPayAntPosition0.getContext(),
                         firstInstalmentSelected ? R.drawable.bg_ant_instalment_select : R.drawable.bg_ant_instalment);
             } else {
                 instalmentExtra0Color = 0;
@@ -680,10 +680,10 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
                 Context context;
                 int checkRes;
                 if (checked) {
-                    context = imageView.getContext();
+                    context = productBuyerNoticeCheck.getContext();
                     checkRes = R.drawable.icon_check;
                 } else {
-                    context = imageView.getContext();
+                    context = productBuyerNoticeCheck.getContext();
                     checkRes = R.drawable.icon_uncheck;
                 }
                 agreementDrawable = AppCompatResources.getDrawable(context, checkRes);
@@ -954,8 +954,8 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
             TextViewBindingAdapter.setText(mboundView10, expressPriceString);
             TextViewBindingAdapter.setText(mboundView11, payPriceText);
             TextViewBindingAdapter.setText(mboundView9, expressPriceItem);
-            textView2.setEnabled(canPay);
-            TextViewBindingAdapter.setText(textView2, payButtonText);
+            secondProductPayButton.setEnabled(canPay);
+            TextViewBindingAdapter.setText(secondProductPayButton, payButtonText);
         }
         if ((dirtyFlags & 0x842L) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(mboundView13, payTypeFirstDrawable);
@@ -976,8 +976,8 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
             TextViewBindingAdapter.setText(mboundView6, productPriceString);
             // Visibility of the first option and removal of the second follow the instalment count
             // from 368 and 369.
-            ViewUtils.setVisible(linearLayout3, hasInstalment);
-            ViewUtils.setGone(linearLayout4, hideSecondInstalment);
+            ViewUtils.setVisible(productPayAntPosition0, hasInstalment);
+            ViewUtils.setGone(productPayAntPosition1, hideSecondInstalment);
         }
         if ((dirtyFlags & 0x841L) != 0L) {
             mboundView18.setTextColor(instalmentTotal0Color);
@@ -986,9 +986,9 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
             mboundView22.setTextColor(instalmentExtra1Color);
             mboundView25.setTextColor(instalmentTotal2Color);
             mboundView26.setTextColor(instalmentExtra2Color);
-            ViewBindingAdapter.setBackground(linearLayout3, instalmentFirstBackground);
-            ViewBindingAdapter.setBackground(linearLayout4, instalmentSecondBackground);
-            ViewBindingAdapter.setBackground(linearLayout5, instalmentThirdBackground);
+            ViewBindingAdapter.setBackground(productPayAntPosition0, instalmentFirstBackground);
+            ViewBindingAdapter.setBackground(productPayAntPosition1, instalmentSecondBackground);
+            ViewBindingAdapter.setBackground(productPayAntPosition2, instalmentThirdBackground);
         }
         if (contactFlags != 0L) {
             TextViewBindingAdapter.setText(mboundView2, contactDisplay);
@@ -1006,22 +1006,22 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
             TextViewBindingAdapter.setText(mboundView8, stockText);
             // All ten clickable views share the activity's single handler. A null activity binds a
             // null handler to every one of them.
-            ViewBindingAdapters.setClickListener(textView, clickHandler);
-            ViewBindingAdapters.setClickListener(imageView, clickHandler);
-            ViewBindingAdapters.setClickListener(borderLayout, clickHandler);
-            ViewBindingAdapters.setClickListener(linearLayout1, clickHandler);
-            ViewBindingAdapters.setClickListener(linearLayout2, clickHandler);
-            ViewBindingAdapters.setClickListener(linearLayout3, clickHandler);
-            ViewBindingAdapters.setClickListener(linearLayout4, clickHandler);
-            ViewBindingAdapters.setClickListener(linearLayout5, clickHandler);
-            ViewBindingAdapters.setClickListener(linearLayout6, clickHandler);
-            ViewBindingAdapters.setClickListener(textView2, clickHandler);
+            ViewBindingAdapters.setClickListener(productBuyerNotice, clickHandler);
+            ViewBindingAdapters.setClickListener(productBuyerNoticeCheck, clickHandler);
+            ViewBindingAdapters.setClickListener(productPayAddressLayout, clickHandler);
+            ViewBindingAdapters.setClickListener(productPayAli, clickHandler);
+            ViewBindingAdapters.setClickListener(productPayAnt, clickHandler);
+            ViewBindingAdapters.setClickListener(productPayAntPosition0, clickHandler);
+            ViewBindingAdapters.setClickListener(productPayAntPosition1, clickHandler);
+            ViewBindingAdapters.setClickListener(productPayAntPosition2, clickHandler);
+            ViewBindingAdapters.setClickListener(productPayWechat, clickHandler);
+            ViewBindingAdapters.setClickListener(secondProductPayButton, clickHandler);
         }
         if (addressTextFlags != 0L) {
             TextViewBindingAdapter.setText(mboundView3, fullAddress);
         }
         if ((dirtyFlags & 0x844L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(imageView, agreementDrawable);
+            ImageViewBindingAdapter.setImageDrawable(productBuyerNoticeCheck, agreementDrawable);
         }
     }
 }

@@ -20,28 +20,28 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ActivityProductSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final RTextView rTextView;
+  public final RTextView successButton;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView successImage;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView successNote;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView successTitle;
 
   /**
-   * textView1 and textView2 share a type, so swapping them compiles but swaps the views.
+   * successNote and successTitle share a type, so swapping them compiles but swaps the views.
    */
   protected ActivityProductSuccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RTextView rTextView, ImageView imageView, TextView textView1,
-      TextView textView2) {
+      int _localFieldCount, RTextView successButton, ImageView successImage, TextView successNote,
+      TextView successTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rTextView = rTextView;
-    this.imageView = imageView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.successButton = successButton;
+    this.successImage = successImage;
+    this.successNote = successNote;
+    this.successTitle = successTitle;
   }
 
   @Deprecated

@@ -30,25 +30,25 @@ public abstract class ActivityProductUpdatePriceBinding extends ViewDataBinding 
   public final FrameLayout bottomFrame;
 
   @NonNull
-  public final BorderLinearLayout borderLayout;
+  public final BorderLinearLayout produceInputMessageLayout;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView produceUpdatePriceButton;
 
   @NonNull
   public final FrameLayout confirmFrame;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout produceMessageInfoLayout;
 
   @NonNull
-  public final View divider;
+  public final View produceLine;
 
   @NonNull
   public final EditText priceInput;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView updatePriceServiceCharge;
 
   @NonNull
   public final FrameLayout priceFrame;
@@ -60,7 +60,7 @@ public abstract class ActivityProductUpdatePriceBinding extends ViewDataBinding 
   public final FrameLayout submitFrame;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView updatePriceTechnicalCharge;
 
   @NonNull
   public final FrameLayout topFrame;
@@ -87,23 +87,23 @@ public abstract class ActivityProductUpdatePriceBinding extends ViewDataBinding 
    */
   protected ActivityProductUpdatePriceBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout bottomFrame, FrameLayout confirmFrame,
-      BorderLinearLayout borderLayout, View divider, LinearLayout contentLayout,
+      BorderLinearLayout produceInputMessageLayout, View produceLine, LinearLayout produceMessageInfoLayout,
       FrameLayout priceFrame, FrameLayout serviceFrame, FrameLayout submitFrame,
-      TextView confirmText, EditText priceInput, FrameLayout topFrame, TopTitleLayout titleLayout,
-      TextView priceText, TextView tipText) {
+      TextView produceUpdatePriceButton, EditText priceInput, FrameLayout topFrame, TopTitleLayout titleLayout,
+      TextView updatePriceServiceCharge, TextView updatePriceTechnicalCharge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomFrame = bottomFrame;
-    this.borderLayout = borderLayout;
-    this.confirmText = confirmText;
+    this.produceInputMessageLayout = produceInputMessageLayout;
+    this.produceUpdatePriceButton = produceUpdatePriceButton;
     this.confirmFrame = confirmFrame;
-    this.contentLayout = contentLayout;
-    this.divider = divider;
+    this.produceMessageInfoLayout = produceMessageInfoLayout;
+    this.produceLine = produceLine;
     this.priceInput = priceInput;
-    this.priceText = priceText;
+    this.updatePriceServiceCharge = updatePriceServiceCharge;
     this.priceFrame = priceFrame;
     this.serviceFrame = serviceFrame;
     this.submitFrame = submitFrame;
-    this.tipText = tipText;
+    this.updatePriceTechnicalCharge = updatePriceTechnicalCharge;
     this.topFrame = topFrame;
     this.titleLayout = titleLayout;
   }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telroren.guitarworld.R;
 
 /**
- * Ten label views, firstLabel through tenthLabel, plus one observable list of Integer values that
+ * Ten label views, firstLabel through settingSave, plus one observable list of Integer values that
  * the layout's expressions read.
  */
 public abstract class ActivityPuMakeStateSettingBinding extends ViewDataBinding {
@@ -42,13 +42,13 @@ public abstract class ActivityPuMakeStateSettingBinding extends ViewDataBinding 
     public final TextView seventhLabel;
 
     @NonNull
-    public final TextView eighthLabel;
+    public final TextView settingCancel;
 
     @NonNull
     public final TextView ninthLabel;
 
     @NonNull
-    public final TextView tenthLabel;
+    public final TextView settingSave;
 
     /**
      * The list is observable. Adding, removing or replacing elements notifies this binding, so the
@@ -62,7 +62,7 @@ public abstract class ActivityPuMakeStateSettingBinding extends ViewDataBinding 
      * The labels arrive in fixed order, first to tenth. Swapping two arguments would swap which
      * TextView each field names.
      */
-    protected ActivityPuMakeStateSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, TextView seventhLabel, TextView eighthLabel, TextView ninthLabel, TextView tenthLabel) {
+    protected ActivityPuMakeStateSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, TextView seventhLabel, TextView settingCancel, TextView ninthLabel, TextView settingSave) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
@@ -71,9 +71,9 @@ public abstract class ActivityPuMakeStateSettingBinding extends ViewDataBinding 
         this.fifthLabel = fifthLabel;
         this.sixthLabel = sixthLabel;
         this.seventhLabel = seventhLabel;
-        this.eighthLabel = eighthLabel;
+        this.settingCancel = settingCancel;
         this.ninthLabel = ninthLabel;
-        this.tenthLabel = tenthLabel;
+        this.settingSave = settingSave;
     }
 
     /**

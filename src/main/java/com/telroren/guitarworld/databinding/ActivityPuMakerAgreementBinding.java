@@ -30,7 +30,7 @@ public abstract class ActivityPuMakerAgreementBinding extends ViewDataBinding {
   public final ImageView rightImageView;
 
   @NonNull
-  public final TextView rightTextView;
+  public final TextView agreementUploadText;
 
   /**
    * Observable rather than plain boolean. Once the instance is set, flipping its value can update
@@ -51,12 +51,12 @@ public abstract class ActivityPuMakerAgreementBinding extends ViewDataBinding {
    */
   protected ActivityPuMakerAgreementBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView leftImageView, TextView leftTextView, ImageView rightImageView,
-      TextView rightTextView) {
+      TextView agreementUploadText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftImageView = leftImageView;
     this.leftTextView = leftTextView;
     this.rightImageView = rightImageView;
-    this.rightTextView = rightTextView;
+    this.agreementUploadText = agreementUploadText;
   }
 
   /**

@@ -25,9 +25,9 @@ public abstract class ActivityPuMakerApplyBinding extends ViewDataBinding {
     @Bindable
     protected ObservableInt mCount;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView puMakerApplyBack;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView puMakerApplyImages;
     @NonNull
     public final TextView titleView;
     @NonNull
@@ -41,10 +41,10 @@ public abstract class ActivityPuMakerApplyBinding extends ViewDataBinding {
      * titleView, descView and submitView are all TextView, so the compiler does not check their
      * argument order.
      */
-    protected ActivityPuMakerApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, RecyclerView recyclerView, TextView titleView, TextView descView, TextView submitView) {
+    protected ActivityPuMakerApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView puMakerApplyBack, RecyclerView puMakerApplyImages, TextView titleView, TextView descView, TextView submitView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.puMakerApplyBack = puMakerApplyBack;
+        this.puMakerApplyImages = puMakerApplyImages;
         this.titleView = titleView;
         this.descView = descView;
         this.submitView = submitView;

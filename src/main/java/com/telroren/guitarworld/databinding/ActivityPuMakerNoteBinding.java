@@ -18,16 +18,16 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ActivityPuMakerNoteBinding extends ViewDataBinding {
   @NonNull
-  public final TextView makerNote;
+  public final TextView puMakerNoteNext;
 
   /**
-   * makerNote is final and assigned only here, so it refers to the same view for the life of the
+   * puMakerNoteNext is final and assigned only here, so it refers to the same view for the life of the
    * binding.
    */
   protected ActivityPuMakerNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView makerNote) {
+      TextView puMakerNoteNext) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.makerNote = makerNote;
+    this.puMakerNoteNext = puMakerNoteNext;
   }
 
   @NonNull

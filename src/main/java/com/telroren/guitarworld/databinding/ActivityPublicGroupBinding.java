@@ -20,21 +20,21 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class ActivityPublicGroupBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView groupList;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout refreshView;
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout title;
 
     /**
      * Each view is stored once in a final field. The three argument types differ, so a misordered
      * call fails to compile.
      */
-    protected ActivityPublicGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TopTitleLayout titleLayout) {
+    protected ActivityPublicGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView groupList, SwipeRefreshLayout refreshView, TopTitleLayout title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.titleLayout = titleLayout;
+        this.groupList = groupList;
+        this.refreshView = refreshView;
+        this.title = title;
     }
 
     @NonNull

@@ -18,15 +18,15 @@ import com.telroren.widgets.FitWidthImageView;
  */
 public abstract class ActivityRecruitmentBinding extends ViewDataBinding {
   @NonNull
-  public final FitWidthImageView image;
+  public final FitWidthImageView recruitmentImage;
 
   /**
    * _localFieldCount comes from the subclass, which knows how many observables the layout uses.
    */
   protected ActivityRecruitmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FitWidthImageView image) {
+      FitWidthImageView recruitmentImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.recruitmentImage = recruitmentImage;
   }
 
   /**

@@ -11,18 +11,18 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class ActivityRecyclerDefaultBinding extends RecyclerDefaultBinding {
   // The names those screens read for the same views.
-  public final ClassicsFooter loadMoreFooter;
+  public final ClassicsFooter classicsFooter;
 
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefreshLayout;
 
-  public final TopTitleLayout titleBar;
+  public final TopTitleLayout titleLayout;
 
   protected ActivityRecyclerDefaultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ClassicsFooter classicsFooter, RecyclerView recyclerView,
       SmartRefreshLayout smartRefreshLayout, TopTitleLayout topTitleLayout) {
     super(_bindingComponent, _root, _localFieldCount, classicsFooter, recyclerView, smartRefreshLayout, topTitleLayout);
-    this.loadMoreFooter = classicsFooter;
-    this.refreshLayout = smartRefreshLayout;
-    this.titleBar = topTitleLayout;
+    this.classicsFooter = classicsFooter;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.titleLayout = topTitleLayout;
   }
 }

@@ -19,25 +19,25 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class ActivityRedemptionSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView redemptionSuccessImage;
 
   @NonNull
-  public final BorderTextView borderTextView1;
+  public final BorderTextView redemptionSuccessLeft;
 
   @NonNull
-  public final BorderTextView borderTextView2;
+  public final BorderTextView redemptionSuccessRight;
 
   /**
-   * borderTextView1 and borderTextView2 share a type, so swapped arguments compile but swap the
+   * redemptionSuccessLeft and redemptionSuccessRight share a type, so swapped arguments compile but swap the
    * views.
    */
   protected ActivityRedemptionSuccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, BorderTextView borderTextView1,
-      BorderTextView borderTextView2) {
+      int _localFieldCount, ImageView redemptionSuccessImage, BorderTextView redemptionSuccessLeft,
+      BorderTextView redemptionSuccessRight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.borderTextView1 = borderTextView1;
-    this.borderTextView2 = borderTextView2;
+    this.redemptionSuccessImage = redemptionSuccessImage;
+    this.redemptionSuccessLeft = redemptionSuccessLeft;
+    this.redemptionSuccessRight = redemptionSuccessRight;
   }
 
   @Deprecated

@@ -21,29 +21,29 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class ActivityResideProvinceBinding extends ViewDataBinding {
   @NonNull
-  public final AZWaveSideBarView sideBar;
+  public final AZWaveSideBarView barList;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerList;
 
   @NonNull
-  public final TextView provinceTitle;
+  public final TextView resideNotSetTemporarily;
 
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout topTitleLayout;
 
   /**
    * Parameter order matches the field declarations here. Callers must still pass the views in
    * exactly this order, because each one has a distinct type only by coincidence of this layout.
    */
   protected ActivityResideProvinceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AZWaveSideBarView sideBar, RecyclerView recyclerView,
-      TextView provinceTitle, TopTitleLayout titleLayout) {
+      int _localFieldCount, AZWaveSideBarView barList, RecyclerView recyclerList,
+      TextView resideNotSetTemporarily, TopTitleLayout topTitleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sideBar = sideBar;
-    this.recyclerView = recyclerView;
-    this.provinceTitle = provinceTitle;
-    this.titleLayout = titleLayout;
+    this.barList = barList;
+    this.recyclerList = recyclerList;
+    this.resideNotSetTemporarily = resideNotSetTemporarily;
+    this.topTitleLayout = topTitleLayout;
   }
 
   @NonNull

@@ -23,14 +23,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivitySecondBrandSearchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView secondBrandSearchBack;
 
   /**
-   * This list and secondRecyclerView are separate views. Each one needs its own adapter and layout
+   * This list and secondSearchFlowLayout are separate views. Each one needs its own adapter and layout
    * manager.
    */
   @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView secondBrandSearchRecycler;
 
   /**
    * Comes from the SmartRefresh library rather than the platform. Its refresh and load-more
@@ -40,13 +40,13 @@ public abstract class ActivitySecondBrandSearchBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView secondBrandSearchClear;
 
   @NonNull
-  public final TextView textView;
+  public final TextView secondBrandSearchSure;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView secondSearchFlowLayout;
 
   /**
    * Starts as null and changes only through setActivity. getActivity returns the field directly.
@@ -58,16 +58,16 @@ public abstract class ActivitySecondBrandSearchBinding extends ViewDataBinding {
    * Stores the six inflated views as final fields, in the order the constructor receives them.
    */
   protected ActivitySecondBrandSearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView firstImageView, RecyclerView firstRecyclerView,
-      SmartRefreshLayout refreshLayout, ImageView secondImageView, TextView textView,
-      RecyclerView secondRecyclerView) {
+      int _localFieldCount, ImageView secondBrandSearchBack, RecyclerView secondBrandSearchRecycler,
+      SmartRefreshLayout refreshLayout, ImageView secondBrandSearchClear, TextView secondBrandSearchSure,
+      RecyclerView secondSearchFlowLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImageView = firstImageView;
-    this.firstRecyclerView = firstRecyclerView;
+    this.secondBrandSearchBack = secondBrandSearchBack;
+    this.secondBrandSearchRecycler = secondBrandSearchRecycler;
     this.refreshLayout = refreshLayout;
-    this.secondImageView = secondImageView;
-    this.textView = textView;
-    this.secondRecyclerView = secondRecyclerView;
+    this.secondBrandSearchClear = secondBrandSearchClear;
+    this.secondBrandSearchSure = secondBrandSearchSure;
+    this.secondSearchFlowLayout = secondSearchFlowLayout;
   }
 
   /**

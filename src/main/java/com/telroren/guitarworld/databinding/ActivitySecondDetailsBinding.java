@@ -26,7 +26,7 @@ import com.telroren.models.SecondProduct;
  */
 public abstract class ActivitySecondDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final CommonTabLayout tabLayout;
+  public final CommonTabLayout commentTabLayout;
 
   @NonNull
   public final AppCompatImageView backButton;
@@ -35,7 +35,7 @@ public abstract class ActivitySecondDetailsBinding extends ViewDataBinding {
   public final AppCompatImageView shareButton;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout secondDetailsBottomLayout;
 
   @NonNull
   public final TextView titleText;
@@ -44,13 +44,13 @@ public abstract class ActivitySecondDetailsBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final LinearLayout bottomBar;
+  public final LinearLayout secondDetailsContainer;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView secondDetailsScrollView;
 
   @NonNull
-  public final ImageView likeButton;
+  public final ImageView secondDetailsShare;
 
   @NonNull
   public final LinearLayout actionLayout;
@@ -69,20 +69,20 @@ public abstract class ActivitySecondDetailsBinding extends ViewDataBinding {
   protected SecondProduct product;
 
   protected ActivitySecondDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonTabLayout tabLayout, AppCompatImageView backButton,
-      AppCompatImageView shareButton, LinearLayout headerLayout, TextView titleText,
-      ImageView coverImage, LinearLayout bottomBar, NestedScrollView scrollView,
-      ImageView likeButton, LinearLayout actionLayout) {
+      int _localFieldCount, CommonTabLayout commentTabLayout, AppCompatImageView backButton,
+      AppCompatImageView shareButton, LinearLayout secondDetailsBottomLayout, TextView titleText,
+      ImageView coverImage, LinearLayout secondDetailsContainer, NestedScrollView secondDetailsScrollView,
+      ImageView secondDetailsShare, LinearLayout actionLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
+    this.commentTabLayout = commentTabLayout;
     this.backButton = backButton;
     this.shareButton = shareButton;
-    this.headerLayout = headerLayout;
+    this.secondDetailsBottomLayout = secondDetailsBottomLayout;
     this.titleText = titleText;
     this.coverImage = coverImage;
-    this.bottomBar = bottomBar;
-    this.scrollView = scrollView;
-    this.likeButton = likeButton;
+    this.secondDetailsContainer = secondDetailsContainer;
+    this.secondDetailsScrollView = secondDetailsScrollView;
+    this.secondDetailsShare = secondDetailsShare;
     this.actionLayout = actionLayout;
   }
 

@@ -24,49 +24,49 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivitySecondSearchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView secondEditClear;
 
   @NonNull
-  public final ImageView clearButton;
+  public final ImageView sarClearHistory;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView recycleView;
 
   @NonNull
   public final RecyclerView historyList;
 
   @NonNull
-  public final TextView keywordText;
+  public final TextView secondSearchCancel;
 
   @NonNull
-  public final ViewSecondSearchFilter filterView;
+  public final ViewSecondSearchFilter secondSearchFilter;
 
   @NonNull
-  public final RecyclerView hotList;
+  public final RecyclerView secondSearchHotWord;
 
   @Bindable
   protected SecondSearchActivity mActivity;
 
   /**
-   * The views are assigned by parameter order, not field order. Callers must pass resultList
+   * The views are assigned by parameter order, not field order. Callers must pass recycleView
    * before refreshLayout, and so on, exactly as this signature lists them.
    */
   protected ActivitySecondSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView resultList, SmartRefreshLayout refreshLayout, ImageView backButton,
-      ImageView clearButton, TextView keywordText, ViewSecondSearchFilter filterView,
-      RecyclerView historyList, RecyclerView hotList) {
+      RecyclerView recycleView, SmartRefreshLayout refreshLayout, ImageView secondEditClear,
+      ImageView sarClearHistory, TextView secondSearchCancel, ViewSecondSearchFilter secondSearchFilter,
+      RecyclerView historyList, RecyclerView secondSearchHotWord) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.resultList = resultList;
+    this.recycleView = recycleView;
     this.refreshLayout = refreshLayout;
-    this.backButton = backButton;
-    this.clearButton = clearButton;
-    this.keywordText = keywordText;
-    this.filterView = filterView;
+    this.secondEditClear = secondEditClear;
+    this.sarClearHistory = sarClearHistory;
+    this.secondSearchCancel = secondSearchCancel;
+    this.secondSearchFilter = secondSearchFilter;
     this.historyList = historyList;
-    this.hotList = hotList;
+    this.secondSearchHotWord = secondSearchHotWord;
   }
 
   /**

@@ -22,13 +22,13 @@ import com.telroren.guitarworld.second.model.SecondTransactionViewModel;
  */
 public abstract class ActivitySecondTransactionBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout secondFragmentContainer;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ibToBack;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ibToClose;
 
   @NonNull
   public final AppCompatSeekBar seekBar;
@@ -40,16 +40,16 @@ public abstract class ActivitySecondTransactionBinding extends ViewDataBinding {
   protected SecondTransactionViewModel viewModel;
 
   /**
-   * Parameters come as firstImage, secondImage, container, seekBar, unlike the field order. The
+   * Parameters come as ibToBack, ibToClose, container, seekBar, unlike the field order. The
    * two ImageViews share a type, so swapping them compiles but shows images in the wrong places.
    */
   protected ActivitySecondTransactionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView firstImage, ImageView secondImage, FrameLayout container,
+      int _localFieldCount, ImageView ibToBack, ImageView ibToClose, FrameLayout secondFragmentContainer,
       AppCompatSeekBar seekBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.secondFragmentContainer = secondFragmentContainer;
+    this.ibToBack = ibToBack;
+    this.ibToClose = ibToClose;
     this.seekBar = seekBar;
   }
 

@@ -14,7 +14,7 @@ import com.telroren.guitarworld.R;
 
 /**
  * Binding for R.layout.activity_setting_personalized. It has no bindable variables, so there are
- * no setters or getters, only the switchButton view.
+ * no setters or getters, only the privacyPersonalizedRecommend view.
  */
 public abstract class ActivitySettingPersonalizedBinding extends ViewDataBinding {
   /**
@@ -22,16 +22,16 @@ public abstract class ActivitySettingPersonalizedBinding extends ViewDataBinding
    * not through binding variables.
    */
   @NonNull
-  public final SwitchButton switchButton;
+  public final SwitchButton privacyPersonalizedRecommend;
 
   /**
    * With no bindable variables there is nothing for _localFieldCount to track beyond what the
    * subclass passes in.
    */
   protected ActivitySettingPersonalizedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SwitchButton switchButton) {
+      int _localFieldCount, SwitchButton privacyPersonalizedRecommend) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.switchButton = switchButton;
+    this.privacyPersonalizedRecommend = privacyPersonalizedRecommend;
   }
 
   @NonNull

@@ -20,16 +20,16 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ActivitySocialVideoCoverSelectBinding extends ViewDataBinding {
   @NonNull
-  public final TextView btnConfirm;
+  public final TextView coverSure;
 
   @NonNull
-  public final TextView btnClose;
+  public final TextView ibToBack;
 
   @NonNull
-  public final ImageView imgSelectedCover;
+  public final ImageView videoCoverImage;
 
   @NonNull
-  public final LinearLayout coverContainer;
+  public final LinearLayout videoCoverItemContainer;
 
   /**
    * The views are assigned by parameter order. A subclass must pass title, subtitle, cover and
@@ -39,10 +39,10 @@ public abstract class ActivitySocialVideoCoverSelectBinding extends ViewDataBind
       int _localFieldCount, TextView titleText, TextView subtitleText, ImageView coverImage,
       LinearLayout selectorContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnConfirm = titleText;
-    this.btnClose = subtitleText;
-    this.imgSelectedCover = coverImage;
-    this.coverContainer = selectorContainer;
+    this.coverSure = titleText;
+    this.ibToBack = subtitleText;
+    this.videoCoverImage = coverImage;
+    this.videoCoverItemContainer = selectorContainer;
   }
 
   @NonNull

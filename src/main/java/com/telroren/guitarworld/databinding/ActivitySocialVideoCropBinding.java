@@ -21,43 +21,43 @@ import com.telroren.guitarworld.community.widgets.VideoSliceSeekBar;
  */
 public abstract class ActivitySocialVideoCropBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout cropContainer;
 
   @NonNull
-  public final TextView endText;
+  public final TextView txtSave;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView txtVideoTime;
 
   @NonNull
-  public final VideoPreviewTextureView previewView;
+  public final VideoPreviewTextureView videoPreview;
 
   @NonNull
   public final VideoSliceSeekBar sliceSeekBar;
 
   @NonNull
-  public final TextView startText;
+  public final TextView txtCancel;
 
   @NonNull
-  public final HorizontalListView thumbnailList;
+  public final HorizontalListView pictureList;
 
   /**
-   * Parameter order differs from the field declarations: container, thumbnailList, sliceSeekBar,
-   * then startText, endText, hintText and previewView. The three TextViews are adjacent and
+   * Parameter order differs from the field declarations: container, pictureList, sliceSeekBar,
+   * then txtCancel, txtSave, txtVideoTime and videoPreview. The three TextViews are adjacent and
    * same-typed, so a swap among them compiles but puts text in the wrong view.
    */
   protected ActivitySocialVideoCropBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout container, HorizontalListView thumbnailList,
-      VideoSliceSeekBar sliceSeekBar, TextView startText, TextView endText, TextView hintText,
-      VideoPreviewTextureView previewView) {
+      int _localFieldCount, FrameLayout cropContainer, HorizontalListView pictureList,
+      VideoSliceSeekBar sliceSeekBar, TextView txtCancel, TextView txtSave, TextView txtVideoTime,
+      VideoPreviewTextureView videoPreview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.thumbnailList = thumbnailList;
+    this.cropContainer = cropContainer;
+    this.pictureList = pictureList;
     this.sliceSeekBar = sliceSeekBar;
-    this.startText = startText;
-    this.endText = endText;
-    this.hintText = hintText;
-    this.previewView = previewView;
+    this.txtCancel = txtCancel;
+    this.txtSave = txtSave;
+    this.txtVideoTime = txtVideoTime;
+    this.videoPreview = videoPreview;
   }
 
   @NonNull

@@ -27,17 +27,17 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     // @formatter:off
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appbar;
     @NonNull
     public final RoundedImageView avatarImage;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView createPost;
     @NonNull
     public final TextView finishText;
     @NonNull
-    public final RadioButton radioFirst;
+    public final RadioButton radioHot;
     @NonNull
-    public final RadioButton radioSecond;
+    public final RadioButton radioNew;
     @NonNull
     public final RadioGroup radioGroup;
     @NonNull
@@ -45,11 +45,11 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeText;
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout topTitleLayout;
     @NonNull
     public final TextView numberText;
     @NonNull
-    public final PostListView postListView;
+    public final PostListView postList;
     /**
      * Holds the last topic passed to setTopic. It stays null until that happens, and getTopic
      * returns it unchanged.
@@ -59,32 +59,32 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     // @formatter:on
 
     protected ActivityTopicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppBarLayout appBarLayout
-        , ImageView coverImage
+        , AppBarLayout appbar
+        , ImageView createPost
         , RoundedImageView avatarImage
-        , PostListView postListView
+        , PostListView postList
         , RadioGroup radioGroup
-        , RadioButton radioFirst
-        , RadioButton radioSecond
-        , TopTitleLayout titleLayout
+        , RadioButton radioHot
+        , RadioButton radioNew
+        , TopTitleLayout topTitleLayout
         , TextView nameText
         , TextView timeText
         , TextView numberText
         , TextView finishText
     ) {
         // Views arrive by position in this parameter order, which differs from the field order
-        // above. nameText, timeText, numberText and finishText are all TextViews, and radioFirst
-        // and radioSecond share a type. Reordering any of them still compiles but silently swaps
+        // above. nameText, timeText, numberText and finishText are all TextViews, and radioHot
+        // and radioNew share a type. Reordering any of them still compiles but silently swaps
         // which view each field points to.
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBarLayout = appBarLayout;
-        this.coverImage = coverImage;
+        this.appbar = appbar;
+        this.createPost = createPost;
         this.avatarImage = avatarImage;
-        this.postListView = postListView;
+        this.postList = postList;
         this.radioGroup = radioGroup;
-        this.radioFirst = radioFirst;
-        this.radioSecond = radioSecond;
-        this.titleLayout = titleLayout;
+        this.radioHot = radioHot;
+        this.radioNew = radioNew;
+        this.topTitleLayout = topTitleLayout;
         this.nameText = nameText;
         this.timeText = timeText;
         this.numberText = numberText;

@@ -34,10 +34,10 @@ public abstract class ActivityTrainSingBinding extends ViewDataBinding {
   public final TextView artistText;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView trainSingQuestionPlay;
 
   @NonNull
-  public final BorderLinearLayout panelLayout;
+  public final BorderLinearLayout trainSingQuestionPlayLayout;
 
   @NonNull
   public final SeekBar progressBar;
@@ -49,19 +49,19 @@ public abstract class ActivityTrainSingBinding extends ViewDataBinding {
   public final ImageView playButton;
 
   @NonNull
-  public final RippleView rippleButton;
+  public final RippleView trainSingRippleView;
 
   @NonNull
-  public final TrainSingView singView;
+  public final TrainSingView trainSingView;
 
   @NonNull
-  public final ImageView nextButton;
+  public final ImageView trinaSingBack;
 
   @NonNull
   public final TextView timeText;
 
   @NonNull
-  public final ImageView prevButton;
+  public final ImageView trinaSingSetting;
 
   @NonNull
   public final TextView durationText;
@@ -91,23 +91,23 @@ public abstract class ActivityTrainSingBinding extends ViewDataBinding {
    * (ImageView, TextView), so a swapped argument compiles but wires the wrong view.
    */
   protected ActivityTrainSingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, TextView artistText, ImageView coverImage, BorderLinearLayout panelLayout,
+      TextView nameText, TextView artistText, ImageView trainSingQuestionPlay, BorderLinearLayout trainSingQuestionPlayLayout,
       SeekBar progressBar, FrameLayout playerContainer, ImageView playButton,
-      RippleView rippleButton, TrainSingView singView, ImageView nextButton, TextView timeText,
-      ImageView prevButton, TextView durationText) {
+      RippleView trainSingRippleView, TrainSingView trainSingView, ImageView trinaSingBack, TextView timeText,
+      ImageView trinaSingSetting, TextView durationText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
     this.artistText = artistText;
-    this.coverImage = coverImage;
-    this.panelLayout = panelLayout;
+    this.trainSingQuestionPlay = trainSingQuestionPlay;
+    this.trainSingQuestionPlayLayout = trainSingQuestionPlayLayout;
     this.progressBar = progressBar;
     this.playerContainer = playerContainer;
     this.playButton = playButton;
-    this.rippleButton = rippleButton;
-    this.singView = singView;
-    this.nextButton = nextButton;
+    this.trainSingRippleView = trainSingRippleView;
+    this.trainSingView = trainSingView;
+    this.trinaSingBack = trinaSingBack;
     this.timeText = timeText;
-    this.prevButton = prevButton;
+    this.trinaSingSetting = trinaSingSetting;
     this.durationText = durationText;
   }
 

@@ -26,25 +26,25 @@ import com.telroren.widgets.scrollpicker.StringScrollPicker;
  */
 public abstract class ActivityTrainSingChordSettingBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout performanceRadioGroup;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ibToBack;
 
   @NonNull
-  public final StringScrollPicker firstPicker;
+  public final StringScrollPicker rangeMidiPickerMax;
 
   @NonNull
-  public final StringScrollPicker secondPicker;
+  public final StringScrollPicker rangeMidiPickerMin;
 
   @NonNull
-  public final TextView descText;
+  public final TextView txtResetDefault;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView txtApply;
 
   @NonNull
-  public final RecyclerView chordList;
+  public final RecyclerView singSettingInterval;
 
   @NonNull
   public final RadioButton radioFirst;
@@ -56,7 +56,7 @@ public abstract class ActivityTrainSingChordSettingBinding extends ViewDataBindi
   public final RadioButton radioThird;
 
   @NonNull
-  public final TextView title;
+  public final TextView noProblem;
 
   /**
    * Declared among the view fields but never set by the constructor. It stays null until
@@ -69,7 +69,7 @@ public abstract class ActivityTrainSingChordSettingBinding extends ViewDataBindi
    * Declared after setting but still a final view field assigned in the constructor like the rest.
    */
   @NonNull
-  public final SwitchCompat switchView;
+  public final SwitchCompat singSettingIntervalSwitch;
 
   /**
    * Parameter order differs from field order, and several types repeat: three RadioButtons, two
@@ -77,23 +77,23 @@ public abstract class ActivityTrainSingChordSettingBinding extends ViewDataBindi
    * binds the wrong view, for example radioFirst with radioSecond.
    */
   protected ActivityTrainSingChordSettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView icon, TextView title, LinearLayout container,
-      StringScrollPicker firstPicker, StringScrollPicker secondPicker, RadioButton radioFirst,
-      RecyclerView chordList, SwitchCompat switchView, RadioButton radioSecond,
-      RadioButton radioThird, TextView hintText, TextView descText) {
+      int _localFieldCount, ImageView ibToBack, TextView noProblem, LinearLayout performanceRadioGroup,
+      StringScrollPicker rangeMidiPickerMax, StringScrollPicker rangeMidiPickerMin, RadioButton radioFirst,
+      RecyclerView singSettingInterval, SwitchCompat singSettingIntervalSwitch, RadioButton radioSecond,
+      RadioButton radioThird, TextView txtApply, TextView txtResetDefault) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.title = title;
-    this.container = container;
-    this.firstPicker = firstPicker;
-    this.secondPicker = secondPicker;
+    this.ibToBack = ibToBack;
+    this.noProblem = noProblem;
+    this.performanceRadioGroup = performanceRadioGroup;
+    this.rangeMidiPickerMax = rangeMidiPickerMax;
+    this.rangeMidiPickerMin = rangeMidiPickerMin;
     this.radioFirst = radioFirst;
-    this.chordList = chordList;
-    this.switchView = switchView;
+    this.singSettingInterval = singSettingInterval;
+    this.singSettingIntervalSwitch = singSettingIntervalSwitch;
     this.radioSecond = radioSecond;
     this.radioThird = radioThird;
-    this.hintText = hintText;
-    this.descText = descText;
+    this.txtApply = txtApply;
+    this.txtResetDefault = txtResetDefault;
   }
 
   @NonNull

@@ -19,13 +19,13 @@ import com.telroren.guitarworld.community.widgets.video.player.PostVideoPlayView
 public abstract class ActivityVideoPlayLandSpaceBinding extends ViewDataBinding {
   // @formatter:off
   @NonNull
-  public final PostVideoPlayView videoPlayView;
+  public final PostVideoPlayView postVideoPlayView;
   // @formatter:on
 
   protected ActivityVideoPlayLandSpaceBinding(Object _bindingComponent, View _root,
       int _localFieldCount, PostVideoPlayView playView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.videoPlayView = playView;
+    this.postVideoPlayView = playView;
   }
 
   @NonNull

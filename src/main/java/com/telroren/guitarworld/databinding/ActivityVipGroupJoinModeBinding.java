@@ -21,22 +21,22 @@ import com.telroren.guitarworld.R;
 public abstract class ActivityVipGroupJoinModeBinding extends ViewDataBinding {
 
   @NonNull
-  public final CheckBox disableApplySwitch;
+  public final CheckBox banJoin;
 
   @NonNull
-  public final ImageView disableApplyHint;
+  public final ImageView imgBanJoin;
 
   @NonNull
-  public final ImageView freeAccessHint;
+  public final ImageView imgPayJoin;
 
   @NonNull
-  public final CheckBox freeAccessSwitch;
+  public final CheckBox payJoin;
 
   @NonNull
-  public final TextView backButton;
+  public final TextView txtCancel;
 
   @NonNull
-  public final TextView saveButton;
+  public final TextView txtSave;
 
   /**
    * The arguments are assigned by position. The pairs of CheckBoxes, ImageViews and TextViews can
@@ -46,12 +46,12 @@ public abstract class ActivityVipGroupJoinModeBinding extends ViewDataBinding {
       CheckBox checkBox1, ImageView imageView1, ImageView imageView2, CheckBox checkBox2,
       TextView textView1, TextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.disableApplySwitch = checkBox1;
-    this.disableApplyHint = imageView1;
-    this.freeAccessHint = imageView2;
-    this.freeAccessSwitch = checkBox2;
-    this.backButton = textView1;
-    this.saveButton = textView2;
+    this.banJoin = checkBox1;
+    this.imgBanJoin = imageView1;
+    this.imgPayJoin = imageView2;
+    this.payJoin = checkBox2;
+    this.txtCancel = textView1;
+    this.txtSave = textView2;
   }
 
   @NonNull

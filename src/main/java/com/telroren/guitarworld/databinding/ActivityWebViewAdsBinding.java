@@ -18,16 +18,16 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ActivityWebViewAdsBinding extends ViewDataBinding {
   @NonNull
-  public final WebView webView;
+  public final WebView webViewAdRoot;
 
   /**
    * _localFieldCount goes to ViewDataBinding, which sizes its observable-field listener slots from
    * it.
    */
   protected ActivityWebViewAdsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WebView webView) {
+      WebView webViewAdRoot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webView = webView;
+    this.webViewAdRoot = webViewAdRoot;
   }
 
   @NonNull

@@ -22,37 +22,37 @@ import com.telroren.widgets.border.BorderTextView;
 public abstract class AddTopicDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView cancel;
 
     @NonNull
-    public final View view;
+    public final View cancelView;
 
     @NonNull
-    public final EditText editText;
+    public final EditText edtPuName;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView inputClear;
 
     @NonNull
-    public final BorderTextView borderTextView;
+    public final BorderTextView sure;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView txtLeft;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView txtRight;
 
-    protected AddTopicDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView1, View view, EditText editText, ImageView imageView2, BorderTextView borderTextView, TextView textView1, TextView textView2) {
+    protected AddTopicDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView cancel, View cancelView, EditText edtPuName, ImageView inputClear, BorderTextView sure, TextView txtLeft, TextView txtRight) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView1 = imageView1;
+        this.cancel = cancel;
         // The this qualifier is required here, because the parameter named view shadows the field
         // of the same name.
-        this.view = view;
-        this.editText = editText;
-        this.imageView2 = imageView2;
-        this.borderTextView = borderTextView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.cancelView = cancelView;
+        this.edtPuName = edtPuName;
+        this.inputClear = inputClear;
+        this.sure = sure;
+        this.txtLeft = txtLeft;
+        this.txtRight = txtRight;
     }
 
     /**

@@ -67,8 +67,8 @@ public class AddressItemBinding extends ItemUserAddressBinding  {
             , (android.widget.TextView) bindings[2]
             );
         this.nameText.setTag(null);
-        this.phoneText.setTag(null);
-        this.detailText.setTag(null);
+        this.itemAddressName.setTag(null);
+        this.itemAddressPhone.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.defaultIcon = (android.widget.ImageView) bindings[3];
@@ -221,7 +221,7 @@ public class AddressItemBinding extends ItemUserAddressBinding  {
                     addressIsDefault = mAddress.isDefault();
                 }
         }
-        // nameText gets the joined area and mAddress, phoneText the name, detailText the telephone.
+        // nameText gets the joined area and mAddress, itemAddressName the name, itemAddressPhone the telephone.
         // Each write uses the same mask as the read that produced its value.
         if ((dirtyFlags & 0x39L) != 0) {
 
@@ -229,11 +229,11 @@ public class AddressItemBinding extends ItemUserAddressBinding  {
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, addressName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemAddressName, addressName);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, addressTelephone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemAddressPhone, addressTelephone);
         }
         // A null mAddress leaves isDefault false, so the icon is hidden.
         if ((dirtyFlags & 0x21L) != 0) {

@@ -25,7 +25,7 @@ public abstract class AliAccountBindBinding extends ViewDataBinding {
     public final TextView primaryText;
 
     @NonNull
-    public final TextView secondaryText;
+    public final TextView bindRealName;
 
     // variables
     @Bindable
@@ -36,12 +36,12 @@ public abstract class AliAccountBindBinding extends ViewDataBinding {
         View _root,
         int _localFieldCount,
         TextView primaryText,
-        TextView secondaryText
+        TextView bindRealName
     ) {
         // _localFieldCount is the number of observable slots the subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.bindRealName = bindRealName;
     }
 
         @NonNull

@@ -26,7 +26,7 @@ public abstract class AuthenticationInfoBinding extends ViewDataBinding {
   public final AppCompatEditText inputEdit;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView authenticationNote;
 
   /**
    * Both texts are ObservableFields, so a subclass can refresh on a field's change without the
@@ -42,11 +42,11 @@ public abstract class AuthenticationInfoBinding extends ViewDataBinding {
    * The parameters follow the field order: hint, input, action.
    */
   protected AuthenticationInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView hintText, AppCompatEditText inputEdit, TextView actionText) {
+      TextView hintText, AppCompatEditText inputEdit, TextView authenticationNote) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hintText = hintText;
     this.inputEdit = inputEdit;
-    this.actionText = actionText;
+    this.authenticationNote = authenticationNote;
   }
 
   public abstract void setSecondaryText(@Nullable ObservableField<String> secondaryText);

@@ -19,7 +19,7 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class BaseWebViewActivityBinding extends ViewDataBinding {
   @NonNull
-  public final BaseWebView webView;
+  public final BaseWebView baseWebView;
 
   @NonNull
   public final TopTitleLayout titleLayout;
@@ -28,9 +28,9 @@ public abstract class BaseWebViewActivityBinding extends ViewDataBinding {
    * Both views are stored in final fields and never reassigned after construction.
    */
   protected BaseWebViewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BaseWebView webView, TopTitleLayout titleLayout) {
+      BaseWebView baseWebView, TopTitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webView = webView;
+    this.baseWebView = baseWebView;
     this.titleLayout = titleLayout;
   }
 

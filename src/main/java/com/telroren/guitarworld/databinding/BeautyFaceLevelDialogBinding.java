@@ -20,18 +20,18 @@ import com.telroren.guitarworld.community.widgets.IndicatorSeekBar;
 public abstract class BeautyFaceLevelDialogBinding extends ViewDataBinding {
 
   @NonNull
-  public final IndicatorSeekBar levelSeekBar;
+  public final IndicatorSeekBar seekbar;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView txtBeautyLevel;
 
   protected BeautyFaceLevelDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IndicatorSeekBar levelSeekBar, TextView levelText) {
+      IndicatorSeekBar seekbar, TextView txtBeautyLevel) {
     // The base class receives the root and slot count before either view field is set, so both
     // final fields are non-null once construction returns.
     super(_bindingComponent, _root, _localFieldCount);
-    this.levelSeekBar = levelSeekBar;
-    this.levelText = levelText;
+    this.seekbar = seekbar;
+    this.txtBeautyLevel = txtBeautyLevel;
   }
 
   @NonNull

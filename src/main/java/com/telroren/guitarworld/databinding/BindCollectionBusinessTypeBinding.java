@@ -22,19 +22,19 @@ import com.telroren.widgets.border.BorderLinearLayout;
 public abstract class BindCollectionBusinessTypeBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView checkIconFirst;
+  public final ImageView imgCheckIndividual;
 
   @NonNull
-  public final ImageView checkIconSecond;
+  public final ImageView imgCheckSmall;
 
   @NonNull
-  public final BorderLinearLayout optionFirst;
+  public final BorderLinearLayout linIndividual;
 
   @NonNull
-  public final BorderLinearLayout optionSecond;
+  public final BorderLinearLayout linSmall;
 
   @NonNull
-  public final TextView confirmButton;
+  public final TextView nextStep;
 
   protected BindCollectionBusinessTypeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView leftIcon, ImageView rightIcon, BorderLinearLayout leftOption,
@@ -42,11 +42,11 @@ public abstract class BindCollectionBusinessTypeBinding extends ViewDataBinding 
     // The base class is set up before the five final view fields are assigned. After that, the
     // fields never change and are non-null.
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkIconFirst = leftIcon;
-    this.checkIconSecond = rightIcon;
-    this.optionFirst = leftOption;
-    this.optionSecond = rightOption;
-    this.confirmButton = titleText;
+    this.imgCheckIndividual = leftIcon;
+    this.imgCheckSmall = rightIcon;
+    this.linIndividual = leftOption;
+    this.linSmall = rightOption;
+    this.nextStep = titleText;
   }
 
   @NonNull

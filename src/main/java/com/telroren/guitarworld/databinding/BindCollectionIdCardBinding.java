@@ -21,82 +21,82 @@ import com.telroren.guitarworld.second.widgets.BindCollectionImageView;
  */
 public abstract class BindCollectionIdCardBinding extends ViewDataBinding {
   @NonNull
-  public final BindCollectionImageView idCardImageFront;
+  public final BindCollectionImageView imgOther1;
 
   @NonNull
-  public final BindCollectionImageView idCardImageBack;
+  public final BindCollectionImageView imgOther2;
 
   @NonNull
-  public final BindCollectionImageView idCardImageHold;
+  public final BindCollectionImageView imgOther3;
 
   @NonNull
-  public final BindCollectionImageView idCardImageSample1;
+  public final BindCollectionImageView imgOther4;
 
   @NonNull
-  public final BindCollectionImageView idCardImageSample2;
+  public final BindCollectionImageView imgOther5;
 
   @NonNull
-  public final BindCollectionImageView idCardImageSample3;
+  public final BindCollectionImageView imgOther6;
 
   @NonNull
-  public final BindCollectionImageView idCardImageSample4;
+  public final BindCollectionImageView imgUpHuman;
 
   @NonNull
-  public final BindCollectionImageView idCardImageSample5;
+  public final BindCollectionImageView imgUpNational;
 
   @NonNull
-  public final LinearLayout frontLayout;
+  public final LinearLayout lin1;
 
   @NonNull
-  public final LinearLayout backLayout;
+  public final LinearLayout lin2;
 
   @NonNull
-  public final LinearLayout holdLayout;
+  public final LinearLayout lin3;
 
   @NonNull
-  public final LinearLayout sampleLayout;
+  public final LinearLayout linValidity;
 
   @NonNull
-  public final TextView frontLabel;
+  public final TextView nextStep;
 
   @NonNull
-  public final TextView txtIdCard;
+  public final TextView txtIdCardNum;
 
   @NonNull
-  public final TextView txtRealName;
+  public final TextView txtName;
 
   @NonNull
-  public final TextView sampleLabel;
+  public final TextView txtValidity;
 
   /**
    * Argument order must match the field order the layout maps. Swapping two views of the same type
    * would compile but wire the wrong view.
    */
   protected BindCollectionIdCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BindCollectionImageView idCardImageFront, BindCollectionImageView idCardImageBack,
-      BindCollectionImageView idCardImageHold, BindCollectionImageView idCardImageSample1,
-      BindCollectionImageView idCardImageSample2, BindCollectionImageView idCardImageSample3,
-      BindCollectionImageView idCardImageSample4, BindCollectionImageView idCardImageSample5,
-      LinearLayout frontLayout, LinearLayout backLayout, LinearLayout holdLayout,
-      LinearLayout sampleLayout, TextView frontLabel, TextView backLabel, TextView holdLabel,
-      TextView sampleLabel) {
+      BindCollectionImageView imgOther1, BindCollectionImageView imgOther2,
+      BindCollectionImageView imgOther3, BindCollectionImageView imgOther4,
+      BindCollectionImageView imgOther5, BindCollectionImageView imgOther6,
+      BindCollectionImageView imgUpHuman, BindCollectionImageView imgUpNational,
+      LinearLayout lin1, LinearLayout lin2, LinearLayout lin3,
+      LinearLayout linValidity, TextView nextStep, TextView backLabel, TextView holdLabel,
+      TextView txtValidity) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.idCardImageFront = idCardImageFront;
-    this.idCardImageBack = idCardImageBack;
-    this.idCardImageHold = idCardImageHold;
-    this.idCardImageSample1 = idCardImageSample1;
-    this.idCardImageSample2 = idCardImageSample2;
-    this.idCardImageSample3 = idCardImageSample3;
-    this.idCardImageSample4 = idCardImageSample4;
-    this.idCardImageSample5 = idCardImageSample5;
-    this.frontLayout = frontLayout;
-    this.backLayout = backLayout;
-    this.holdLayout = holdLayout;
-    this.sampleLayout = sampleLayout;
-    this.frontLabel = frontLabel;
-    this.txtIdCard = backLabel;
-    this.txtRealName = holdLabel;
-    this.sampleLabel = sampleLabel;
+    this.imgOther1 = imgOther1;
+    this.imgOther2 = imgOther2;
+    this.imgOther3 = imgOther3;
+    this.imgOther4 = imgOther4;
+    this.imgOther5 = imgOther5;
+    this.imgOther6 = imgOther6;
+    this.imgUpHuman = imgUpHuman;
+    this.imgUpNational = imgUpNational;
+    this.lin1 = lin1;
+    this.lin2 = lin2;
+    this.lin3 = lin3;
+    this.linValidity = linValidity;
+    this.nextStep = nextStep;
+    this.txtIdCardNum = backLabel;
+    this.txtName = holdLabel;
+    this.txtValidity = txtValidity;
   }
 
   @NonNull

@@ -26,17 +26,17 @@ public abstract class BuyOrderRefundBinding extends ViewDataBinding {
     @NonNull
     public final TextView textRefundTitle;
     @NonNull
-    public final BorderLinearLayout layoutRefundReason;
+    public final BorderLinearLayout secondRefundHaveExpressLayout;
     @NonNull
-    public final RecyclerView recyclerRefundImages;
+    public final RecyclerView secondRefundImages;
     @NonNull
-    public final BorderLinearLayout layoutRefundAmount;
+    public final BorderLinearLayout secondRefundReceiveStatus02;
     @NonNull
-    public final BorderLinearLayout layoutRefundGoods;
+    public final BorderLinearLayout secondRefundReceiveStatus01;
     @NonNull
-    public final BorderLinearLayout layoutRefundInfo;
+    public final BorderLinearLayout secondRefundType01;
     @NonNull
-    public final BorderLinearLayout layoutRefundRequest;
+    public final BorderLinearLayout secondRefundType02;
 
 
     /**
@@ -49,21 +49,21 @@ public abstract class BuyOrderRefundBinding extends ViewDataBinding {
     protected BuyOrderRefundActivity activity;
 
     protected BuyOrderRefundBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , TextView textRefundTitle, BorderLinearLayout layoutRefundReason, RecyclerView recyclerRefundImages,
-                                    BorderLinearLayout layoutRefundAmount, BorderLinearLayout layoutRefundGoods,
-                                    BorderLinearLayout layoutRefundInfo, BorderLinearLayout layoutRefundRequest) {
+    , TextView textRefundTitle, BorderLinearLayout secondRefundHaveExpressLayout, RecyclerView secondRefundImages,
+                                    BorderLinearLayout secondRefundReceiveStatus02, BorderLinearLayout secondRefundReceiveStatus01,
+                                    BorderLinearLayout secondRefundType01, BorderLinearLayout secondRefundType02) {
         // The local field count is passed straight through. It is the number of observable fields
         // the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
 
         // View references are assigned once here and, being final, never change afterwards.
         this.textRefundTitle = textRefundTitle;
-        this.layoutRefundReason = layoutRefundReason;
-        this.recyclerRefundImages = recyclerRefundImages;
-        this.layoutRefundAmount = layoutRefundAmount;
-        this.layoutRefundGoods = layoutRefundGoods;
-        this.layoutRefundInfo = layoutRefundInfo;
-        this.layoutRefundRequest = layoutRefundRequest;
+        this.secondRefundHaveExpressLayout = secondRefundHaveExpressLayout;
+        this.secondRefundImages = secondRefundImages;
+        this.secondRefundReceiveStatus02 = secondRefundReceiveStatus02;
+        this.secondRefundReceiveStatus01 = secondRefundReceiveStatus01;
+        this.secondRefundType01 = secondRefundType01;
+        this.secondRefundType02 = secondRefundType02;
     }
 
     @Nullable

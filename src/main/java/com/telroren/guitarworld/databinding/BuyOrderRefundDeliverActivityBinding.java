@@ -21,7 +21,7 @@ import com.telroren.guitarworld.second.BuyOrderRefundDeliverActivity;
  */
 public abstract class BuyOrderRefundDeliverActivityBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView refundImage;
+  public final ImageView deliveryExpressScanCode;
 
   @NonNull
   public final TextView refundText;
@@ -33,12 +33,12 @@ public abstract class BuyOrderRefundDeliverActivityBinding extends ViewDataBindi
   protected BuyOrderRefundDeliverActivity mActivity;
 
   /**
-   * The views are stored exactly as passed, so refundImage must come before refundText.
+   * The views are stored exactly as passed, so deliveryExpressScanCode must come before refundText.
    */
   protected BuyOrderRefundDeliverActivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView refundImage, TextView refundText) {
+      int _localFieldCount, ImageView deliveryExpressScanCode, TextView refundText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refundImage = refundImage;
+    this.deliveryExpressScanCode = deliveryExpressScanCode;
     this.refundText = refundText;
   }
 

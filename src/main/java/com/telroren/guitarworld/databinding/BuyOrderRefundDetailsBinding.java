@@ -25,10 +25,10 @@ import com.telroren.models.SecondRefundService;
  */
 public abstract class BuyOrderRefundDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout refundDetailsActionContainer;
 
     @NonNull
-    public final RTextView submitButton;
+    public final RTextView refundDetailsCancel;
 
     @NonNull
     public final TextView orderStatusView;
@@ -37,19 +37,19 @@ public abstract class BuyOrderRefundDetailsBinding extends ViewDataBinding {
     public final RecyclerView productList;
 
     @NonNull
-    public final TextView orderNumberView;
+    public final TextView refundDetailsDelivery;
 
     @NonNull
-    public final TextView refundReasonView;
+    public final TextView refundDetailsExpress;
 
     @NonNull
-    public final TextView refundAmountView;
+    public final TextView refundDetailsModify;
 
     @NonNull
     public final TextView refundTimeView;
 
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout refundDetailsServiceContainer;
 
     @NonNull
     public final TextView refundNoteView;
@@ -64,20 +64,20 @@ public abstract class BuyOrderRefundDetailsBinding extends ViewDataBinding {
     protected SecondRefundService refundService;
 
     protected BuyOrderRefundDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout rootLayout, RTextView submitButton, TextView orderStatusView,
-        RecyclerView productList, TextView orderNumberView, TextView refundReasonView,
-        TextView refundAmountView, TextView refundTimeView, LinearLayout footerLayout,
+        LinearLayout refundDetailsActionContainer, RTextView refundDetailsCancel, TextView orderStatusView,
+        RecyclerView productList, TextView refundDetailsDelivery, TextView refundDetailsExpress,
+        TextView refundDetailsModify, TextView refundTimeView, LinearLayout refundDetailsServiceContainer,
         TextView refundNoteView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.submitButton = submitButton;
+        this.refundDetailsActionContainer = refundDetailsActionContainer;
+        this.refundDetailsCancel = refundDetailsCancel;
         this.orderStatusView = orderStatusView;
         this.productList = productList;
-        this.orderNumberView = orderNumberView;
-        this.refundReasonView = refundReasonView;
-        this.refundAmountView = refundAmountView;
+        this.refundDetailsDelivery = refundDetailsDelivery;
+        this.refundDetailsExpress = refundDetailsExpress;
+        this.refundDetailsModify = refundDetailsModify;
         this.refundTimeView = refundTimeView;
-        this.footerLayout = footerLayout;
+        this.refundDetailsServiceContainer = refundDetailsServiceContainer;
         this.refundNoteView = refundNoteView;
     }
 

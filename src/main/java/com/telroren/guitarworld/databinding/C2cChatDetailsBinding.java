@@ -26,15 +26,15 @@ public abstract class C2cChatDetailsBinding extends ViewDataBinding {
     @NonNull
     public final RTextView titleText;
     @NonNull
-    public final SwitchButton muteSwitch;
+    public final SwitchButton chatDetailsMsgNotify;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout chatDetailsRemark;
     @NonNull
-    public final TextView label;
+    public final TextView chatDetailsReport;
     @NonNull
-    public final SwitchButton topSwitch;
+    public final SwitchButton chatDetailsTopping;
     @NonNull
-    public final LinearLayout memberList;
+    public final LinearLayout chatDetailsUserInfo;
     /**
      * Holds the last value passed to setSocialUserInfo and is null until one is set.
      */
@@ -43,19 +43,19 @@ public abstract class C2cChatDetailsBinding extends ViewDataBinding {
 
     protected C2cChatDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RTextView titleText
-        , SwitchButton muteSwitch
-        , LinearLayout container
-        , TextView label
-        , SwitchButton topSwitch
-        , LinearLayout memberList
+        , SwitchButton chatDetailsMsgNotify
+        , LinearLayout chatDetailsRemark
+        , TextView chatDetailsReport
+        , SwitchButton chatDetailsTopping
+        , LinearLayout chatDetailsUserInfo
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.muteSwitch = muteSwitch;
-        this.container = container;
-        this.label = label;
-        this.topSwitch = topSwitch;
-        this.memberList = memberList;
+        this.chatDetailsMsgNotify = chatDetailsMsgNotify;
+        this.chatDetailsRemark = chatDetailsRemark;
+        this.chatDetailsReport = chatDetailsReport;
+        this.chatDetailsTopping = chatDetailsTopping;
+        this.chatDetailsUserInfo = chatDetailsUserInfo;
     }
 
     public abstract void setSocialUserInfo(@Nullable SocialUserInfo socialUserInfo);

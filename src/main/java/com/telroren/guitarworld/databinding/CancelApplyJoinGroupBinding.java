@@ -17,20 +17,20 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class CancelApplyJoinGroupBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView confirmButton;
+  public final BorderTextView txtCancel;
 
   @NonNull
-  public final BorderTextView cancelButton;
+  public final BorderTextView txtSureCancel;
 
   /**
-   * Both buttons share a type, so swapping confirmButton and cancelButton here would compile and
+   * Both buttons share a type, so swapping txtCancel and txtSureCancel here would compile and
    * invert their roles.
    */
   protected CancelApplyJoinGroupBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BorderTextView confirmButton, BorderTextView cancelButton) {
+      int _localFieldCount, BorderTextView txtCancel, BorderTextView txtSureCancel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
+    this.txtCancel = txtCancel;
+    this.txtSureCancel = txtSureCancel;
   }
 
   @NonNull

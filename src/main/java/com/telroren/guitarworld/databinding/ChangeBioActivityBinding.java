@@ -21,16 +21,16 @@ import com.telroren.widgets.TopTitleLayout;
 public abstract class ChangeBioActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout changePetTitleBar;
 
     @Bindable
     protected ObservableField<String> title;
 
     protected ChangeBioActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TopTitleLayout titleLayout
+        , TopTitleLayout changePetTitleBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleLayout = titleLayout;
+        this.changePetTitleBar = changePetTitleBar;
     }
 
     public abstract void setTitle(@Nullable ObservableField<String> Title);

@@ -19,7 +19,7 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class ChangePetActivityBinding extends ViewDataBinding {
   @NonNull
-  public final TopTitleLayout topTitleLayout;
+  public final TopTitleLayout changePetTitleBar;
 
   /**
    * getTitleField returns this field unchanged, so it is null until setTitleField stores a value.
@@ -31,9 +31,9 @@ public abstract class ChangePetActivityBinding extends ViewDataBinding {
    * Only the title layout is passed in, and it is stored as given.
    */
   protected ChangePetActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TopTitleLayout topTitleLayout) {
+      TopTitleLayout changePetTitleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.topTitleLayout = topTitleLayout;
+    this.changePetTitleBar = changePetTitleBar;
   }
 
   /**

@@ -21,7 +21,7 @@ import com.telroren.widgets.TopTitleLayout;
 
 public abstract class ChangePhoneBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout changePhoneAccountLayout;
 
     @NonNull
     public final TextView titleView;
@@ -33,13 +33,13 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
     public final TextView submitButton;
 
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout changePhoneTitleBar;
 
     @NonNull
-    public final LinearLayout formLayout;
+    public final LinearLayout changePhoneVerifyCodeLayout;
 
     @NonNull
-    public final CaptchaWebView captchaWebView;
+    public final CaptchaWebView webView;
 
     @Bindable
     protected ObservableInt countdownSeconds;
@@ -57,16 +57,16 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
     protected ObservableField<String> verifyCode;
 
     protected ChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout rootLayout, TextView titleView, TextView subtitleView, TextView submitButton,
-        TopTitleLayout titleLayout, LinearLayout formLayout, CaptchaWebView captchaWebView) {
+        LinearLayout changePhoneAccountLayout, TextView titleView, TextView subtitleView, TextView submitButton,
+        TopTitleLayout changePhoneTitleBar, LinearLayout changePhoneVerifyCodeLayout, CaptchaWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.changePhoneAccountLayout = changePhoneAccountLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.submitButton = submitButton;
-        this.titleLayout = titleLayout;
-        this.formLayout = formLayout;
-        this.captchaWebView = captchaWebView;
+        this.changePhoneTitleBar = changePhoneTitleBar;
+        this.changePhoneVerifyCodeLayout = changePhoneVerifyCodeLayout;
+        this.webView = webView;
     }
 
     public abstract void setCountdownSeconds(@Nullable ObservableInt countdownSeconds);

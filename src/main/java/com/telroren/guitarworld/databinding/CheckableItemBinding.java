@@ -61,10 +61,10 @@ public class CheckableItemBinding extends ProductRecallPayDialogBinding  {
         this.mboundView0.setTag(null);
         this.titleText2 = (TextView) bindings[2];
         this.titleText2.setTag(null);
-        this.titleText.setTag(null);
-        this.priceText.setTag(null);
-        this.iconImage.setTag(null);
-        this.payButtonText.setTag(null);
+        this.produceRecallButton.setTag(null);
+        this.recallAliPayType.setTag(null);
+        this.recallPayClose.setTag(null);
+        this.recallWechatPayType.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -161,9 +161,9 @@ public class CheckableItemBinding extends ProductRecallPayDialogBinding  {
         boolean viewModelWechatPaySelectedGet = false;
         Drawable priceTextViewBindingsDrawableEnd = null;
         Drawable payButtonTextViewBindingsDrawableEnd = null;
-        // priceText.getContext()
+        // recallAliPayType.getContext()
         Context priceTextGetContext = null;
-        // payButtonText.getContext()
+        // recallWechatPayType.getContext()
         Context payButtonTextGetContext = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -179,8 +179,8 @@ public class CheckableItemBinding extends ProductRecallPayDialogBinding  {
                 updateRegistration(0, viewModelWechatPaySelected);
 
 
-                // A null model or field leaves selection false. priceText then ends with
-                // icon_check and payButtonText with icon_uncheck.
+                // A null model or field leaves selection false. recallAliPayType then ends with
+                // icon_check and recallWechatPayType with icon_uncheck.
                 if (viewModelWechatPaySelected != null) {
                     // read viewModel.wechatPaySelected.get()
                     viewModelWechatPaySelectedGet = viewModelWechatPaySelected.get();
@@ -198,10 +198,10 @@ public class CheckableItemBinding extends ProductRecallPayDialogBinding  {
 
 
 
-                // selected: priceText ends with icon_uncheck, payButtonText with icon_check; otherwise the reverse
-                priceTextGetContext = priceText.getContext();
+                // selected: recallAliPayType ends with icon_uncheck, recallWechatPayType with icon_check; otherwise the reverse
+                priceTextGetContext = recallAliPayType.getContext();
                 priceTextViewBindingsDrawableEnd = viewModelWechatPaySelectedGet ? AppCompatResources.getDrawable(priceTextGetContext, R.drawable.icon_uncheck) : AppCompatResources.getDrawable(priceTextGetContext, R.drawable.icon_check);
-                payButtonTextGetContext = payButtonText.getContext();
+                payButtonTextGetContext = recallWechatPayType.getContext();
                 payButtonTextViewBindingsDrawableEnd = viewModelWechatPaySelectedGet ? AppCompatResources.getDrawable(payButtonTextGetContext, R.drawable.icon_check) : AppCompatResources.getDrawable(payButtonTextGetContext, R.drawable.icon_uncheck);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -221,14 +221,14 @@ public class CheckableItemBinding extends ProductRecallPayDialogBinding  {
         // untouched.
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.titleText2, viewModelFormatPrice);
-            ViewBindingAdapters.setClickListener(this.titleText, viewModelClickListener);
-            ViewBindingAdapters.setClickListener(this.priceText, viewModelClickListener);
-            ViewBindingAdapters.setClickListener(this.iconImage, viewModelClickListener);
-            ViewBindingAdapters.setClickListener(this.payButtonText, viewModelClickListener);
+            ViewBindingAdapters.setClickListener(this.produceRecallButton, viewModelClickListener);
+            ViewBindingAdapters.setClickListener(this.recallAliPayType, viewModelClickListener);
+            ViewBindingAdapters.setClickListener(this.recallPayClose, viewModelClickListener);
+            ViewBindingAdapters.setClickListener(this.recallWechatPayType, viewModelClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.priceText, priceTextViewBindingsDrawableEnd);
-            TextViewBindingAdapter.setDrawableEnd(this.payButtonText, payButtonTextViewBindingsDrawableEnd);
+            TextViewBindingAdapter.setDrawableEnd(this.recallAliPayType, priceTextViewBindingsDrawableEnd);
+            TextViewBindingAdapter.setDrawableEnd(this.recallWechatPayType, payButtonTextViewBindingsDrawableEnd);
         }
     }
 }

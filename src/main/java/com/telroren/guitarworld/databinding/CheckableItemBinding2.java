@@ -22,7 +22,7 @@ import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.widgets.CheckItemViewModel;
 
 /**
- * Binds a CheckItemViewModel. Its checked flag picks the icon on closeIcon, and its clickAction
+ * Binds a CheckItemViewModel. Its checked flag picks the icon on expressWayCheck, and its clickAction
  * goes to all four views.
  */
 public class CheckableItemBinding2 extends ConsignmentExpressWayBinding {
@@ -51,12 +51,12 @@ public class CheckableItemBinding2 extends ConsignmentExpressWayBinding {
                 , (TextView) bindings[1]
                 , (AppCompatImageView) bindings[2]
         );
-        this.closeIcon.setTag(null);
-        this.confirmText.setTag(null);
-        this.messageText.setTag(null);
+        this.expressWayCheck.setTag(null);
+        this.expressWayConfirm.setTag(null);
+        this.expressWayNotice.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.expressWayRead.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -172,7 +172,7 @@ public class CheckableItemBinding2 extends ConsignmentExpressWayBinding {
                 }
 
                 // read widgetModel.checked.get() ? @drawable/icon_check : @drawable/icon_uncheck
-                widgetModelCheckedDrawable = widgetModelCheckedGet ? AppCompatResources.getDrawable(closeIcon.getContext(), R.drawable.icon_check) : AppCompatResources.getDrawable(closeIcon.getContext(), R.drawable.icon_uncheck);
+                widgetModelCheckedDrawable = widgetModelCheckedGet ? AppCompatResources.getDrawable(expressWayCheck.getContext(), R.drawable.icon_check) : AppCompatResources.getDrawable(expressWayCheck.getContext(), R.drawable.icon_uncheck);
         }
         // With a null model, widgetModelClickAction stays null and null is what all four views
         // receive.
@@ -185,16 +185,16 @@ public class CheckableItemBinding2 extends ConsignmentExpressWayBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapters.setClickListener(this.closeIcon, widgetModelClickAction);
-            ViewBindingAdapters.setClickListener(this.confirmText, widgetModelClickAction);
-            ViewBindingAdapters.setClickListener(this.messageText, widgetModelClickAction);
-            ViewBindingAdapters.setClickListener(this.titleText, widgetModelClickAction);
+            ViewBindingAdapters.setClickListener(this.expressWayCheck, widgetModelClickAction);
+            ViewBindingAdapters.setClickListener(this.expressWayConfirm, widgetModelClickAction);
+            ViewBindingAdapters.setClickListener(this.expressWayNotice, widgetModelClickAction);
+            ViewBindingAdapters.setClickListener(this.expressWayRead, widgetModelClickAction);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // The drawable was resolved with closeIcon's own context, so it follows that view's
+            // The drawable was resolved with expressWayCheck's own context, so it follows that view's
             // theme.
-            ImageViewBindingAdapter.setImageDrawable(this.closeIcon, widgetModelCheckedDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.expressWayCheck, widgetModelCheckedDrawable);
         }
     }
     // dirty flag

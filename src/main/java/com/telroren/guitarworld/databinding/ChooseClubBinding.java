@@ -21,13 +21,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ChooseClubBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView clubList;
 
   @NonNull
-  public final LinearLayout clubContainer;
+  public final LinearLayout containerView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView imgClose;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -36,21 +36,21 @@ public abstract class ChooseClubBinding extends ViewDataBinding {
    * Typed as plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View divider;
+  public final View spaceView;
 
   /**
    * Parameter order matches the field order, and every parameter has a different type except
    * divider, which accepts any View.
    */
   protected ChooseClubBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, LinearLayout clubContainer, ImageView icon,
-      SmartRefreshLayout refreshLayout, View divider) {
+      RecyclerView clubList, LinearLayout containerView, ImageView imgClose,
+      SmartRefreshLayout refreshLayout, View spaceView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.clubContainer = clubContainer;
-    this.icon = icon;
+    this.clubList = clubList;
+    this.containerView = containerView;
+    this.imgClose = imgClose;
     this.refreshLayout = refreshLayout;
-    this.divider = divider;
+    this.spaceView = spaceView;
   }
 
   @NonNull

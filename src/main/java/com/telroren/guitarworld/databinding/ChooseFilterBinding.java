@@ -17,12 +17,12 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ChooseFilterBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView filterList;
 
   protected ChooseFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView filterList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.filterList = filterList;
   }
 
   @NonNull

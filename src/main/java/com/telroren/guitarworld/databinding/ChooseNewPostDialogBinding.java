@@ -19,24 +19,24 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ChooseNewPostDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView cancel;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtMixedRow;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView txtVideo;
 
   /**
    * The three views are assigned once to final fields; _localFieldCount is passed straight to the
    * base class.
    */
   protected ChooseNewPostDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView titleText, TextView cancelText) {
+      ImageView cancel, TextView txtMixedRow, TextView txtVideo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.titleText = titleText;
-    this.cancelText = cancelText;
+    this.cancel = cancel;
+    this.txtMixedRow = txtMixedRow;
+    this.txtVideo = txtVideo;
   }
 
   /**

@@ -22,13 +22,13 @@ public abstract class ChordFinishDialogBinding extends ViewDataBinding {
   public final TextView finishTime;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imgFullPicksBg;
 
   @NonNull
-  public final RelativeLayout firstLayout;
+  public final RelativeLayout reTryPlay;
 
   @NonNull
-  public final RelativeLayout secondLayout;
+  public final RelativeLayout returnContinue;
 
   @NonNull
   public final Space space;
@@ -37,26 +37,26 @@ public abstract class ChordFinishDialogBinding extends ViewDataBinding {
   public final NoobTrainFinishStarView starView;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView txtChordNum;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView txtFinishTime;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView txtScore;
 
-  protected ChordFinishDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView chordNum, TextView finishTime, ImageView imageView, RelativeLayout firstLayout, RelativeLayout secondLayout, Space space, NoobTrainFinishStarView starView, TextView thirdText, TextView fourthText, TextView fifthText) {
+  protected ChordFinishDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView chordNum, TextView finishTime, ImageView imgFullPicksBg, RelativeLayout reTryPlay, RelativeLayout returnContinue, Space space, NoobTrainFinishStarView starView, TextView txtChordNum, TextView txtFinishTime, TextView txtScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chordNum = chordNum;
     this.finishTime = finishTime;
-    this.imageView = imageView;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
+    this.imgFullPicksBg = imgFullPicksBg;
+    this.reTryPlay = reTryPlay;
+    this.returnContinue = returnContinue;
     this.space = space;
     this.starView = starView;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
+    this.txtChordNum = txtChordNum;
+    this.txtFinishTime = txtFinishTime;
+    this.txtScore = txtScore;
   }
 
   @NonNull

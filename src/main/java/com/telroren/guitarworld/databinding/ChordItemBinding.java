@@ -49,14 +49,14 @@ public class ChordItemBinding extends ItemOrderResultBinding {
                 , (android.widget.TextView) bindings[5]
         );
         // Each captured view has its tag cleared once its slot has been read.
-        this.orderButton.setTag(null);
+        this.itemOrderResultComment.setTag(null);
         this.rootLayout13 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout13.setTag(null);
         this.creatorTextView = (android.widget.TextView) bindings[3];
         this.creatorTextView.setTag(null);
-        this.iconImage2.setTag(null);
-        this.titleText4.setTag(null);
-        this.contentText.setTag(null);
+        this.itemOrderResultIcon.setTag(null);
+        this.itemOrderResultName.setTag(null);
+        this.itemOrderResultPrice.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -178,14 +178,14 @@ public class ChordItemBinding extends ItemOrderResultBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderButton, chordItemCommentStatusString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemOrderResultComment, chordItemCommentStatusString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creatorTextView, chordItemCreatorName);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage2, chordItemCategoryDrawable4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText4, chordItemNameAndSubTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, chordItemPriceSaleString1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.itemOrderResultIcon, chordItemCategoryDrawable4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemOrderResultName, chordItemNameAndSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemOrderResultPrice, chordItemPriceSaleString1);
             // The content description is only set when the build SDK level is 4 or higher.
             if (getBuildSdkInt() >= 4) {
-                this.iconImage2.setContentDescription(chordItemCategoryText);
+                this.itemOrderResultIcon.setContentDescription(chordItemCategoryText);
             }
         }
     }

@@ -44,11 +44,11 @@ public class ChordItemBinding2 extends SearchHotPuItemBinding {
     }
 
     private ChordItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // This row has 1 observed slot, and bindings[1] becomes the inherited nameText.
+        // This row has 1 observed slot, and bindings[1] becomes the inherited hotPuPosition.
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[1]
         );
-        this.nameText.setTag(null);
+        this.hotPuPosition.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText3 = (android.widget.TextView) bindings[2];
@@ -147,12 +147,12 @@ public class ChordItemBinding2 extends SearchHotPuItemBinding {
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= chordIsCusCheck ? 40L : 20L;
             }
-            nameTextColor = ViewDataBinding.getColorFromResource(this.nameText,
+            nameTextColor = ViewDataBinding.getColorFromResource(this.hotPuPosition,
                     chordIsCusCheck ? R.color.color_FB5453 : R.color.color_B9B9B9);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The color goes to the inherited nameText, while the name string goes to nameText3.
-            this.nameText.setTextColor(nameTextColor);
+            // The color goes to the inherited hotPuPosition, while the name string goes to nameText3.
+            this.hotPuPosition.setTextColor(nameTextColor);
             TextViewBindingAdapter.setText(this.nameText3, chordName);
             com.telroren.utils.ViewUtils.setTextBold(this.nameText3, chordIsCusCheck);
             TextViewBindingAdapter.setText(this.singerText, chordSinger);

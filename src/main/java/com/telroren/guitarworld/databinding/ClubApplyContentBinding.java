@@ -27,13 +27,13 @@ public abstract class ClubApplyContentBinding extends ViewDataBinding {
   public final RoundedImageView avatarImage;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout applyContentUser;
 
   @NonNull
   public final TextView messageText;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView applyContentClose;
 
   @NonNull
   public final TextView titleText;
@@ -50,13 +50,13 @@ public abstract class ClubApplyContentBinding extends ViewDataBinding {
    * are TextView. A misordered call compiles but swaps the two texts.
    */
   protected ClubApplyContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView messageText, ImageView iconImage, RoundedImageView avatarImage,
-      LinearLayout contentLayout, TextView titleText) {
+      TextView messageText, ImageView applyContentClose, RoundedImageView avatarImage,
+      LinearLayout applyContentUser, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.contentLayout = contentLayout;
+    this.applyContentUser = applyContentUser;
     this.messageText = messageText;
-    this.iconImage = iconImage;
+    this.applyContentClose = applyContentClose;
     this.titleText = titleText;
   }
 

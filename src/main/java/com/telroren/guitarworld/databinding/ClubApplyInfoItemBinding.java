@@ -23,24 +23,24 @@ import com.telroren.models.SocialClubApplyInfo;
 public abstract class ClubApplyInfoItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final RTextView applyButton;
+    public final RTextView applyInfoHandle;
     @NonNull
-    public final TextView nameText;
+    public final TextView applyInfoUserName;
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView applyInfoUserPhoto;
 
     @Bindable
     protected SocialClubApplyInfo clubApplyInfo;
 
     protected ClubApplyInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RTextView applyButton
-        , TextView nameText
-        , CircleImageView avatarImage
+        , RTextView applyInfoHandle
+        , TextView applyInfoUserName
+        , CircleImageView applyInfoUserPhoto
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.applyButton = applyButton;
-        this.nameText = nameText;
-        this.avatarImage = avatarImage;
+        this.applyInfoHandle = applyInfoHandle;
+        this.applyInfoUserName = applyInfoUserName;
+        this.applyInfoUserPhoto = applyInfoUserPhoto;
     }
 
     public abstract void setClubApplyInfo(@Nullable SocialClubApplyInfo ClubApplyInfo);

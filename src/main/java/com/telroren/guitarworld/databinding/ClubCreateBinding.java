@@ -36,11 +36,11 @@ public abstract class ClubCreateBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText descInput;
     @NonNull
-    public final FrameLayout photoContainer;
+    public final FrameLayout clubCreatePic;
     @NonNull
     public final BorderTextView submitButton;
     @NonNull
-    public final TextView hintView;
+    public final TextView clubEditRestrictions;
     /**
      * Boxed Boolean, so null is a possible value distinct from false.
      */
@@ -69,9 +69,9 @@ public abstract class ClubCreateBinding extends ViewDataBinding {
         , TextView titleView
         , AppCompatEditText nameInput
         , AppCompatEditText descInput
-        , FrameLayout photoContainer
+        , FrameLayout clubCreatePic
         , BorderTextView submitButton
-        , TextView hintView
+        , TextView clubEditRestrictions
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backView = backView;
@@ -79,9 +79,9 @@ public abstract class ClubCreateBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.nameInput = nameInput;
         this.descInput = descInput;
-        this.photoContainer = photoContainer;
+        this.clubCreatePic = clubCreatePic;
         this.submitButton = submitButton;
-        this.hintView = hintView;
+        this.clubEditRestrictions = clubEditRestrictions;
     }
 
     public abstract void setEnabled(@Nullable Boolean enabled);

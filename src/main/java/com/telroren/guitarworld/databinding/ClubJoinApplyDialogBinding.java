@@ -25,7 +25,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class ClubJoinApplyDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView textView1;
+    public final TextView applyDescCancel;
 
     @NonNull
     public final RoundedImageView avatar;
@@ -40,7 +40,7 @@ public abstract class ClubJoinApplyDialogBinding extends ViewDataBinding {
     public final TextView textView2;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView applyRefuseNote;
 
     /**
      * Null until setNameText is called. Calling set on the same ObservableField updates the bound
@@ -63,14 +63,14 @@ public abstract class ClubJoinApplyDialogBinding extends ViewDataBinding {
      * The three variables are not constructor arguments. They start null, and the bound views show
      * their defaults until the setters run.
      */
-    protected ClubJoinApplyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView1, RoundedImageView avatar, BorderTextView borderTextView, ImageView imageView, TextView textView2, TextView textView3) {
+    protected ClubJoinApplyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView applyDescCancel, RoundedImageView avatar, BorderTextView borderTextView, ImageView imageView, TextView textView2, TextView applyRefuseNote) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView1 = textView1;
+        this.applyDescCancel = applyDescCancel;
         this.avatar = avatar;
         this.borderTextView = borderTextView;
         this.imageView = imageView;
         this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.applyRefuseNote = applyRefuseNote;
     }
 
     /**

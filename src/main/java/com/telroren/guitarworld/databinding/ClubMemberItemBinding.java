@@ -24,11 +24,11 @@ public abstract class ClubMemberItemBinding extends ViewDataBinding {
      * Set once by the constructor from views the concrete subclass supplies, and never reassigned.
      */
     @NonNull
-    public final TextView nameText;
+    public final TextView clubMemberV3;
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView clubMemberV1;
     @NonNull
-    public final RTextView actionButton;
+    public final RTextView clubMemberV5;
 
     /**
      * Holds the last value passed to setUserInfo. It stays null until one is set, and getUserInfo
@@ -38,11 +38,11 @@ public abstract class ClubMemberItemBinding extends ViewDataBinding {
     protected SocialClubUserInfo userInfo;
 
     protected ClubMemberItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    TextView nameText, CircleImageView avatarImage, RTextView actionButton) {
+                                    TextView clubMemberV3, CircleImageView clubMemberV1, RTextView clubMemberV5) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.avatarImage = avatarImage;
-        this.actionButton = actionButton;
+        this.clubMemberV3 = clubMemberV3;
+        this.clubMemberV1 = clubMemberV1;
+        this.clubMemberV5 = clubMemberV5;
     }
 
     /**

@@ -25,10 +25,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ClubMemberManageBinding2 extends ViewDataBinding {
 
   @NonNull
-  public final RecyclerView memberList;
+  public final RecyclerView memberManageRecyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout memberManageRefreshLayout;
 
   @NonNull
   public final TextView countText;
@@ -40,12 +40,12 @@ public abstract class ClubMemberManageBinding2 extends ViewDataBinding {
   public final ImageView searchIcon;
 
   protected ClubMemberManageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView memberList, SmartRefreshLayout refreshLayout, TextView countText,
+      RecyclerView memberManageRecyclerView, SmartRefreshLayout memberManageRefreshLayout, TextView countText,
       AppCompatEditText searchInput, ImageView searchIcon) {
     // _localFieldCount is the number of observable slots the subclass may register.
     super(_bindingComponent, _root, _localFieldCount);
-    this.memberList = memberList;
-    this.refreshLayout = refreshLayout;
+    this.memberManageRecyclerView = memberManageRecyclerView;
+    this.memberManageRefreshLayout = memberManageRefreshLayout;
     this.countText = countText;
     this.searchInput = searchInput;
     this.searchIcon = searchIcon;

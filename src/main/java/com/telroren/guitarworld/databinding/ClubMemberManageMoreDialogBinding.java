@@ -23,7 +23,7 @@ import com.telroren.models.SocialClubUserInfo;
 public abstract class ClubMemberManageMoreDialogBinding extends ViewDataBinding {
 
   @NonNull
-  public final RTextView actionButton;
+  public final RTextView clubManageCancel;
 
   @NonNull
   public final TextView firstOptionText;
@@ -38,7 +38,7 @@ public abstract class ClubMemberManageMoreDialogBinding extends ViewDataBinding 
   public final TextView fourthOptionText;
 
   @NonNull
-  public final TextView fifthOptionText;
+  public final TextView clubManageViewHomepage;
 
   /**
    * Held as an ObservableField, so calling set() on the same field notifies listeners without
@@ -48,16 +48,16 @@ public abstract class ClubMemberManageMoreDialogBinding extends ViewDataBinding 
   protected ObservableField<SocialClubUserInfo> mUserInfo;
 
   protected ClubMemberManageMoreDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RTextView actionButton, TextView firstOptionText,
+      int _localFieldCount, RTextView clubManageCancel, TextView firstOptionText,
       TextView secondOptionText, TextView thirdOptionText, TextView fourthOptionText,
-      TextView fifthOptionText) {
+      TextView clubManageViewHomepage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.clubManageCancel = clubManageCancel;
     this.firstOptionText = firstOptionText;
     this.secondOptionText = secondOptionText;
     this.thirdOptionText = thirdOptionText;
     this.fourthOptionText = fourthOptionText;
-    this.fifthOptionText = fifthOptionText;
+    this.clubManageViewHomepage = clubManageViewHomepage;
   }
 
   /**

@@ -51,8 +51,8 @@ public class CollectBinding extends MyCollectBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
                 );
-        this.emptyImage.setTag(null);
-        this.bottomBar.setTag(null);
+        this.collectAllIcon.setTag(null);
+        this.collectBottom.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -205,7 +205,7 @@ public class CollectBinding extends MyCollectBinding {
             // A null observable counts as not selected and shows the unchecked drawable.
             boolean allSelectedGet = allSelected != null ? allSelected.get() : false;
             dirtyFlags |= allSelectedGet ? 0x80L : 0x40L;
-            emptyImageDrawable = AppCompatResources.getDrawable(emptyImage.getContext(),
+            emptyImageDrawable = AppCompatResources.getDrawable(collectAllIcon.getContext(),
                     allSelectedGet ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
         }
 
@@ -219,10 +219,10 @@ public class CollectBinding extends MyCollectBinding {
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.emptyImage, emptyImageDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.collectAllIcon, emptyImageDrawable);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewUtils.setVisible(this.bottomBar, bottomBarVisible);
+            ViewUtils.setVisible(this.collectBottom, bottomBarVisible);
         }
     }
 }

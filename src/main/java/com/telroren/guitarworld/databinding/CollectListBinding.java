@@ -25,7 +25,7 @@ import com.telroren.utils.ViewUtils;
 
 /**
  * Binds postList, loading and refreshing. The visibility of container depends on loading and
- * postList, and the image in emptyIcon depends on refreshing.
+ * postList, and the image in collectPostAllIcon depends on refreshing.
  */
 public class CollectListBinding extends MyCollectPostBinding {
 
@@ -46,7 +46,7 @@ public class CollectListBinding extends MyCollectPostBinding {
 
     public CollectListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots. Slots 3 to 5 are in the id map. Slots 1 and 2 are not, so they are found by
-        // layout tag, which is why only container and emptyIcon get their tags cleared.
+        // layout tag, which is why only container and collectPostAllIcon get their tags cleared.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -59,8 +59,8 @@ public class CollectListBinding extends MyCollectPostBinding {
                 , (Button) bindings[5]
                 , (PostListView) bindings[3]
         );
-        this.emptyIcon.setTag(null);
-        this.container.setTag(null);
+        this.collectPostAllIcon.setTag(null);
+        this.collectPostBottom.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -231,10 +231,10 @@ public class CollectListBinding extends MyCollectPostBinding {
             }
 
             if (refreshingGet) {
-                iconContext = emptyIcon.getContext();
+                iconContext = collectPostAllIcon.getContext();
                 iconResId = R.drawable.ic_check_green;
             } else {
-                iconContext = emptyIcon.getContext();
+                iconContext = collectPostAllIcon.getContext();
                 iconResId = R.drawable.icon_uncheck;
             }
 
@@ -252,13 +252,13 @@ public class CollectListBinding extends MyCollectPostBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.emptyIcon, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.collectPostAllIcon, iconDrawable);
         }
         // When loading is false the container is hidden whatever postList holds. A change to
         // refreshing alone never reaches this line.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ViewUtils.setVisible(this.container, showListView);
+            ViewUtils.setVisible(this.collectPostBottom, showListView);
         }
     }
 }

@@ -28,7 +28,7 @@ public abstract class CommentDetailHeadBinding extends ViewDataBinding {
   public final AppCompatImageView avatarImage;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView commonHeaderMenu;
 
   /**
    * Stays null until setNewsItem is called, so getNewsItem can return null.
@@ -37,10 +37,10 @@ public abstract class CommentDetailHeadBinding extends ViewDataBinding {
   protected NewsCommonItem mNewsItem;
 
   protected CommentDetailHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView avatarImage, ImageView badgeImage) {
+      AppCompatImageView avatarImage, ImageView commonHeaderMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.badgeImage = badgeImage;
+    this.commonHeaderMenu = commonHeaderMenu;
   }
 
   /**

@@ -59,17 +59,17 @@ public class CommentItemBinding extends ViewProductEvaluationDetailsHeadBinding 
             , (TextView) bindings[2]
             );
         this.titleText.setTag(null);
-        this.tagList.setTag(null);
-        this.scoreText.setTag(null);
-        this.avatarImage.setTag(null);
+        this.evaluationMedia.setTag(null);
+        this.evaluationTime.setTag(null);
+        this.evaluationAvatar.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView7 = (LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.nameText.setTag(null);
-        this.dateText.setTag(null);
+        this.evaluationText.setTag(null);
+        this.evaluationUsername.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -223,12 +223,12 @@ public class CommentItemBinding extends ViewProductEvaluationDetailsHeadBinding 
                 TextViewBindingAdapter.setText(this.titleText, orderInfoZanNum);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                com.telroren.utils.ViewUtils.setVisible(this.tagList, orderInfoEvaluationHaveMedia);
-                TextViewBindingAdapter.setText(this.scoreText, orderInfoEvaluationTime);
-                com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.avatarImage, orderInfoMemberInfoAvatar, null);
-                TextViewBindingAdapter.setText(this.nameText, orderInfoEvaluationContent);
-                com.telroren.utils.ViewUtils.setVisible(this.nameText, showEvaluationContent);
-                TextViewBindingAdapter.setText(this.dateText, orderInfoMemberInfoUsername);
+                com.telroren.utils.ViewUtils.setVisible(this.evaluationMedia, orderInfoEvaluationHaveMedia);
+                TextViewBindingAdapter.setText(this.evaluationTime, orderInfoEvaluationTime);
+                com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.evaluationAvatar, orderInfoMemberInfoAvatar, null);
+                TextViewBindingAdapter.setText(this.evaluationText, orderInfoEvaluationContent);
+                com.telroren.utils.ViewUtils.setVisible(this.evaluationText, showEvaluationContent);
+                TextViewBindingAdapter.setText(this.evaluationUsername, orderInfoMemberInfoUsername);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 com.telroren.utils.ViewUtils.setVisible(this.mboundView7, hasComments);

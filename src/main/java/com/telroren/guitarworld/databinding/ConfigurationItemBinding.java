@@ -78,8 +78,8 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
             , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             );
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.configurationInfoExpressWay.setTag(null);
+        this.configurationInfoSellersButton.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.remarkInput = (android.widget.EditText) bindings[1];
@@ -161,7 +161,7 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
     }
     private boolean onChangeConfiguration(com.telroren.models.SecondConfiguration Configuration, int fieldId) {
         // Field id 0 means the whole object changed. 325 refreshes only the remark and its
-        // counter, and 114 only the enabled state of secondText.
+        // counter, and 114 only the enabled state of configurationInfoSellersButton.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -225,7 +225,7 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
 
-                        // A null configuration leaves this false, which disables secondText.
+                        // A null configuration leaves this false, which disables configurationInfoSellersButton.
                         if (configuration != null) {
                             // read configuration.enable
                             configurationEnable = configuration.isEnable();
@@ -235,12 +235,12 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
         if ((dirtyFlags & 0x12L) != 0) {
 
             // Both texts share one click action, and a null view model passes null to both.
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.firstText, viewModelClickAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.secondText, viewModelClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.configurationInfoExpressWay, viewModelClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.configurationInfoSellersButton, viewModelClickAction);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.secondText.setEnabled(configurationEnable);
+            this.configurationInfoSellersButton.setEnabled(configurationEnable);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -22,11 +22,11 @@ import com.telroren.models.SecondConfiguration;
  */
 public abstract class ConsignmentConfigurationInfoBinding extends ViewDataBinding {
     @NonNull
-    public final TextView firstText;
+    public final TextView configurationInfoExpressWay;
     @NonNull
-    public final TextView secondText;
+    public final TextView configurationInfoSellersButton;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout configurationItemContainer;
     @Bindable
     protected SecondConfiguration configuration;
     /**
@@ -37,14 +37,14 @@ public abstract class ConsignmentConfigurationInfoBinding extends ViewDataBindin
     protected ConsignmentConfigurationFragment viewModel;
 
     /**
-     * The subclass supplies firstText, secondText and container in this order. Changing the order
+     * The subclass supplies configurationInfoExpressWay, configurationInfoSellersButton and container in this order. Changing the order
      * means changing its call as well.
      */
-    protected ConsignmentConfigurationInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView firstText, TextView secondText, LinearLayout container) {
+    protected ConsignmentConfigurationInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView configurationInfoExpressWay, TextView configurationInfoSellersButton, LinearLayout configurationItemContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.container = container;
+        this.configurationInfoExpressWay = configurationInfoExpressWay;
+        this.configurationInfoSellersButton = configurationInfoSellersButton;
+        this.configurationItemContainer = configurationItemContainer;
     }
 
     @NonNull

@@ -99,12 +99,12 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
                 , (View) bindings[16]
                 , (TopTitleLayout) bindings[14]
         );
-        this.contentLayout.setTag(null);
-        this.deliveryText.setTag(null);
-        this.addressLayout.setTag(null);
-        this.arrowImage.setTag(null);
-        this.copyImage.setTag(null);
-        this.shareImage.setTag(null);
+        this.deliveryBackLayout.setTag(null);
+        this.deliveryExpressButton.setTag(null);
+        this.deliveryExpressChange.setTag(null);
+        this.deliveryExpressTypeSelect.setTag(null);
+        this.deliveryExpressType.setTag(null);
+        this.deliveryExpressScanCode.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.userInfoText = (TextView) bindings[1];
@@ -332,7 +332,7 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
                         }
 
                         expressNameText = booleanExpressType ? ("德邦快递") : ("顺丰快递");
-                        Context context = copyImage.getContext();
+                        Context context = deliveryExpressType.getContext();
                         copyImageDrawable = booleanExpressType ? AppCompatResources.getDrawable(context, R.drawable.icon_sf_express) : AppCompatResources.getDrawable(context, R.drawable.icon_debon_express);
                         expressNumberHint = booleanExpressType ? ("请填写顺丰运单号") : ("请填写德邦运单号");
                         expressIconDrawable = booleanExpressType ? AppCompatResources.getDrawable(expressIcon.getContext(), R.drawable.icon_debon_express) : AppCompatResources.getDrawable(expressIcon.getContext(), R.drawable.icon_sf_express);
@@ -503,23 +503,23 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
         }
         if ((dirtyFlags & 0x420L) != 0L) {
                 // All six clickable views share the same action instance.
-                ViewBindingAdapters.setClickListener(this.contentLayout, idClickAction);
-                ViewBindingAdapters.setClickListener(this.deliveryText, idClickAction);
-                ViewBindingAdapters.setClickListener(this.addressLayout, idClickAction);
-                ViewBindingAdapters.setClickListener(this.arrowImage, idClickAction);
-                ViewBindingAdapters.setClickListener(this.copyImage, idClickAction);
-                ViewBindingAdapters.setClickListener(this.shareImage, idClickAction);
+                ViewBindingAdapters.setClickListener(this.deliveryBackLayout, idClickAction);
+                ViewBindingAdapters.setClickListener(this.deliveryExpressButton, idClickAction);
+                ViewBindingAdapters.setClickListener(this.deliveryExpressChange, idClickAction);
+                ViewBindingAdapters.setClickListener(this.deliveryExpressTypeSelect, idClickAction);
+                ViewBindingAdapters.setClickListener(this.deliveryExpressType, idClickAction);
+                ViewBindingAdapters.setClickListener(this.deliveryExpressScanCode, idClickAction);
         }
         // Driven by 0x42d, so the button state is recomputed whenever the address, the tracking
         // number or the mActivity changes.
         if (deliveryEnabledFlags != 0L) {
-                this.deliveryText.setEnabled(deliveryEnabled);
+                this.deliveryExpressButton.setEnabled(deliveryEnabled);
         }
         if ((dirtyFlags & 0x430L) != 0L) {
-                ViewUtils.setVisible(this.addressLayout, booleanSelected);
+                ViewUtils.setVisible(this.deliveryExpressChange, booleanSelected);
         }
         if ((dirtyFlags & 0x422L) != 0L) {
-                ImageViewBindingAdapter.setImageDrawable(this.copyImage, copyImageDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.deliveryExpressType, copyImageDrawable);
                 ImageViewBindingAdapter.setImageDrawable(this.expressIcon, expressIconDrawable);
                 TextViewBindingAdapter.setText(this.expressName, expressNameText);
                 this.expressNumberInput.setHint(expressNumberHint);

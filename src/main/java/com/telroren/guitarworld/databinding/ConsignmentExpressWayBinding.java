@@ -21,16 +21,16 @@ import com.telroren.guitarworld.second.widgets.CheckItemViewModel;
  */
 public abstract class ConsignmentExpressWayBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView expressWayRead;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView expressWayNotice;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView expressWayConfirm;
 
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView expressWayCheck;
 
   /**
    * Stays null until setWidgetModel is called, so getWidgetModel can return null.
@@ -39,13 +39,13 @@ public abstract class ConsignmentExpressWayBinding extends ViewDataBinding {
   protected CheckItemViewModel widgetModel;
 
   protected ConsignmentExpressWayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView messageText, TextView confirmText,
-      AppCompatImageView closeIcon) {
+      TextView expressWayRead, TextView expressWayNotice, TextView expressWayConfirm,
+      AppCompatImageView expressWayCheck) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.messageText = messageText;
-    this.confirmText = confirmText;
-    this.closeIcon = closeIcon;
+    this.expressWayRead = expressWayRead;
+    this.expressWayNotice = expressWayNotice;
+    this.expressWayConfirm = expressWayConfirm;
+    this.expressWayCheck = expressWayCheck;
   }
 
   public abstract void setWidgetModel(@Nullable CheckItemViewModel widgetModel);

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ConsignmentModelSelectBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycleView;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -38,9 +38,9 @@ public abstract class ConsignmentModelSelectBinding extends ViewDataBinding {
     @Bindable
     protected ConsignmentModelSelectFragment model;
 
-    protected ConsignmentModelSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, ImageView backImage, TextView titleText) {
+    protected ConsignmentModelSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleView, SmartRefreshLayout refreshLayout, ImageView backImage, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recycleView = recycleView;
         this.refreshLayout = refreshLayout;
         this.backImage = backImage;
         this.titleText = titleText;

@@ -24,25 +24,25 @@ import com.telroren.widgets.border.BorderFrameLayout;
  */
 public abstract class ConsignmentPhotoInfoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView photoInfoSellersNote;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView photoInfoSellersButton;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView photoInfoExpressWay;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView photoInfoSellersNoteRead;
 
   @NonNull
-  public final BorderFrameLayout borderLayout;
+  public final BorderFrameLayout photoInfoVideoAdd;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView photoInfoVideoDelete;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView photoRecycleView;
 
   /**
    * The getter returns whatever was last assigned, so it stays null until setViewModel runs.
@@ -54,17 +54,17 @@ public abstract class ConsignmentPhotoInfoBinding extends ViewDataBinding {
   protected ConsignmentPhotoInfoFragment fragment;
 
   protected ConsignmentPhotoInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstText, TextView secondText, TextView thirdText, ImageView firstImage,
-      BorderFrameLayout borderLayout, ImageView secondImage, RecyclerView recyclerList) {
+      TextView photoInfoSellersNote, TextView photoInfoSellersButton, TextView photoInfoExpressWay, ImageView photoInfoSellersNoteRead,
+      BorderFrameLayout photoInfoVideoAdd, ImageView photoInfoVideoDelete, RecyclerView photoRecycleView) {
     // _localFieldCount is the number of observable fields the concrete subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.firstImage = firstImage;
-    this.borderLayout = borderLayout;
-    this.secondImage = secondImage;
-    this.recyclerList = recyclerList;
+    this.photoInfoSellersNote = photoInfoSellersNote;
+    this.photoInfoSellersButton = photoInfoSellersButton;
+    this.photoInfoExpressWay = photoInfoExpressWay;
+    this.photoInfoSellersNoteRead = photoInfoSellersNoteRead;
+    this.photoInfoVideoAdd = photoInfoVideoAdd;
+    this.photoInfoVideoDelete = photoInfoVideoDelete;
+    this.photoRecycleView = photoRecycleView;
   }
 
   public abstract void setViewModel(@Nullable ConsignmentViewModel viewModel);

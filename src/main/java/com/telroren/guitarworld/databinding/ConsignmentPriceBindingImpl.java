@@ -87,7 +87,7 @@ public class ConsignmentPriceBindingImpl extends ActivityProductUpdatePriceBindi
 
 
                     // setValue marks flag 0 through onChangeActivityPriceInput. The next pass then
-                    // writes the value back into priceInput and recomputes whether priceText is
+                    // writes the value back into priceInput and recomputes whether updatePriceServiceCharge is
                     // enabled. LiveData requires setValue to be called on the main thread.
                     activity.priceInput.setValue(((java.lang.String) (inputText)));
                 }
@@ -143,11 +143,11 @@ public class ConsignmentPriceBindingImpl extends ActivityProductUpdatePriceBindi
         this.priceFrame.setTag(null);
         this.serviceFrame.setTag(null);
         this.submitFrame.setTag(null);
-        this.priceText.setTag(null);
+        this.updatePriceServiceCharge.setTag(null);
         this.priceInput.setTag(null);
         this.confirmFrame.setTag(null);
-        this.tipText.setTag(null);
-        this.confirmText.setTag(null);
+        this.updatePriceTechnicalCharge.setTag(null);
+        this.produceUpdatePriceButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -397,12 +397,12 @@ public class ConsignmentPriceBindingImpl extends ActivityProductUpdatePriceBindi
 
             com.telroren.utils.ViewUtils.loadImage(this.avatarView, activityPicUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, activityGetProductName);
-            // priceText, tipText and confirmText share one IdClickAction, which is read from
+            // updatePriceServiceCharge, updatePriceTechnicalCharge and produceUpdatePriceButton share one IdClickAction, which is read from
             // activity. It is refreshed only when activity changes.
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.priceText, clickListener);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.updatePriceServiceCharge, clickListener);
             this.priceInput.setHint(instantMentPriceStr);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.tipText, clickListener);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.confirmText, clickListener);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.updatePriceTechnicalCharge, clickListener);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.produceUpdatePriceButton, clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -419,7 +419,7 @@ public class ConsignmentPriceBindingImpl extends ActivityProductUpdatePriceBindi
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            this.priceText.setEnabled(priceTextEnabled);
+            this.updatePriceServiceCharge.setEnabled(priceTextEnabled);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -104,9 +104,9 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
         this.thirdFrame.setTag(null);
         this.fourthFrame.setTag(null);
         this.fifthFrame.setTag(null);
-        this.titleText.setTag(null);
+        this.produceRecallButton.setTag(null);
         this.sixthFrame.setTag(null);
-        this.descriptionText.setTag(null);
+        this.recallServiceCharge.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view even when no
         // variable has been set.
@@ -352,8 +352,8 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
             TextViewBindingAdapter.setText(this.nameText, name);
             // The title and description views share the activity's click listener. bindIdClick
             // receives null when no activity is set.
-            ViewBindingAdapters.setClickListener(this.titleText, clickListener);
-            ViewBindingAdapters.setClickListener(this.descriptionText, clickListener);
+            ViewBindingAdapters.setClickListener(this.produceRecallButton, clickListener);
+            ViewBindingAdapters.setClickListener(this.recallServiceCharge, clickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.cleanFeeText, cleanFee);
@@ -371,8 +371,8 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
             ViewUtils.setVisible(this.thirdFrame, managementVisible);
             ViewUtils.setVisible(this.fourthFrame, totalVisible);
             ViewUtils.setVisible(this.fifthFrame, packingVisible);
-            // titleText receives the payment text, not the activity name.
-            TextViewBindingAdapter.setText(this.titleText, paymentText);
+            // produceRecallButton receives the payment text, not the activity name.
+            TextViewBindingAdapter.setText(this.produceRecallButton, paymentText);
             ViewUtils.setVisible(this.sixthFrame, wireVisible);
         }
     }

@@ -71,17 +71,17 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
         );
         // Layout tags were only needed to find these views. They are cleared once each view is
         // held in a field.
-        this.hintText.setTag(null);
-        this.confirmText.setTag(null);
+        this.cameraBack.setTag(null);
+        this.flashTackAgain.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.retakeText.setTag(null);
+        this.photoAlbumNext.setTag(null);
         this.flashIcon.setTag(null);
-        this.switchIcon.setTag(null);
+        this.tackPicture.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -282,13 +282,13 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
                     }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
-                    activityPreviewVisibleSwitchLogo = AppCompatResources.getDrawable(this.switchIcon.getContext(),
+                    activityPreviewVisibleSwitchLogo = AppCompatResources.getDrawable(this.tackPicture.getContext(),
                             activityPreviewVisibleGet ? R.drawable.tack_picture : R.drawable.tack_picture_complete);
-                    activityPreviewVisibleRetakeLogo = AppCompatResources.getDrawable(this.retakeText.getContext(),
+                    activityPreviewVisibleRetakeLogo = AppCompatResources.getDrawable(this.photoAlbumNext.getContext(),
                             activityPreviewVisibleGet ? R.drawable.photo_album : R.drawable.tack_picture_next);
                     activityPreviewVisibleConfirmText = activityPreviewVisibleGet
-                            ? this.confirmText.getResources().getString(R.string.flash_light) : "\u91cd\u62cd";
-                    activityPreviewVisibleRetakeText = this.retakeText.getResources().getString(
+                            ? this.flashTackAgain.getResources().getString(R.string.flash_light) : "\u91cd\u62cd";
+                    activityPreviewVisibleRetakeText = this.photoAlbumNext.getResources().getString(
                             activityPreviewVisibleGet ? R.string.photo_album : R.string.next);
                 }
             }
@@ -320,8 +320,8 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
             }
             if ((dirtyFlags & 0x800L) != 0) {
                 activityFlashOnConfirmLogo = activityFlashOnGet
-                        ? AppCompatResources.getDrawable(this.confirmText.getContext(), R.drawable.flashlight_on)
-                        : AppCompatResources.getDrawable(this.confirmText.getContext(), R.drawable.flashlight_off);
+                        ? AppCompatResources.getDrawable(this.flashTackAgain.getContext(), R.drawable.flashlight_on)
+                        : AppCompatResources.getDrawable(this.flashTackAgain.getContext(), R.drawable.flashlight_off);
             }
         }
 
@@ -329,7 +329,7 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
         if ((dirtyFlags & 0x3aL) != 0) {
             // outside the preview the confirm button shows the retake icon and is never highlighted
             if (!activityPreviewVisibleGet) {
-                activityFlashOnConfirmLogo = AppCompatResources.getDrawable(this.confirmText.getContext(), R.drawable.tack_picture_again);
+                activityFlashOnConfirmLogo = AppCompatResources.getDrawable(this.flashTackAgain.getContext(), R.drawable.tack_picture_again);
             }
             // The highlight colour depends on flash only while previewing. Forcing false here
             // selects color_313131.
@@ -344,7 +344,7 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
             }
             // previewVisible true with flashOn true gives color_F45B1F. Every other combination
             // gives color_313131.
-            activityFlashOnColor = ViewDataBinding.getColorFromResource(this.confirmText,
+            activityFlashOnColor = ViewDataBinding.getColorFromResource(this.flashTackAgain,
                     activityFlashOnGet ? R.color.color_F45B1F : R.color.color_313131);
         }
         else {
@@ -355,21 +355,21 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
 
         if ((dirtyFlags & 0x30L) != 0) {
             // All four views share one handler. It is null whenever activity is null.
-            ViewBindingAdapters.setClickListener(this.hintText, activityClickHandler);
-            ViewBindingAdapters.setClickListener(this.confirmText, activityClickHandler);
-            ViewBindingAdapters.setClickListener(this.retakeText, activityClickHandler);
-            ViewBindingAdapters.setClickListener(this.switchIcon, activityClickHandler);
+            ViewBindingAdapters.setClickListener(this.cameraBack, activityClickHandler);
+            ViewBindingAdapters.setClickListener(this.flashTackAgain, activityClickHandler);
+            ViewBindingAdapters.setClickListener(this.photoAlbumNext, activityClickHandler);
+            ViewBindingAdapters.setClickListener(this.tackPicture, activityClickHandler);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            TextViewBindingAdapter.setDrawableTop(this.confirmText, activityFlashOnConfirmLogo);
-            this.confirmText.setTextColor(activityFlashOnColor);
+            TextViewBindingAdapter.setDrawableTop(this.flashTackAgain, activityFlashOnConfirmLogo);
+            this.flashTackAgain.setTextColor(activityFlashOnColor);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmText, activityPreviewVisibleConfirmText);
-            TextViewBindingAdapter.setDrawableTop(this.retakeText, activityPreviewVisibleRetakeLogo);
-            TextViewBindingAdapter.setText(this.retakeText, activityPreviewVisibleRetakeText);
+            TextViewBindingAdapter.setText(this.flashTackAgain, activityPreviewVisibleConfirmText);
+            TextViewBindingAdapter.setDrawableTop(this.photoAlbumNext, activityPreviewVisibleRetakeLogo);
+            TextViewBindingAdapter.setText(this.photoAlbumNext, activityPreviewVisibleRetakeText);
             ViewUtils.setVisible(this.flashIcon, !activityPreviewVisibleGet);
-            ImageViewBindingAdapter.setImageDrawable(this.switchIcon, activityPreviewVisibleSwitchLogo);
+            ImageViewBindingAdapter.setImageDrawable(this.tackPicture, activityPreviewVisibleSwitchLogo);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Runs on a selectedIndex change or an activity change, so the icon follows the

@@ -25,34 +25,34 @@ import com.telroren.guitarworld.second.model.ConsignmentViewModel;
  */
 public abstract class ConsignmentUseInfoBinding extends ViewDataBinding {
   @NonNull
-  public final RadioButton radioButton1;
+  public final RadioButton partsReplaceCheckButton1;
 
   @NonNull
-  public final RadioButton radioButton2;
+  public final RadioButton partsReplaceCheckButton2;
 
   @NonNull
-  public final RadioGroup radioGroup1;
+  public final RadioGroup partsReplaceCheckGroup;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView partsReplaceNote;
 
   @NonNull
-  public final RadioButton radioButton3;
+  public final RadioButton repairCheckButton1;
 
   @NonNull
-  public final RadioButton radioButton4;
+  public final RadioButton repairCheckButton2;
 
   @NonNull
-  public final RadioGroup radioGroup2;
+  public final RadioGroup repairCheckGroup;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView repairNote;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView usedInfoExpressWay;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView usedInfoSellersButton;
 
   @Bindable
   protected ConsignmentUseInfoFragment mFragment;
@@ -61,7 +61,7 @@ public abstract class ConsignmentUseInfoBinding extends ViewDataBinding {
   protected ConsignmentViewModel mViewModel;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout usedQuanlity;
 
   /**
    * Views are matched by position, not by type. The radio buttons, radio groups and text views
@@ -69,22 +69,22 @@ public abstract class ConsignmentUseInfoBinding extends ViewDataBinding {
    * wrong views.
    */
   protected ConsignmentUseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton radioButton1, RadioButton radioButton2, RadioGroup radioGroup1,
-      TextView textView1, RadioButton radioButton3, RadioButton radioButton4,
-      RadioGroup radioGroup2, TextView textView2, TextView textView3, TextView textView4,
-      LinearLayout rootLayout) {
+      RadioButton partsReplaceCheckButton1, RadioButton partsReplaceCheckButton2, RadioGroup partsReplaceCheckGroup,
+      TextView partsReplaceNote, RadioButton repairCheckButton1, RadioButton repairCheckButton2,
+      RadioGroup repairCheckGroup, TextView repairNote, TextView usedInfoExpressWay, TextView usedInfoSellersButton,
+      LinearLayout usedQuanlity) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.radioButton1 = radioButton1;
-    this.radioButton2 = radioButton2;
-    this.radioGroup1 = radioGroup1;
-    this.textView1 = textView1;
-    this.radioButton3 = radioButton3;
-    this.radioButton4 = radioButton4;
-    this.radioGroup2 = radioGroup2;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.rootLayout = rootLayout;
+    this.partsReplaceCheckButton1 = partsReplaceCheckButton1;
+    this.partsReplaceCheckButton2 = partsReplaceCheckButton2;
+    this.partsReplaceCheckGroup = partsReplaceCheckGroup;
+    this.partsReplaceNote = partsReplaceNote;
+    this.repairCheckButton1 = repairCheckButton1;
+    this.repairCheckButton2 = repairCheckButton2;
+    this.repairCheckGroup = repairCheckGroup;
+    this.repairNote = repairNote;
+    this.usedInfoExpressWay = usedInfoExpressWay;
+    this.usedInfoSellersButton = usedInfoSellersButton;
+    this.usedQuanlity = usedQuanlity;
   }
 
   public abstract void setFragment(@Nullable ConsignmentUseInfoFragment fragment);

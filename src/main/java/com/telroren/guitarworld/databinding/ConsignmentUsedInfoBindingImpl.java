@@ -254,15 +254,15 @@ public class ConsignmentUsedInfoBindingImpl extends ConsignmentUseInfoBinding {
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.radioButton1.setTag(null);
-        this.radioButton2.setTag(null);
-        this.textView1.setTag(null);
-        this.radioButton3.setTag(null);
-        this.radioButton4.setTag(null);
-        this.textView2.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
-        this.rootLayout.setTag(null);
+        this.partsReplaceCheckButton1.setTag(null);
+        this.partsReplaceCheckButton2.setTag(null);
+        this.partsReplaceNote.setTag(null);
+        this.repairCheckButton1.setTag(null);
+        this.repairCheckButton2.setTag(null);
+        this.repairNote.setTag(null);
+        this.usedInfoExpressWay.setTag(null);
+        this.usedInfoSellersButton.setTag(null);
+        this.usedQuanlity.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so the watchers and all text are applied before the view
         // is shown.
@@ -541,10 +541,10 @@ public class ConsignmentUsedInfoBindingImpl extends ConsignmentUseInfoBinding {
                 // The two radio buttons always get opposite icons. The one that matches
                 // repairCheck shows icon_check and the other shows icon_uncheck. With no usedInfo,
                 // repairCheck stays false, so the unchecked button shows icon_check.
-                rbRepairCheckedDrawable = AppCompatResources.getDrawable(this.radioButton3.getContext(),
+                rbRepairCheckedDrawable = AppCompatResources.getDrawable(this.repairCheckButton1.getContext(),
                         viewModelUsedInfoRepairCheck ? R.drawable.icon_check : R.drawable.icon_uncheck);
                 dirtyFlags |= !viewModelUsedInfoRepairCheck ? 0x400000L : 0x200000L;
-                rbRepairUncheckedDrawable = AppCompatResources.getDrawable(this.radioButton4.getContext(),
+                rbRepairUncheckedDrawable = AppCompatResources.getDrawable(this.repairCheckButton2.getContext(),
                         !viewModelUsedInfoRepairCheck ? R.drawable.icon_check : R.drawable.icon_uncheck);
             }
             if ((dirtyFlags & 0x102bL) != 0 && viewModelUsedInfo != null) {
@@ -588,10 +588,10 @@ public class ConsignmentUsedInfoBindingImpl extends ConsignmentUseInfoBinding {
                     viewModelUsedInfoPartsReplaceCheck = viewModelUsedInfo.isPartsReplaceCheck();
                 }
                 dirtyFlags |= viewModelUsedInfoPartsReplaceCheck ? 0x10000L : 0x8000L;
-                rbPartsBackCheckedDrawable = AppCompatResources.getDrawable(this.radioButton1.getContext(),
+                rbPartsBackCheckedDrawable = AppCompatResources.getDrawable(this.partsReplaceCheckButton1.getContext(),
                         viewModelUsedInfoPartsReplaceCheck ? R.drawable.icon_check : R.drawable.icon_uncheck);
                 dirtyFlags |= !viewModelUsedInfoPartsReplaceCheck ? 0x40000L : 0x20000L;
-                rbPartsBackUncheckedDrawable = AppCompatResources.getDrawable(this.radioButton2.getContext(),
+                rbPartsBackUncheckedDrawable = AppCompatResources.getDrawable(this.partsReplaceCheckButton2.getContext(),
                         !viewModelUsedInfoPartsReplaceCheck ? R.drawable.icon_check : R.drawable.icon_uncheck);
             }
         }
@@ -611,8 +611,8 @@ public class ConsignmentUsedInfoBindingImpl extends ConsignmentUseInfoBinding {
             // The note field and its counter follow repairCheck together.
             ViewUtils.setChecked(this.mboundView12, viewModelUsedInfoRepairCheck);
             ViewUtils.setChecked(this.mboundView13, viewModelUsedInfoRepairCheck);
-            TextViewBindingAdapter.setDrawableStart(this.radioButton3, rbRepairCheckedDrawable);
-            TextViewBindingAdapter.setDrawableStart(this.radioButton4, rbRepairUncheckedDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.repairCheckButton1, rbRepairCheckedDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.repairCheckButton2, rbRepairUncheckedDrawable);
         }
         // The watchers are added only on a full invalidate. The listener fields never change, so
         // adding them again on other updates would gain nothing.
@@ -640,20 +640,20 @@ public class ConsignmentUsedInfoBindingImpl extends ConsignmentUseInfoBinding {
         if ((dirtyFlags & 0x104bL) != 0) {
             ViewUtils.setChecked(this.mboundView7, viewModelUsedInfoPartsReplaceCheck);
             ViewUtils.setChecked(this.mboundView8, viewModelUsedInfoPartsReplaceCheck);
-            TextViewBindingAdapter.setDrawableStart(this.radioButton1, rbPartsBackCheckedDrawable);
-            TextViewBindingAdapter.setDrawableStart(this.radioButton2, rbPartsBackUncheckedDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.partsReplaceCheckButton1, rbPartsBackCheckedDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.partsReplaceCheckButton2, rbPartsBackUncheckedDrawable);
         }
         // All five click targets share one action, so the action has to tell them apart by view.
         if ((dirtyFlags & 0x1004L) != 0) {
-            ViewBindingAdapters.setClickListener(this.textView1, fragmentIdClickAction);
-            ViewBindingAdapters.setClickListener(this.textView2, fragmentIdClickAction);
-            ViewBindingAdapters.setClickListener(this.textView3, fragmentIdClickAction);
-            ViewBindingAdapters.setClickListener(this.textView4, fragmentIdClickAction);
-            ViewBindingAdapters.setClickListener(this.rootLayout, fragmentIdClickAction);
+            ViewBindingAdapters.setClickListener(this.partsReplaceNote, fragmentIdClickAction);
+            ViewBindingAdapters.setClickListener(this.repairNote, fragmentIdClickAction);
+            ViewBindingAdapters.setClickListener(this.usedInfoExpressWay, fragmentIdClickAction);
+            ViewBindingAdapters.setClickListener(this.usedInfoSellersButton, fragmentIdClickAction);
+            ViewBindingAdapters.setClickListener(this.usedQuanlity, fragmentIdClickAction);
         }
-        // With no usedInfo, enable stays false and textView4 is disabled.
+        // With no usedInfo, enable stays false and usedInfoSellersButton is disabled.
         if ((dirtyFlags & 0x180bL) != 0) {
-            this.textView4.setEnabled(viewModelUsedInfoEnable);
+            this.usedInfoSellersButton.setEnabled(viewModelUsedInfoEnable);
         }
     }
     // dirty flag

@@ -24,19 +24,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ContactListBinding extends ViewDataBinding {
   @NonNull
-  public final AZWaveSideBarView sideBar;
+  public final AZWaveSideBarView barList;
 
   @NonNull
-  public final BorderTextView letterHint;
+  public final BorderTextView contactComplete;
 
   @NonNull
-  public final RecyclerView contactList;
+  public final RecyclerView contactHeadList;
 
   @NonNull
-  public final RecyclerView searchResultList;
+  public final RecyclerView recycleView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefreshLayout;
 
   /**
    * getKeyword returns this field directly, so it is null until something assigns it.
@@ -51,14 +51,14 @@ public abstract class ContactListBinding extends ViewDataBinding {
   protected ObservableArrayList mContacts;
 
   protected ContactListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AZWaveSideBarView sideBar, BorderTextView letterHint, RecyclerView contactList,
-      RecyclerView searchResultList, SmartRefreshLayout refreshLayout) {
+      AZWaveSideBarView barList, BorderTextView contactComplete, RecyclerView contactHeadList,
+      RecyclerView recycleView, SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sideBar = sideBar;
-    this.letterHint = letterHint;
-    this.contactList = contactList;
-    this.searchResultList = searchResultList;
-    this.refreshLayout = refreshLayout;
+    this.barList = barList;
+    this.contactComplete = contactComplete;
+    this.contactHeadList = contactHeadList;
+    this.recycleView = recycleView;
+    this.smartRefreshLayout = smartRefreshLayout;
   }
 
   public abstract void setKeyword(@Nullable MutableLiveData<String> Keyword);

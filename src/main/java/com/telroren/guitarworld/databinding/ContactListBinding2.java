@@ -35,7 +35,7 @@ public class ContactListBinding2 extends ContactListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 0 to 3 (root, search box, content layout and letterHint) carry expressions and are
+        // Slots 0 to 3 (root, search box, content layout and contactComplete) carry expressions and are
         // located by tag, so id mapping starts at 4.
         sViewsWithIds.put(R.id.contact_head_list, 4);
         sViewsWithIds.put(R.id.smart_refresh_layout, 5);
@@ -57,7 +57,7 @@ public class ContactListBinding2 extends ContactListBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
         );
-        this.letterHint.setTag(null);
+        this.contactComplete.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.searchEditText = (androidx.appcompat.widget.AppCompatEditText) bindings[1];
@@ -213,7 +213,7 @@ public class ContactListBinding2 extends ContactListBinding {
                 contactsNullOrEmpty = contactsNull ? true : contactsIsEmpty;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.letterHint, letterHintAndroidStringContactCompleteContactsSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactComplete, letterHintAndroidStringContactCompleteContactsSize);
             ViewUtils.setGone(this.contentLayout, contactsNullOrEmpty);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -20,22 +20,22 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class CountryCodeBinding extends ViewDataBinding {
     @NonNull
-    public final AZWaveSideBarView sideBar;
+    public final AZWaveSideBarView barList;
 
     @NonNull
-    public final RecyclerView countryList;
+    public final RecyclerView recyclerList;
 
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout topTitleLayout;
 
     protected CountryCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AZWaveSideBarView sideBar, RecyclerView countryList, TopTitleLayout titleLayout) {
+        AZWaveSideBarView barList, RecyclerView recyclerList, TopTitleLayout topTitleLayout) {
         // The local field count comes from the implementing class. All three views are kept as
         // they are given.
         super(_bindingComponent, _root, _localFieldCount);
-        this.sideBar = sideBar;
-        this.countryList = countryList;
-        this.titleLayout = titleLayout;
+        this.barList = barList;
+        this.recyclerList = recyclerList;
+        this.topTitleLayout = topTitleLayout;
     }
 
     @NonNull

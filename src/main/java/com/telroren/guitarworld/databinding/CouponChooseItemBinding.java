@@ -22,24 +22,24 @@ import com.telroren.models.GuitarCoupon;
 public abstract class CouponChooseItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView couponChooseClick;
     @NonNull
-    public final Guideline guideline;
+    public final Guideline couponChooseGuideLine;
     @NonNull
     public final TextView tvTitle;
     @NonNull
-    public final TextView tvSubtitle;
+    public final TextView couponChooseName;
 
     @Bindable
     protected GuitarCoupon coupon;
 
     protected CouponChooseItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivIcon, Guideline guideline, TextView tvTitle, TextView tvSubtitle) {
+        , ImageView couponChooseClick, Guideline couponChooseGuideLine, TextView tvTitle, TextView couponChooseName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivIcon = ivIcon;
-        this.guideline = guideline;
+        this.couponChooseClick = couponChooseClick;
+        this.couponChooseGuideLine = couponChooseGuideLine;
         this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
+        this.couponChooseName = couponChooseName;
     }
 
     @NonNull

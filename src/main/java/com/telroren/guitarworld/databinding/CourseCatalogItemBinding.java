@@ -42,20 +42,20 @@ public abstract class CourseCatalogItemBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView courseTitle;
 
   @NonNull
   public final LinearLayout rootLayout;
 
   protected CourseCatalogItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PieProgress pieProgress, AppCompatImageView statusIcon, TextView titleView,
-      FrameLayout container, TextView subtitleView, LinearLayout rootLayout) {
+      FrameLayout container, TextView courseTitle, LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pieProgress = pieProgress;
     this.statusIcon = statusIcon;
     this.titleView = titleView;
     this.container = container;
-    this.subtitleView = subtitleView;
+    this.courseTitle = courseTitle;
     this.rootLayout = rootLayout;
   }
 

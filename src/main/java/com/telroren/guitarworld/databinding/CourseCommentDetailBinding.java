@@ -23,33 +23,33 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class CourseCommentDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout commentDetailsTopTitle;
 
   @NonNull
-  public final RecyclerView commentList;
+  public final RecyclerView recycleView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvReplyComment;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView tvReplyCommentEmoji;
 
   /**
    * The view arguments are stored in the same order as the fields above. Each field is final and
    * set only here.
    */
   protected CourseCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TopTitleLayout titleLayout, RecyclerView commentList, SmartRefreshLayout refreshLayout,
-      TextView contentText, ImageView coverImage) {
+      TopTitleLayout commentDetailsTopTitle, RecyclerView recycleView, SmartRefreshLayout refreshLayout,
+      TextView tvReplyComment, ImageView tvReplyCommentEmoji) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLayout = titleLayout;
-    this.commentList = commentList;
+    this.commentDetailsTopTitle = commentDetailsTopTitle;
+    this.recycleView = recycleView;
     this.refreshLayout = refreshLayout;
-    this.contentText = contentText;
-    this.coverImage = coverImage;
+    this.tvReplyComment = tvReplyComment;
+    this.tvReplyCommentEmoji = tvReplyCommentEmoji;
   }
 
   /**

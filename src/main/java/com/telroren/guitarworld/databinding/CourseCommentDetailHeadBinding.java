@@ -44,48 +44,48 @@ public abstract class CourseCommentDetailHeadBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final BorderTextView followButton;
+  public final BorderTextView commentHeadOrderAscending;
 
   @NonNull
-  public final BorderTextView replyButton;
+  public final BorderTextView commentHeadOrderDescending;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView commentHeadAvatar;
 
   @NonNull
   public final AppCompatImageView vipBadge;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView commentHeadContent;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView commentHeadTime;
 
   @NonNull
-  public final TextView likeCount;
+  public final TextView commentHeadName;
 
   @NonNull
-  public final TextView replyCount;
+  public final TextView commentHeadLike;
 
   /**
    * This constructor assigns views that were already resolved. The order here must match the order
    * the subclass passes them in.
    */
   protected CourseCommentDetailHeadBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView authorName, View divider, BorderTextView followButton,
-      BorderTextView replyButton, CircleImageView avatarImage, AppCompatImageView vipBadge,
-      TextView timeText, TextView contentText, TextView likeCount, TextView replyCount) {
+      int _localFieldCount, TextView authorName, View divider, BorderTextView commentHeadOrderAscending,
+      BorderTextView commentHeadOrderDescending, CircleImageView commentHeadAvatar, AppCompatImageView vipBadge,
+      TextView commentHeadContent, TextView commentHeadTime, TextView commentHeadName, TextView commentHeadLike) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authorName = authorName;
     this.divider = divider;
-    this.followButton = followButton;
-    this.replyButton = replyButton;
-    this.avatarImage = avatarImage;
+    this.commentHeadOrderAscending = commentHeadOrderAscending;
+    this.commentHeadOrderDescending = commentHeadOrderDescending;
+    this.commentHeadAvatar = commentHeadAvatar;
     this.vipBadge = vipBadge;
-    this.timeText = timeText;
-    this.contentText = contentText;
-    this.likeCount = likeCount;
-    this.replyCount = replyCount;
+    this.commentHeadContent = commentHeadContent;
+    this.commentHeadTime = commentHeadTime;
+    this.commentHeadName = commentHeadName;
+    this.commentHeadLike = commentHeadLike;
   }
 
   /**

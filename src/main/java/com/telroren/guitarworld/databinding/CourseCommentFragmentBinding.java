@@ -30,13 +30,13 @@ public abstract class CourseCommentFragmentBinding extends ViewDataBinding {
     protected ObservableBoolean mSwitchState;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout bottomContainer;
 
     @NonNull
-    public final com.telroren.widgets.border.BorderTextView confirmButton;
+    public final com.telroren.widgets.border.BorderTextView btvBottomComment;
 
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView btvBottomEmoji;
 
     @NonNull
     public final TextView titleText;
@@ -45,23 +45,23 @@ public abstract class CourseCommentFragmentBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     @NonNull
-    public final RecyclerView commentList;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     protected CourseCommentFragmentBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ConstraintLayout rootLayout,
-            com.telroren.widgets.border.BorderTextView confirmButton, ImageView backIcon,
-            TextView titleText, TextView subtitleText, RecyclerView commentList,
+            int _localFieldCount, ConstraintLayout bottomContainer,
+            com.telroren.widgets.border.BorderTextView btvBottomComment, ImageView btvBottomEmoji,
+            TextView titleText, TextView subtitleText, RecyclerView recyclerView,
             SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.confirmButton = confirmButton;
-        this.backIcon = backIcon;
+        this.bottomContainer = bottomContainer;
+        this.btvBottomComment = btvBottomComment;
+        this.btvBottomEmoji = btvBottomEmoji;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.commentList = commentList;
+        this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
 

@@ -80,14 +80,14 @@ public class CourseCommentItemBinding extends ItemProductCommentBinding {
         this.makerBadge.setTag(null);
         this.sellerBadge = (android.widget.ImageView) bindings[5];
         this.sellerBadge.setTag(null);
-        this.replyCountText.setTag(null);
+        this.tvChildAllComment.setTag(null);
         this.tagText.setTag(null);
         this.moreText.setTag(null);
         this.scoreText.setTag(null);
         this.contentText.setTag(null);
         this.timeText.setTag(null);
         this.nameText.setTag(null);
-        this.likeCountText.setTag(null);
+        this.tvLikeNum.setTag(null);
         setRootTag(root);
         // Sets the invalidate-all bit so the first executeBindings fills every view, not only
         // those tied to the model.
@@ -251,9 +251,9 @@ public class CourseCommentItemBinding extends ItemProductCommentBinding {
             }
             // Liked uses the set icon with color_52CC72; not liked uses the plain icon with
             // color_99.
-            likeCountDrawable = AppCompatResources.getDrawable(likeCountText.getContext(),
+            likeCountDrawable = AppCompatResources.getDrawable(tvLikeNum.getContext(),
                     modelZan ? R.drawable.icon_zan_set_post_comment : R.drawable.icon_zan_post_comment);
-            likeCountTextColor = getColorFromResource(likeCountText, modelZan ? R.color.color_52CC72 : R.color.color_99);
+            likeCountTextColor = getColorFromResource(tvLikeNum, modelZan ? R.color.color_52CC72 : R.color.color_99);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewUtils.setVisible(container, hasReplies);
@@ -261,7 +261,7 @@ public class CourseCommentItemBinding extends ItemProductCommentBinding {
             ViewUtils.setVisible(teacherBadge, commentMemberBooleanIsTeacher);
             ViewUtils.setVisible(makerBadge, commentMemberBooleanIsPuMaker);
             ViewUtils.setVisible(sellerBadge, commentMemberBooleanIsSecondSeller);
-            TextViewBindingAdapter.setText(replyCountText, modelReplyCommentNum);
+            TextViewBindingAdapter.setText(tvChildAllComment, modelReplyCommentNum);
             TextViewBindingAdapter.setText(tagText, modelReplyComment0Content);
             ViewUtils.setVisible(tagText, hasFirstReply);
             TextViewBindingAdapter.setText(moreText, modelReplyComment1Content);
@@ -273,11 +273,11 @@ public class CourseCommentItemBinding extends ItemProductCommentBinding {
             TextViewBindingAdapter.setText(nameText, commentMemberUsername);
             // The count text is written only under 0x5, so a like-only change updates icon and
             // colour but leaves the shown number as it was.
-            TextViewBindingAdapter.setText(likeCountText, modelFormatZanNum);
+            TextViewBindingAdapter.setText(tvLikeNum, modelFormatZanNum);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(likeCountText, likeCountDrawable);
-            likeCountText.setTextColor(likeCountTextColor);
+            TextViewBindingAdapter.setDrawableEnd(tvLikeNum, likeCountDrawable);
+            tvLikeNum.setTextColor(likeCountTextColor);
         }
     }
 }

@@ -68,7 +68,7 @@ public class CourseCommentItemBinding2 extends ItemCourseCommentBinding {
         // Clearing the tags removes the markers mapBindings used to find these views, so the view
         // tags are free again.
         this.layoutRoot.setTag(null);
-        this.avatarImage.setTag(null);
+        this.ivAvatar.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
@@ -77,14 +77,14 @@ public class CourseCommentItemBinding2 extends ItemCourseCommentBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.ImageView) bindings[5];
         this.mboundView5.setTag(null);
-        this.nameText.setTag(null);
+        this.tvChildAllComment.setTag(null);
         this.contentText.setTag(null);
         this.timeText.setTag(null);
         this.likeCountText.setTag(null);
         this.replyCountText.setTag(null);
         this.deleteText.setTag(null);
-        this.floorText.setTag(null);
-        this.tagText.setTag(null);
+        this.tvCommentUserName.setTag(null);
+        this.tvLikeNum.setTag(null);
         // Links the binding to its root view so the binding can be looked up from that view later.
         setRootTag(root);
         // Schedules the first full bind. Until it runs, hasPendingBindings reports true.
@@ -265,19 +265,19 @@ public class CourseCommentItemBinding2 extends ItemCourseCommentBinding {
 
             // isZan true selects the set icon and color_52CC72. False selects the plain icon and
             // color_99.
-            tagTextDrawableEnd = AppCompatResources.getDrawable(this.tagText.getContext(), courseCommentIsZan ? R.drawable.icon_zan_set_post_comment : R.drawable.icon_zan_post_comment);
-            tagTextTextColor = ViewDataBinding.getColorFromResource(this.tagText, courseCommentIsZan ? R.color.color_52CC72 : R.color.color_99);
+            tagTextDrawableEnd = AppCompatResources.getDrawable(this.tvLikeNum.getContext(), courseCommentIsZan ? R.drawable.icon_zan_set_post_comment : R.drawable.icon_zan_post_comment);
+            tagTextTextColor = ViewDataBinding.getColorFromResource(this.tvLikeNum, courseCommentIsZan ? R.color.color_52CC72 : R.color.color_99);
         }
     // Texts, avatar and visibility are refreshed only for 0x1 or 0x4. The formatted zan count in
-    // tagText is therefore refreshed only when the comment is replaced or re-announced with field
+    // tvLikeNum is therefore refreshed only when the comment is replaced or re-announced with field
     // id 0.
     if ((dirtyFlags & 0x5L) != 0) {
         ViewUtils.setVisible(this.layoutRoot, courseCommentJoinReplyNumPositive);
-        ViewUtils.loadAvatar(this.avatarImage, courseCommentCommentMemberAvatar, null);
+        ViewUtils.loadAvatar(this.ivAvatar, courseCommentCommentMemberAvatar, null);
         ViewUtils.setVisible(this.mboundView3, courseCommentCommentMemberIsTeacher);
         ViewUtils.setVisible(this.mboundView4, courseCommentCommentMemberIsPuMaker);
         ViewUtils.setVisible(this.mboundView5, courseCommentCommentMemberIsSecondSeller);
-        TextViewBindingAdapter.setText(this.nameText, courseCommentGetReplyCommentNum);
+        TextViewBindingAdapter.setText(this.tvChildAllComment, courseCommentGetReplyCommentNum);
         // Each of the three reply lines shows getReplyCommentContent(i). It is visible only when
         // getReplayComment(i) is non-null for the same index 0, 1 or 2.
         TextViewBindingAdapter.setText(this.contentText, courseCommentGetReplyCommentContentInt0);
@@ -288,13 +288,13 @@ public class CourseCommentItemBinding2 extends ItemCourseCommentBinding {
         ViewUtils.setVisible(this.likeCountText, courseCommentGetReplayCommentInt2NotNull);
         TextViewBindingAdapter.setText(this.replyCountText, courseCommentGetContent);
         TextViewBindingAdapter.setText(this.deleteText, courseCommentCommentTime);
-        TextViewBindingAdapter.setText(this.floorText, courseCommentCommentMemberUsername);
-        TextViewBindingAdapter.setText(this.tagText, courseCommentGetFormatZanNum);
+        TextViewBindingAdapter.setText(this.tvCommentUserName, courseCommentCommentMemberUsername);
+        TextViewBindingAdapter.setText(this.tvLikeNum, courseCommentGetFormatZanNum);
     }
     // Runs on any dirty bit, so the icon and colour follow isZan even after a zan-only change.
     if((dirtyFlags & 0x7L) != 0) {
-        TextViewBindingAdapter.setDrawableEnd(this.tagText, tagTextDrawableEnd);
-        this.tagText.setTextColor(tagTextTextColor);
+        TextViewBindingAdapter.setDrawableEnd(this.tvLikeNum, tagTextDrawableEnd);
+        this.tvLikeNum.setTextColor(tagTextTextColor);
     }
     }
     // dirty flags: 0x1 mCourseComment, 0x2 mCourseComment zan state, 0x4 invalidate all

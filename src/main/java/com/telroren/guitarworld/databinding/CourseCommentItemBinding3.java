@@ -125,20 +125,20 @@ public class CourseCommentItemBinding3 extends CourseCommentDetailHeadBinding {
 
             // The two buttons are styled as opposites. When expanded, follow gets color_33 text on
             // a white fill and reply gets grey text on color_F9F9F9. Collapsed swaps the two.
-            followButtonTextColor = expandedGet ? getColorFromResource(this.followButton, R.color.color_33)
-                    : getColorFromResource(this.followButton, R.color.color_B9B9B9);
-            replyButtonTextColor = expandedGet ? getColorFromResource(this.replyButton, R.color.color_B9B9B9)
-                    : getColorFromResource(this.replyButton, R.color.color_33);
+            followButtonTextColor = expandedGet ? getColorFromResource(this.commentHeadOrderAscending, R.color.color_33)
+                    : getColorFromResource(this.commentHeadOrderAscending, R.color.color_B9B9B9);
+            replyButtonTextColor = expandedGet ? getColorFromResource(this.commentHeadOrderDescending, R.color.color_B9B9B9)
+                    : getColorFromResource(this.commentHeadOrderDescending, R.color.color_33);
             if (expandedGet) {
-                replyButtonFillColor = getColorFromResource(this.replyButton, R.color.color_F9F9F9);
+                replyButtonFillColor = getColorFromResource(this.commentHeadOrderDescending, R.color.color_F9F9F9);
             } else {
-                replyButtonFillColor = getColorFromResource(this.replyButton, R.color.white);
+                replyButtonFillColor = getColorFromResource(this.commentHeadOrderDescending, R.color.white);
             }
 
             if (expandedGet) {
-                followButtonFillColor = getColorFromResource(this.followButton, R.color.white);
+                followButtonFillColor = getColorFromResource(this.commentHeadOrderAscending, R.color.white);
             } else {
-                followButtonFillColor = getColorFromResource(this.followButton, R.color.color_F9F9F9);
+                followButtonFillColor = getColorFromResource(this.commentHeadOrderAscending, R.color.color_F9F9F9);
             }
         } else {
             followButtonFillColor = 0;
@@ -214,11 +214,11 @@ public class CourseCommentItemBinding3 extends CourseCommentDetailHeadBinding {
                     dirtyFlags |= zan ? 17408L : 8704L;
                 }
 
-                zanDrawable = AppCompatResources.getDrawable(this.replyCount.getContext(), zan ? R.drawable.icon_zan_set_post_comment : R.drawable.icon_zan_post_comment);
+                zanDrawable = AppCompatResources.getDrawable(this.commentHeadLike.getContext(), zan ? R.drawable.icon_zan_set_post_comment : R.drawable.icon_zan_post_comment);
                 if (zan) {
-                    zanTextColor = getColorFromResource(this.replyCount, R.color.color_52CC72);
+                    zanTextColor = getColorFromResource(this.commentHeadLike, R.color.color_52CC72);
                 } else {
-                    zanTextColor = getColorFromResource(this.replyCount, R.color.color_99);
+                    zanTextColor = getColorFromResource(this.commentHeadLike, R.color.color_99);
                 }
             } else {
                 zanTextColor = 0;
@@ -245,36 +245,36 @@ public class CourseCommentItemBinding3 extends CourseCommentDetailHeadBinding {
         }
 
         if ((17L & dirtyFlags) != 0L) {
-            this.followButton.setTextColor(followButtonTextColor);
+            this.commentHeadOrderAscending.setTextColor(followButtonTextColor);
             // The pressed colour equals the fill colour, so pressing gives no visible highlight.
-            this.followButton.setLayout_fill_color(followButtonFillColor);
-            this.followButton.setLayout_pressed_color(followButtonFillColor);
-            this.replyButton.setTextColor(replyButtonTextColor);
-            this.replyButton.setLayout_fill_color(replyButtonFillColor);
-            this.replyButton.setLayout_pressed_color(replyButtonFillColor);
+            this.commentHeadOrderAscending.setLayout_fill_color(followButtonFillColor);
+            this.commentHeadOrderAscending.setLayout_pressed_color(followButtonFillColor);
+            this.commentHeadOrderDescending.setTextColor(replyButtonTextColor);
+            this.commentHeadOrderDescending.setLayout_fill_color(replyButtonFillColor);
+            this.commentHeadOrderDescending.setLayout_pressed_color(replyButtonFillColor);
         }
 
         if ((18L & dirtyFlags) != 0L) {
-            GlideUtil.loadAvatar(this.avatarImage, avatar, null);
+            GlideUtil.loadAvatar(this.commentHeadAvatar, avatar, null);
             ViewUtils.setVisible(this.teacherIcon, teacher);
             ViewUtils.setVisible(this.puMakerIcon, puMaker);
             ViewUtils.setVisible(this.secondSellerIcon, secondSeller);
-            TextViewBindingAdapter.setText(this.timeText, content);
-            TextViewBindingAdapter.setText(this.contentText, commentTime);
-            TextViewBindingAdapter.setText(this.likeCount, username);
+            TextViewBindingAdapter.setText(this.commentHeadContent, content);
+            TextViewBindingAdapter.setText(this.commentHeadTime, commentTime);
+            TextViewBindingAdapter.setText(this.commentHeadName, username);
         }
 
-        // A field 443 event reaches only this block, so the count text on replyCount is left as it
+        // A field 443 event reaches only this block, so the count text on commentHeadLike is left as it
         // was.
         if ((22L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(this.replyCount, zanDrawable);
-            this.replyCount.setTextColor(zanTextColor);
+            TextViewBindingAdapter.setDrawableEnd(this.commentHeadLike, zanDrawable);
+            this.commentHeadLike.setTextColor(zanTextColor);
         }
 
         // 26 is comment, field 445 and invalidation. The count text is rebound independently of
         // the drawable and colour.
         if ((26L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.replyCount, zanNumberText);
+            TextViewBindingAdapter.setText(this.commentHeadLike, zanNumberText);
         }
 
     }
@@ -375,9 +375,9 @@ public class CourseCommentItemBinding3 extends CourseCommentDetailHeadBinding {
         // All bits are set until invalidateAll below narrows them to 16, so the first pass binds
         // everything.
         this.dirtyFlags = -1L;
-        this.followButton.setTag((String)null);
-        this.replyButton.setTag((String)null);
-        this.avatarImage.setTag((String)null);
+        this.commentHeadOrderAscending.setTag((String)null);
+        this.commentHeadOrderDescending.setTag((String)null);
+        this.commentHeadAvatar.setTag((String)null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((String)null);
         this.teacherIcon = (ImageView)bindings[3];
@@ -386,10 +386,10 @@ public class CourseCommentItemBinding3 extends CourseCommentDetailHeadBinding {
         this.puMakerIcon.setTag((String)null);
         this.secondSellerIcon = (ImageView)bindings[5];
         this.secondSellerIcon.setTag((String)null);
-        this.timeText.setTag((String)null);
-        this.contentText.setTag((String)null);
-        this.likeCount.setTag((String)null);
-        this.replyCount.setTag((String)null);
+        this.commentHeadContent.setTag((String)null);
+        this.commentHeadTime.setTag((String)null);
+        this.commentHeadName.setTag((String)null);
+        this.commentHeadLike.setTag((String)null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -19,50 +19,50 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class CourseCommentMoreBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView firstButton;
+  public final BorderTextView cancel;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView commentText;
 
   @NonNull
-  public final BorderTextView secondButton;
+  public final BorderTextView copy;
 
   @NonNull
-  public final BorderTextView thirdButton;
+  public final BorderTextView delete;
 
   @NonNull
-  public final View divider;
+  public final View deleteLine;
 
   @NonNull
-  public final BorderTextView fourthButton;
+  public final BorderTextView reply;
 
   @NonNull
-  public final BorderTextView fifthButton;
+  public final BorderTextView report;
 
   @NonNull
-  public final BorderTextView sixthButton;
+  public final BorderTextView topping;
 
   @NonNull
-  public final View bottomDivider;
+  public final View toppingLine;
 
   /**
    * The six BorderTextViews and two Views are positional. Swapping any two of the same type
    * compiles and binds a name to the wrong widget.
    */
   protected CourseCommentMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderTextView firstButton, TextView titleText, BorderTextView secondButton,
-      BorderTextView thirdButton, View divider, BorderTextView fourthButton,
-      BorderTextView fifthButton, BorderTextView sixthButton, View bottomDivider) {
+      BorderTextView cancel, TextView commentText, BorderTextView copy,
+      BorderTextView delete, View deleteLine, BorderTextView reply,
+      BorderTextView report, BorderTextView topping, View toppingLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.titleText = titleText;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.divider = divider;
-    this.fourthButton = fourthButton;
-    this.fifthButton = fifthButton;
-    this.sixthButton = sixthButton;
-    this.bottomDivider = bottomDivider;
+    this.cancel = cancel;
+    this.commentText = commentText;
+    this.copy = copy;
+    this.delete = delete;
+    this.deleteLine = deleteLine;
+    this.reply = reply;
+    this.report = report;
+    this.topping = topping;
+    this.toppingLine = toppingLine;
   }
 
   @NonNull

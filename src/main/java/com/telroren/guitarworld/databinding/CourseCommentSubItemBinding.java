@@ -24,7 +24,7 @@ public abstract class CourseCommentSubItemBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final CircleImageView imageAvatar;
+  public final CircleImageView ivAvatar;
 
   @NonNull
   public final AppCompatImageView imageLike;
@@ -33,10 +33,10 @@ public abstract class CourseCommentSubItemBinding extends ViewDataBinding {
   public final TextView textContent;
 
   @NonNull
-  public final TextView textLikeCount;
+  public final TextView tvLikeNum;
 
   @NonNull
-  public final TextView textName;
+  public final TextView tvCommentUserName;
 
   @NonNull
   public final TextView textTime;
@@ -51,16 +51,16 @@ public abstract class CourseCommentSubItemBinding extends ViewDataBinding {
    * divider is typed as a plain View, so only View methods are available on it.
    */
   protected CourseCommentSubItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView imageAvatar, AppCompatImageView imageLike, View divider, TextView textName,
-      TextView textTime, TextView textContent, TextView textLikeCount) {
+      CircleImageView ivAvatar, AppCompatImageView imageLike, View divider, TextView tvCommentUserName,
+      TextView textTime, TextView textContent, TextView tvLikeNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageAvatar = imageAvatar;
+    this.ivAvatar = ivAvatar;
     this.imageLike = imageLike;
     this.divider = divider;
-    this.textName = textName;
+    this.tvCommentUserName = tvCommentUserName;
     this.textTime = textTime;
     this.textContent = textContent;
-    this.textLikeCount = textLikeCount;
+    this.tvLikeNum = tvLikeNum;
   }
 
   @NonNull

@@ -37,29 +37,29 @@ public abstract class CourseDescBinding extends ViewDataBinding {
     protected TeacherApplyResponse mTeacherApplyResponse;
     // views
     @NonNull
-    public final ImageView backImage;
+    public final ImageView courseDescTeacherArrow;
     @NonNull
     public final BorderLinearLayout actionLayout;
     @NonNull
     public final TextView countText;
     @NonNull
-    public final TextView priceText;
+    public final TextView courseDescTitle;
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView courseDescGroup;
     @NonNull
-    public final TextView titleText;
+    public final TextView courseDescBuyNotice;
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView courseDescTeacherAvatar;
     @NonNull
     public final BaseWebView descWebView;
     @NonNull
     public final ReadMoreTextView descText;
     @NonNull
-    public final TextView dateText;
+    public final TextView courseDescTeacherName;
     @NonNull
     public final ImageView playImage;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout courseDescTeacherInfoLayout;
     @NonNull
     public final ReadMoreTextView remarkText;
 
@@ -69,34 +69,34 @@ public abstract class CourseDescBinding extends ViewDataBinding {
      */
     protected CourseDescBinding(
         Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView backImage,
+        ImageView courseDescTeacherArrow,
         BaseWebView descWebView,
-        TextView titleText,
-        ImageView shareImage,
+        TextView courseDescBuyNotice,
+        ImageView courseDescGroup,
         ImageView playImage,
         ReadMoreTextView descText,
         BorderLinearLayout actionLayout,
-        ConstraintLayout rootLayout,
-        TextView priceText,
-        CircleImageView avatarImage,
+        ConstraintLayout courseDescTeacherInfoLayout,
+        TextView courseDescTitle,
+        CircleImageView courseDescTeacherAvatar,
         ReadMoreTextView remarkText,
-        TextView dateText,
+        TextView courseDescTeacherName,
         TextView countText
 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
+        this.courseDescTeacherArrow = courseDescTeacherArrow;
         this.descWebView = descWebView;
-        this.titleText = titleText;
-        this.shareImage = shareImage;
+        this.courseDescBuyNotice = courseDescBuyNotice;
+        this.courseDescGroup = courseDescGroup;
         this.playImage = playImage;
         this.descText = descText;
         this.actionLayout = actionLayout;
-        this.rootLayout = rootLayout;
-        this.priceText = priceText;
-        this.avatarImage = avatarImage;
+        this.courseDescTeacherInfoLayout = courseDescTeacherInfoLayout;
+        this.courseDescTitle = courseDescTitle;
+        this.courseDescTeacherAvatar = courseDescTeacherAvatar;
         this.remarkText = remarkText;
-        this.dateText = dateText;
+        this.courseDescTeacherName = courseDescTeacherName;
         this.countText = countText;
     }
 

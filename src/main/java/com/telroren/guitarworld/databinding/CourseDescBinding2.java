@@ -72,12 +72,12 @@ public class CourseDescBinding2 extends CourseDescBinding {
                 , (android.widget.TextView) bindings[9]
         );
         // Clearing the layout tags left from view lookup so they do not linger on the views.
-        this.backImage.setTag(null);
+        this.courseDescTeacherArrow.setTag(null);
         this.descWebView.setTag(null);
         this.playImage.setTag(null);
         this.descText.setTag(null);
         this.actionLayout.setTag(null);
-        this.avatarImage.setTag(null);
+        this.courseDescTeacherAvatar.setTag(null);
         this.nestedScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.nestedScrollView.setTag(null);
         this.playCountText = (android.widget.TextView) bindings[2];
@@ -85,7 +85,7 @@ public class CourseDescBinding2 extends CourseDescBinding {
         this.divider = (android.view.View) bindings[8];
         this.divider.setTag(null);
         this.remarkText.setTag(null);
-        this.dateText.setTag(null);
+        this.courseDescTeacherName.setTag(null);
         this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -392,14 +392,14 @@ public class CourseDescBinding2 extends CourseDescBinding {
         boolean playImageVisible = playImageDirty != 0L && hasRelationPu && showPlayImage;
 
         if ((dirtyFlags & 0x11L) != 0L) {
-            ViewUtils.setVisible(this.backImage, typeIs1);
+            ViewUtils.setVisible(this.courseDescTeacherArrow, typeIs1);
             ViewUtils.loadContent(this.descWebView, description);
             TextViewBindingAdapter.setText(this.descText, subTitle);
-            ViewUtils.loadImage(this.avatarImage, avatar, null);
+            ViewUtils.loadImage(this.courseDescTeacherAvatar, avatar, null);
             TextViewBindingAdapter.setText(this.playCountText, playCountString);
             ViewUtils.setVisible(this.divider, typeIs1);
             TextViewBindingAdapter.setText(this.remarkText, introduction);
-            TextViewBindingAdapter.setText(this.dateText, username);
+            TextViewBindingAdapter.setText(this.courseDescTeacherName, username);
             ViewUtils.setVisible(this.countText, typeIs1);
         }
         if (playImageDirty != 0L) {

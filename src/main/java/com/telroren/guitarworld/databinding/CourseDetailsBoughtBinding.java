@@ -86,9 +86,9 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
                 , (ImageView) bindings[8]
                 , (View) bindings[9]
         );
-        this.tagView.setTag(null);
+        this.detailsBoughtListen.setTag(null);
         this.levelText.setTag(null);
-        this.statusView.setTag(null);
+        this.detailsBoughtTutorial.setTag(null);
         this.brandText.setTag(null);
         this.modelText.setTag(null);
         this.controlBottomLayout = (BorderLinearLayout) bindings[1];
@@ -479,13 +479,13 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
         // With no related content this is true; otherwise it follows mSelected.
         boolean hideTutorial = tutorialFlags != 0 ? noRelatedContent ? true : selectedGet : false;
         if (audioFlags != 0) {
-            ViewUtils.setGone(this.tagView, hideAudio);
+            ViewUtils.setGone(this.detailsBoughtListen, hideAudio);
         }
         if ((0x42L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.levelText, pageDisplayText);
         }
         if (tutorialFlags != 0) {
-            ViewUtils.setGone(this.statusView, hideTutorial);
+            ViewUtils.setGone(this.detailsBoughtTutorial, hideTutorial);
         }
         // 0x41 means mCount changed or a full rebind is running.
         if ((dirtyFlags & 0x41L) != 0) {

@@ -20,16 +20,16 @@ import com.telroren.widgets.remove.ItemRemoveRecyclerView;
 public abstract class CourseDownloadManagerBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView emptyTextView;
+    public final TextView courseVideoFreeSpace;
 
     @NonNull
-    public final ItemRemoveRecyclerView downloadList;
+    public final ItemRemoveRecyclerView recycleView;
 
     protected CourseDownloadManagerBinding(Object _bindingComponent, View _root,
-                                           int _localFieldCount, TextView emptyTextView, ItemRemoveRecyclerView downloadList) {
+                                           int _localFieldCount, TextView courseVideoFreeSpace, ItemRemoveRecyclerView recycleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyTextView = emptyTextView;
-        this.downloadList = downloadList;
+        this.courseVideoFreeSpace = courseVideoFreeSpace;
+        this.recycleView = recycleView;
     }
 
     /**

@@ -128,7 +128,7 @@ public class CourseFragmentBinding extends CourseListBinding  {
             );
         // Each expression-bearing view's tag is cleared once its slot has been read.
         this.promotionLayout.setTag(null);
-        this.avatarImage.setTag(null);
+        this.courseListCurrentCover.setTag(null);
         this.currentCourseLayout.setTag(null);
         this.courseSubTitleText = (TextView) bindings[8];
         this.courseSubTitleText.setTag(null);
@@ -526,7 +526,7 @@ public class CourseFragmentBinding extends CourseListBinding  {
 
         // Each block writes only the views whose inputs changed in this pass.
         if ((dirtyFlags & 0x121L) != 0) {
-                ViewUtils.loadImage(avatarImage, courseInfoCover, null);
+                ViewUtils.loadImage(courseListCurrentCover, courseInfoCover, null);
                 ViewUtils.setVisible(currentCourseLayout, courseInfoNotNull);
                 SeekBarBindingAdapter.setProgress(this.seekBar, courseInfoLearnProgress);
                 TextViewBindingAdapter.setText(this.promotionTitleText, courseInfoTitle);

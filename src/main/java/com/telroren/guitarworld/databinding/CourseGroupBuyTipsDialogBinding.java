@@ -23,41 +23,41 @@ public abstract class CourseGroupBuyTipsDialogBinding extends ViewDataBinding {
    * Avatar is a RoundedImageView from the makeramen library rather than a plain ImageView.
    */
   @NonNull
-  public final RoundedImageView avatar;
+  public final RoundedImageView imgCourseCover;
 
   @NonNull
-  public final BorderTextView firstButton;
+  public final BorderTextView txtCancel;
 
   @NonNull
-  public final BorderTextView secondButton;
+  public final BorderTextView txtCourseCoins;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView txtCourseName;
 
   @NonNull
-  public final BorderTextView thirdButton;
+  public final BorderTextView txtCourseVideoNum;
 
   @NonNull
-  public final BorderTextView fourthButton;
+  public final BorderTextView txtSure;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView txtTitle;
 
   /**
    * The seven views are stored in final fields in argument order and are never reassigned.
    */
   protected CourseGroupBuyTipsDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundedImageView avatar, BorderTextView firstButton,
-      BorderTextView secondButton, TextView messageText, BorderTextView thirdButton,
-      BorderTextView fourthButton, TextView footerText) {
+      int _localFieldCount, RoundedImageView imgCourseCover, BorderTextView txtCancel,
+      BorderTextView txtCourseCoins, TextView txtCourseName, BorderTextView txtCourseVideoNum,
+      BorderTextView txtSure, TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.messageText = messageText;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
-    this.footerText = footerText;
+    this.imgCourseCover = imgCourseCover;
+    this.txtCancel = txtCancel;
+    this.txtCourseCoins = txtCourseCoins;
+    this.txtCourseName = txtCourseName;
+    this.txtCourseVideoNum = txtCourseVideoNum;
+    this.txtSure = txtSure;
+    this.txtTitle = txtTitle;
   }
 
   /**

@@ -24,11 +24,11 @@ public abstract class CourseGuitarItemBinding extends ViewDataBinding {
     @NonNull
     public final BorderTextView buyButton;
     @NonNull
-    public final RoundedImageView coverImage;
+    public final RoundedImageView courseItemCover;
     @NonNull
-    public final TextView priceText;
+    public final TextView txtCourseTitle;
     @NonNull
-    public final TextView titleText;
+    public final TextView courseItemTeacher;
     /**
      * The course last passed to setCourse. It is null until set.
      */
@@ -37,17 +37,17 @@ public abstract class CourseGuitarItemBinding extends ViewDataBinding {
     // @formatter:on
 
     protected CourseGuitarItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RoundedImageView coverImage
-        , TextView titleText
-        , TextView priceText
+        , RoundedImageView courseItemCover
+        , TextView courseItemTeacher
+        , TextView txtCourseTitle
         , BorderTextView buyButton
     ) {
-        // Parameters come in layout order, not field order. titleText and priceText are both
+        // Parameters come in layout order, not field order. courseItemTeacher and txtCourseTitle are both
         // TextViews, so swapping them compiles but mixes up the two fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.coverImage = coverImage;
-        this.titleText = titleText;
-        this.priceText = priceText;
+        this.courseItemCover = courseItemCover;
+        this.courseItemTeacher = courseItemTeacher;
+        this.txtCourseTitle = txtCourseTitle;
         this.buyButton = buyButton;
     }
 

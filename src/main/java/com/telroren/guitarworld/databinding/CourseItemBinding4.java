@@ -52,7 +52,7 @@ public class CourseItemBinding4 extends CoursePromotionItemBinding {
         this.container.setTag(null);
         this.teacherName = (android.widget.TextView) bindings[4];
         this.teacherName.setTag(null);
-        this.subtitleView.setTag(null);
+        this.txtOriginPrice.setTag(null);
         this.priceView.setTag(null);
         this.badgeView.setTag(null);
         setRootTag(root);
@@ -163,7 +163,7 @@ public class CourseItemBinding4 extends CoursePromotionItemBinding {
                     // read courseModel.teacherDetailDto.username
                     courseModelTeacherDetailDtoUsername = courseModelTeacherDetailDto.username;
                 }
-                // subtitleView always gets the formatted price plus the fixed suffix, also at price
+                // txtOriginPrice always gets the formatted price plus the fixed suffix, also at price
                 // 0. Concatenating turns the CharSequence into a String, so any spans it carried
                 // are lost.
                 courseModelPriceGuitarCoin = courseModelPriceFormatted + "\u5409\u4ed6\u5e01";
@@ -173,7 +173,7 @@ public class CourseItemBinding4 extends CoursePromotionItemBinding {
             ViewUtils.loadImage(this.thumbnailImage, courseModelCover, null);
             ViewUtils.setVisible(this.coverImage, courseModelNewRelease);
             TextViewBindingAdapter.setText(this.teacherName, courseModelTeacherDetailDtoUsername);
-            TextViewBindingAdapter.setText(this.subtitleView, courseModelPriceGuitarCoin);
+            TextViewBindingAdapter.setText(this.txtOriginPrice, courseModelPriceGuitarCoin);
             TextViewBindingAdapter.setText(this.priceView, courseModelGetSellingPriceString);
             TextViewBindingAdapter.setText(this.badgeView, courseModelTitle);
         }

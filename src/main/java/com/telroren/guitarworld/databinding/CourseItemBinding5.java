@@ -49,8 +49,8 @@ public class CourseItemBinding5 extends CourseGuitarItemBinding{
             , (android.widget.TextView) bindings[4]
             , (com.telroren.widgets.border.BorderTextView) bindings[3]
             );
-        this.coverImage.setTag(null);
-        this.titleText.setTag(null);
+        this.courseItemCover.setTag(null);
+        this.courseItemTeacher.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.badgeImage = (android.widget.ImageView) bindings[2];
@@ -63,7 +63,7 @@ public class CourseItemBinding5 extends CourseGuitarItemBinding{
         this.sellingPriceText.setTag(null);
         this.boughtStatusText = (android.widget.TextView) bindings[9];
         this.boughtStatusText.setTag(null);
-        this.priceText.setTag(null);
+        this.txtCourseTitle.setTag(null);
         this.buyButton.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -190,7 +190,7 @@ public class CourseItemBinding5 extends CourseGuitarItemBinding{
                     // read course.videoNum + "讲"
                     courseVideoNumInt2 = courseVideoNum + "讲";
 
-                    // With no teacherDetailDto the teacher name stays null, and titleText is
+                    // With no teacherDetailDto the teacher name stays null, and courseItemTeacher is
                     // cleared.
                     if (teacherDetailDto != null) {
                         // read course.teacherDetailDto.username
@@ -253,14 +253,14 @@ public class CourseItemBinding5 extends CourseGuitarItemBinding{
             sellingPrice = null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewUtils.loadImage(this.coverImage, courseCover, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, teacherUsername);
+            ViewUtils.loadImage(this.courseItemCover, courseCover, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseItemTeacher, teacherUsername);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText8, courseCategoryName);
             // The category name and subtitle appear only for type 2.
             ViewUtils.setVisible(this.titleText8, courseTypeEqualX0);
             ViewUtils.setVisible(this.subtitleText, courseTypeEqualX0);
-            // priceText receives the current title, and titleText the teacher name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, currentTitle);
+            // txtCourseTitle receives the current title, and courseItemTeacher the teacher name.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCourseTitle, currentTitle);
             // Example: videoNum 12 shows as "12" followed by the fixed suffix character.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyButton, courseVideoNumInt2);
         }

@@ -44,7 +44,7 @@ public class CourseItemBindingImpl extends PurchasedCoursesItemBinding {
     ) {
         super(bindingComponent, root, 1
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]);
-        this.coverImage.setTag(null);
+        this.purchasedCourseCover.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -146,7 +146,7 @@ public class CourseItemBindingImpl extends PurchasedCoursesItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // No placeholder is given for the course cover.
-            com.telroren.utils.ViewUtils.loadImage(this.coverImage, courseModelCover, null);
+            com.telroren.utils.ViewUtils.loadImage(this.purchasedCourseCover, courseModelCover, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, courseModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, courseModelGetFormatProgress);
             // mboundView4's visibility follows mCourseModel.viewed.

@@ -33,10 +33,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class CourseListBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appBar;
 
   @NonNull
-  public final RoundedImageView avatarImage;
+  public final RoundedImageView courseListCurrentCover;
 
   @NonNull
   public final ConstraintLayout currentCourseLayout;
@@ -45,67 +45,67 @@ public abstract class CourseListBinding extends ViewDataBinding {
   public final SeekBar seekBar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView courseLearnTitle;
 
   @NonNull
-  public final LinearLayout officialCourseLayout;
+  public final LinearLayout courseOfficialLayout;
 
   @NonNull
-  public final ImageView navigationIcon;
+  public final ImageView guitarCourseBack;
 
   @NonNull
-  public final TextView topBar;
+  public final TextView guitarCourseText;
 
   @NonNull
-  public final ImageView shoppingCarButton;
+  public final ImageView ivShoppingCart;
 
   @NonNull
-  public final LinearLayout tabContainer;
+  public final LinearLayout linAppBarChild;
 
   @NonNull
   public final LinearLayout promotionLayout;
 
   @NonNull
-  public final TextView durationText;
+  public final TextView musicianBook;
 
   @NonNull
-  public final ImageView boughtCoursesButton;
+  public final ImageView musicianGuitarLesson;
 
   @NonNull
   public final BorderLinearLayout bookedCourseLayout;
 
   @NonNull
-  public final RecyclerView officialRecyclerView;
+  public final RecyclerView officialCourseList;
 
   @NonNull
-  public final RecyclerView promotionRecyclerView;
+  public final RecyclerView promotionCourseList;
 
   @NonNull
-  public final BorderLinearLayout assistantButton;
+  public final BorderLinearLayout relChooseCourseHelp;
 
   @NonNull
   public final BorderLinearLayout teacherApplyButton;
 
   @NonNull
-  public final BorderLinearLayout searchButton;
+  public final BorderLinearLayout relSearch;
 
   @NonNull
-  public final BorderLinearLayout trainToolsButton;
+  public final BorderLinearLayout relTrainGames;
 
   @NonNull
-  public final ExtendSlidingTabLayout tabLayout;
+  public final ExtendSlidingTabLayout slidingTabLayout;
 
   @NonNull
-  public final TextView officialMoreButton;
+  public final TextView txtAllOfficialCourse;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView txtPromotionEndTime;
 
   @NonNull
   public final TextView levelText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView txtRecentlyLearnCourse;
 
   @NonNull
   public final LockableViewPager viewPager;
@@ -135,41 +135,41 @@ public abstract class CourseListBinding extends ViewDataBinding {
    * of observables the subclass will register.
    */
   protected CourseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, RoundedImageView avatarImage, ConstraintLayout constraintRoot,
-      SeekBar seekBar, TextView titleText, LinearLayout headerLayout, ImageView coverImage,
+      AppBarLayout appBar, RoundedImageView courseListCurrentCover, ConstraintLayout constraintRoot,
+      SeekBar seekBar, TextView courseLearnTitle, LinearLayout headerLayout, ImageView coverImage,
       TextView priceText, ImageView playIcon, LinearLayout bottomLayout,
-      LinearLayout actionLayout, TextView durationText, ImageView moreIcon,
+      LinearLayout actionLayout, TextView musicianBook, ImageView moreIcon,
       BorderLinearLayout introCard, RecyclerView chapterList, RecyclerView reviewList,
       BorderLinearLayout cardOne, BorderLinearLayout cardTwo, BorderLinearLayout cardThree,
       BorderLinearLayout cardFour, ExtendSlidingTabLayout tabs, TextView tipText,
-      TextView nameText, TextView levelText, TextView countText, LockableViewPager pager,
+      TextView txtPromotionEndTime, TextView levelText, TextView txtRecentlyLearnCourse, LockableViewPager pager,
       View touchInterceptView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBar;
-    this.avatarImage = avatarImage;
+    this.appBar = appBar;
+    this.courseListCurrentCover = courseListCurrentCover;
     this.currentCourseLayout = constraintRoot;
     this.seekBar = seekBar;
-    this.titleText = titleText;
-    this.officialCourseLayout = headerLayout;
-    this.navigationIcon = coverImage;
-    this.topBar = priceText;
-    this.shoppingCarButton = playIcon;
-    this.tabContainer = bottomLayout;
+    this.courseLearnTitle = courseLearnTitle;
+    this.courseOfficialLayout = headerLayout;
+    this.guitarCourseBack = coverImage;
+    this.guitarCourseText = priceText;
+    this.ivShoppingCart = playIcon;
+    this.linAppBarChild = bottomLayout;
     this.promotionLayout = actionLayout;
-    this.durationText = durationText;
-    this.boughtCoursesButton = moreIcon;
+    this.musicianBook = musicianBook;
+    this.musicianGuitarLesson = moreIcon;
     this.bookedCourseLayout = introCard;
-    this.officialRecyclerView = chapterList;
-    this.promotionRecyclerView = reviewList;
-    this.assistantButton = cardOne;
+    this.officialCourseList = chapterList;
+    this.promotionCourseList = reviewList;
+    this.relChooseCourseHelp = cardOne;
     this.teacherApplyButton = cardTwo;
-    this.searchButton = cardThree;
-    this.trainToolsButton = cardFour;
-    this.tabLayout = tabs;
-    this.officialMoreButton = tipText;
-    this.nameText = nameText;
+    this.relSearch = cardThree;
+    this.relTrainGames = cardFour;
+    this.slidingTabLayout = tabs;
+    this.txtAllOfficialCourse = tipText;
+    this.txtPromotionEndTime = txtPromotionEndTime;
     this.levelText = levelText;
-    this.countText = countText;
+    this.txtRecentlyLearnCourse = txtRecentlyLearnCourse;
     this.viewPager = pager;
     this.touchInterceptView = touchInterceptView;
   }

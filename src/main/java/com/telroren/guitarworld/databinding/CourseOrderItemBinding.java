@@ -69,9 +69,9 @@ public class CourseOrderItemBinding extends ItemOrderCourseInfoBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.secondButton.setTag(null);
-        this.thirdButton.setTag(null);
-        this.fourthButton.setTag(null);
+        this.orderManagerCourseDeliveryInfo.setTag(null);
+        this.orderManagerCourseExpress.setTag(null);
+        this.orderManagerCourseReceived.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -236,11 +236,11 @@ public class CourseOrderItemBinding extends ItemOrderCourseInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderTitleText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderPriceString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, createTimeText);
-            // secondButton shows only in state 1, and thirdButton and fourthButton only in state 2.
+            // orderManagerCourseDeliveryInfo shows only in state 1, and orderManagerCourseExpress and orderManagerCourseReceived only in state 2.
             // Any other state hides all three.
-            com.telroren.utils.ViewUtils.setVisible(this.secondButton, orderOrderState1);
-            com.telroren.utils.ViewUtils.setVisible(this.thirdButton, orderOrderState2);
-            com.telroren.utils.ViewUtils.setVisible(this.fourthButton, orderOrderState2);
+            com.telroren.utils.ViewUtils.setVisible(this.orderManagerCourseDeliveryInfo, orderOrderState1);
+            com.telroren.utils.ViewUtils.setVisible(this.orderManagerCourseExpress, orderOrderState2);
+            com.telroren.utils.ViewUtils.setVisible(this.orderManagerCourseReceived, orderOrderState2);
         }
     }
     // dirty flag

@@ -40,16 +40,16 @@ public abstract class CoursePayBinding extends ViewDataBinding {
   public final RoundedImageView coverImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView courseTitle;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView packagePayPoints;
 
   @NonNull
   public final ImageView arrowImage;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView payConfirmationArgumentText;
 
   @NonNull
   public final View divider;
@@ -58,22 +58,22 @@ public abstract class CoursePayBinding extends ViewDataBinding {
   public final BorderTextView tagText;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView payConfirmationClose;
 
   @NonNull
-  public final View separator;
+  public final View payConfirmationPriceLine;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView payConfirmationRecharge;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView payConfirmationTitle;
 
   @NonNull
-  public final ImageView payIcon;
+  public final ImageView pointPayImage;
 
   @NonNull
-  public final ConstraintLayout bottomBar;
+  public final ConstraintLayout pointPayLayout;
 
   /**
    * Holds the ObservableField, not the address. Stays null until setAddress is called.
@@ -94,25 +94,25 @@ public abstract class CoursePayBinding extends ViewDataBinding {
    * still compiles.
    */
   protected CoursePayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, RoundedImageView coverImage, TextView titleText, TextView priceText,
-      ImageView arrowImage, TextView discountText, View divider, BorderTextView tagText,
-      ImageView closeImage, View separator, TextView totalText, TextView noteText, ImageView payIcon,
-      ConstraintLayout bottomBar) {
+      LinearLayout rootLayout, RoundedImageView coverImage, TextView courseTitle, TextView packagePayPoints,
+      ImageView arrowImage, TextView payConfirmationArgumentText, View divider, BorderTextView tagText,
+      ImageView payConfirmationClose, View payConfirmationPriceLine, TextView payConfirmationRecharge, TextView payConfirmationTitle, ImageView pointPayImage,
+      ConstraintLayout pointPayLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.coverImage = coverImage;
-    this.titleText = titleText;
-    this.priceText = priceText;
+    this.courseTitle = courseTitle;
+    this.packagePayPoints = packagePayPoints;
     this.arrowImage = arrowImage;
-    this.discountText = discountText;
+    this.payConfirmationArgumentText = payConfirmationArgumentText;
     this.divider = divider;
     this.tagText = tagText;
-    this.closeImage = closeImage;
-    this.separator = separator;
-    this.totalText = totalText;
-    this.noteText = noteText;
-    this.payIcon = payIcon;
-    this.bottomBar = bottomBar;
+    this.payConfirmationClose = payConfirmationClose;
+    this.payConfirmationPriceLine = payConfirmationPriceLine;
+    this.payConfirmationRecharge = payConfirmationRecharge;
+    this.payConfirmationTitle = payConfirmationTitle;
+    this.pointPayImage = pointPayImage;
+    this.pointPayLayout = pointPayLayout;
   }
 
   @Nullable

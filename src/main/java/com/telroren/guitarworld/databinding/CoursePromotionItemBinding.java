@@ -27,9 +27,9 @@ public abstract class CoursePromotionItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView coverImage;
     @NonNull
-    public final TextView titleView;
+    public final TextView txtGuitarCoin;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView txtOriginPrice;
     @NonNull
     public final TextView priceView;
     @NonNull
@@ -45,16 +45,16 @@ public abstract class CoursePromotionItemBinding extends ViewDataBinding {
     protected CoursePromotionItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RoundedImageView thumbnailImage
         , ImageView coverImage
-        , TextView titleView
-        , TextView subtitleView
+        , TextView txtGuitarCoin
+        , TextView txtOriginPrice
         , TextView priceView
         , TextView badgeView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.thumbnailImage = thumbnailImage;
         this.coverImage = coverImage;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.txtGuitarCoin = txtGuitarCoin;
+        this.txtOriginPrice = txtOriginPrice;
         this.priceView = priceView;
         this.badgeView = badgeView;
     }

@@ -30,16 +30,16 @@ public abstract class CourseSendBinding extends ViewDataBinding {
   public final RoundedImageView avatarView;
 
   @NonNull
-  public final BorderTextView tagText;
+  public final BorderTextView sendCourseSend;
 
   @NonNull
   public final TextView nameText;
 
   protected CourseSendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView avatarView, BorderTextView tagText, TextView nameText) {
+      RoundedImageView avatarView, BorderTextView sendCourseSend, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
-    this.tagText = tagText;
+    this.sendCourseSend = sendCourseSend;
     this.nameText = nameText;
   }
 

@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class CourseSendSelectBinding extends ViewDataBinding {
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ImageView iconView;
@@ -34,20 +34,20 @@ public abstract class CourseSendSelectBinding extends ViewDataBinding {
   public final AppCompatEditText searchInput;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
   public final TopTitleLayout titleLayout;
 
   protected CourseSendSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView list, ImageView iconView, AppCompatEditText searchInput,
-      SmartRefreshLayout refreshLayout, TopTitleLayout titleLayout) {
+      RecyclerView recyclerView, ImageView iconView, AppCompatEditText searchInput,
+      SmartRefreshLayout smartRefreshLayout, TopTitleLayout titleLayout) {
     // _localFieldCount is the number of observable slots the subclass may register.
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
+    this.recyclerView = recyclerView;
     this.iconView = iconView;
     this.searchInput = searchInput;
-    this.refreshLayout = refreshLayout;
+    this.smartRefreshLayout = smartRefreshLayout;
     this.titleLayout = titleLayout;
   }
 

@@ -57,7 +57,7 @@ public class CourseSubCommentBinding extends ItemProductCommentSubBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
         );
-        this.avatarView.setTag(null);
+        this.ivAvatar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.teacherIcon = (android.widget.ImageView) bindings[3];
@@ -68,8 +68,8 @@ public class CourseSubCommentBinding extends ItemProductCommentSubBinding {
         this.secondSellerIcon.setTag(null);
         this.nameText.setTag(null);
         this.timeText.setTag(null);
-        this.contentText.setTag(null);
-        this.replyCountText.setTag(null);
+        this.tvCommentUserName.setTag(null);
+        this.tvLikeNum.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -192,28 +192,28 @@ public class CourseSubCommentBinding extends ItemProductCommentSubBinding {
                 }
 
             // read commentModel.isZan ? @color/color_52CC72 : @color/color_99
-            commentModelIsZanViewDataBindingGetColorFromResourceReplyCountTextAndroidColor5299C52CviewDataBindingGetColorFromResourceReplyCountTextAndroidColor99 = commentModelIsZan ? getColorFromResource(replyCountText, R.color.color_52CC72) : getColorFromResource(replyCountText, R.color.color_99);
+            commentModelIsZanViewDataBindingGetColorFromResourceReplyCountTextAndroidColor5299C52CviewDataBindingGetColorFromResourceReplyCountTextAndroidColor99 = commentModelIsZan ? getColorFromResource(tvLikeNum, R.color.color_52CC72) : getColorFromResource(tvLikeNum, R.color.color_99);
             // read commentModel.isZan ? @drawable/icon_zan_set_post_comment : @drawable/icon_zan_post_comment
-            commentModelIsZanViewAppCompatResourcesGetDrawableReplyCountTextContextDrawableIconZanSetPostComment = commentModelIsZan ? androidx.appcompat.content.res.AppCompatResources.getDrawable(replyCountText.getContext(), R.drawable.icon_zan_set_post_comment) : androidx.appcompat.content.res.AppCompatResources.getDrawable(replyCountText.getContext(), R.drawable.icon_zan_post_comment);
+            commentModelIsZanViewAppCompatResourcesGetDrawableReplyCountTextContextDrawableIconZanSetPostComment = commentModelIsZan ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvLikeNum.getContext(), R.drawable.icon_zan_set_post_comment) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvLikeNum.getContext(), R.drawable.icon_zan_post_comment);
             // read NumberFormatUtils.formatWanCompact(commentModel.zan)
             commentModelZan1 = com.telroren.commonmodule.utils.NumberFormatUtils.formatWanCompact(commentModelZan);
         }
-        // isZan selects both the text color and the end drawable of replyCountText. A null model
+        // isZan selects both the text color and the end drawable of tvLikeNum. A null model
         // therefore gets the color_99 / icon_zan_post_comment pair and a count formatted from 0.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.avatarView, commentModelCommentMemberAvatar, null);
+            com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.ivAvatar, commentModelCommentMemberAvatar, null);
             com.telroren.utils.ViewUtils.setVisible(this.teacherIcon, commentModelCommentMemberTeacher);
             com.telroren.utils.ViewUtils.setVisible(this.puMakerIcon, commentModelCommentMemberPuMaker);
             com.telroren.utils.ViewUtils.setVisible(this.secondSellerIcon, commentModelCommentMemberSecondSeller);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, commentModelContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, commentModelCommentTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, commentModelCommentMemberUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentUserName, commentModelCommentMemberUsername);
             // Drawable, text and color all come from the same snapshot of the model, so they
             // always agree with one another.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.replyCountText, commentModelIsZanViewAppCompatResourcesGetDrawableReplyCountTextContextDrawableIconZanSetPostComment);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountText, commentModelZan1);
-            this.replyCountText.setTextColor(commentModelIsZanViewDataBindingGetColorFromResourceReplyCountTextAndroidColor5299C52CviewDataBindingGetColorFromResourceReplyCountTextAndroidColor99);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.tvLikeNum, commentModelIsZanViewAppCompatResourcesGetDrawableReplyCountTextContextDrawableIconZanSetPostComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeNum, commentModelZan1);
+            this.tvLikeNum.setTextColor(commentModelIsZanViewDataBindingGetColorFromResourceReplyCountTextAndroidColor5299C52CviewDataBindingGetColorFromResourceReplyCountTextAndroidColor99);
         }
     }
     // dirty flag

@@ -65,7 +65,7 @@ public class CourseSubCommentItemBinding extends CourseCommentSubItemBinding {
         this.mDirtyFlags = -1L;
         // mapBindings has already found these views by their layout tags, so the tags are cleared
         // once the views are held
-        this.imageAvatar.setTag(null);
+        this.ivAvatar.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
@@ -80,8 +80,8 @@ public class CourseSubCommentItemBinding extends CourseCommentSubItemBinding {
         imageView3.setTag(null);
         this.textContent.setTag(null);
         this.textTime.setTag(null);
-        this.textName.setTag(null);
-        this.textLikeCount.setTag(null);
+        this.tvCommentUserName.setTag(null);
+        this.tvLikeNum.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,24 +141,24 @@ public class CourseSubCommentItemBinding extends CourseCommentSubItemBinding {
             }
             // a liked comment gets icon_zan_set_post_comment and color_52CC72; otherwise
             // icon_zan_post_comment and color_99
-            drawable = isZan ? AppCompatResources.getDrawable(this.textLikeCount.getContext(), R.drawable.icon_zan_set_post_comment)
-                    : AppCompatResources.getDrawable(this.textLikeCount.getContext(), R.drawable.icon_zan_post_comment);
-            colorFromResource = getColorFromResource(this.textLikeCount, isZan ? R.color.color_52CC72 : R.color.color_99);
+            drawable = isZan ? AppCompatResources.getDrawable(this.tvLikeNum.getContext(), R.drawable.icon_zan_set_post_comment)
+                    : AppCompatResources.getDrawable(this.tvLikeNum.getContext(), R.drawable.icon_zan_post_comment);
+            colorFromResource = getColorFromResource(this.tvLikeNum, isZan ? R.color.color_52CC72 : R.color.color_99);
             likeCountText = NumberFormatUtils.formatWanCompact(zan);
         }
         if ((dirtyFlags & 3L) != 0) {
             // avatar is null when there is no member, and that null is passed straight to
             // GlideUtil
-            GlideUtil.loadAvatar(this.imageAvatar, avatar, null);
+            GlideUtil.loadAvatar(this.ivAvatar, avatar, null);
             ViewUtils.setVisible(this.mboundView3, isTeacher);
             ViewUtils.setVisible(this.mboundView4, isPuMaker);
             ViewUtils.setVisible(this.mboundView5, isSecondSeller);
             TextViewBindingAdapter.setText(this.textContent, content);
             TextViewBindingAdapter.setText(this.textTime, commentTime);
-            TextViewBindingAdapter.setText(this.textName, username);
-            TextViewBindingAdapter.setDrawableEnd(this.textLikeCount, drawable);
-            TextViewBindingAdapter.setText(this.textLikeCount, likeCountText);
-            this.textLikeCount.setTextColor(colorFromResource);
+            TextViewBindingAdapter.setText(this.tvCommentUserName, username);
+            TextViewBindingAdapter.setDrawableEnd(this.tvLikeNum, drawable);
+            TextViewBindingAdapter.setText(this.tvLikeNum, likeCountText);
+            this.tvLikeNum.setTextColor(colorFromResource);
         }
     }
 

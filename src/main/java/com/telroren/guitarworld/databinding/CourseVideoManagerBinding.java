@@ -27,7 +27,7 @@ public abstract class CourseVideoManagerBinding extends ViewDataBinding {
 	public final TextView addVideoText;
 
 	@NonNull
-	public final TextView manageText;
+	public final TextView videoManagerAll;
 
 	/**
 	 * The four state variables stay null until they are set, and the getters return them as they
@@ -52,7 +52,7 @@ public abstract class CourseVideoManagerBinding extends ViewDataBinding {
 	public final RecyclerView videoList;
 
 	@NonNull
-	public final TopTitleLayout titleLayout;
+	public final TopTitleLayout videoManagerTitle;
 
 	@NonNull
 	public final TextView emptyText;
@@ -61,17 +61,17 @@ public abstract class CourseVideoManagerBinding extends ViewDataBinding {
 	public final TextView selectAllText;
 
 	protected CourseVideoManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			TextView addVideoText, TextView manageText, FrameLayout contentContainer,
-			RecyclerView videoList, TopTitleLayout titleLayout, TextView emptyText,
+			TextView addVideoText, TextView videoManagerAll, FrameLayout contentContainer,
+			RecyclerView videoList, TopTitleLayout videoManagerTitle, TextView emptyText,
 			TextView selectAllText) {
 		// View fields are final and assigned once here. The arguments arrive in the parameter
 		// order, not the order the fields are declared in.
 		super(_bindingComponent, _root, _localFieldCount);
 		this.addVideoText = addVideoText;
-		this.manageText = manageText;
+		this.videoManagerAll = videoManagerAll;
 		this.contentContainer = contentContainer;
 		this.videoList = videoList;
-		this.titleLayout = titleLayout;
+		this.videoManagerTitle = videoManagerTitle;
 		this.emptyText = emptyText;
 		this.selectAllText = selectAllText;
 	}

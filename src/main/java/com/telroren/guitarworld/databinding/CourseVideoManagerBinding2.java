@@ -22,7 +22,7 @@ import com.telroren.utils.ViewUtils;
 import com.telroren.widgets.TopTitleLayout;
 
 /**
- * Binds four ObservableBoolean variables. selectAll enables manageText. empty picks manageText's
+ * Binds four ObservableBoolean variables. selectAll enables videoManagerAll. empty picks videoManagerAll's
  * label and end icon. loading picks emptyText's start icon. editMode shows contentContainer and
  * divider and sets the title bar's right text.
  */
@@ -67,13 +67,13 @@ public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[8]
         );
-        this.manageText.setTag(null);
+        this.videoManagerAll.setTag(null);
         this.contentContainer.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.divider = (View) bindings[5];
         this.divider.setTag(null);
-        this.titleLayout.setTag(null);
+        this.videoManagerTitle.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -244,7 +244,7 @@ public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
                     selectAllGet = selectAll.get();
                 }
         }
-        // When empty is true, manageText shows download_continue with icon_course_download_wait.
+        // When empty is true, videoManagerAll shows download_continue with icon_course_download_wait.
         // When it is false or null, it shows all_stop with jw_download_stop.
         if ((dirtyFlags & 0x12L) != 0) {
                 if (empty != null) {
@@ -259,16 +259,16 @@ public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
                     }
                 }
                     if(emptyGet) {
-                        manageTextGetResourcesGetStringRIdAllStop = manageText.getResources().getString(R.string.download_continue);
+                        manageTextGetResourcesGetStringRIdAllStop = videoManagerAll.getResources().getString(R.string.download_continue);
                     }
                     else {
-                        manageTextGetResourcesGetStringRIdAllStop = manageText.getResources().getString(R.string.all_stop);
+                        manageTextGetResourcesGetStringRIdAllStop = videoManagerAll.getResources().getString(R.string.all_stop);
                     }
                     if(emptyGet) {
-                        manageTextGetContextDRawableRDrawableJwDownloadStop = AppCompatResources.getDrawable(manageText.getContext(), R.drawable.icon_course_download_wait);
+                        manageTextGetContextDRawableRDrawableJwDownloadStop = AppCompatResources.getDrawable(videoManagerAll.getContext(), R.drawable.icon_course_download_wait);
                     }
                     else {
-                        manageTextGetContextDRawableRDrawableJwDownloadStop = AppCompatResources.getDrawable(manageText.getContext(), R.drawable.jw_download_stop);
+                        manageTextGetContextDRawableRDrawableJwDownloadStop = AppCompatResources.getDrawable(videoManagerAll.getContext(), R.drawable.jw_download_stop);
                     }
         }
         // When loading is true, emptyText gets ic_check_green at its start. When it is false or
@@ -292,7 +292,7 @@ public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
                         loadingGetValueEmpty = AppCompatResources.getDrawable(emptyText.getContext(), R.drawable.icon_uncheck);
                     }
         }
-        // The strings are read from titleLayout's resources. True gives complete; false or null
+        // The strings are read from videoManagerTitle's resources. True gives complete; false or null
         // gives manager.
         if ((dirtyFlags & 0x18L) != 0) {
                 if (editMode != null) {
@@ -307,26 +307,26 @@ public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
                     }
                 }
                     if(editModeGet) {
-                        editModeGetValueManageTextGetResourcesGetStringRIdComplete = titleLayout.getResources().getString(R.string.complete);
+                        editModeGetValueManageTextGetResourcesGetStringRIdComplete = videoManagerTitle.getResources().getString(R.string.complete);
                     }
                     else {
-                        editModeGetValueManageTextGetResourcesGetStringRIdComplete = titleLayout.getResources().getString(R.string.manager);
+                        editModeGetValueManageTextGetResourcesGetStringRIdComplete = videoManagerTitle.getResources().getString(R.string.manager);
                     }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.manageText, manageTextGetContextDRawableRDrawableJwDownloadStop);
-            TextViewBindingAdapter.setText(this.manageText, manageTextGetResourcesGetStringRIdAllStop);
+            TextViewBindingAdapter.setDrawableEnd(this.videoManagerAll, manageTextGetContextDRawableRDrawableJwDownloadStop);
+            TextViewBindingAdapter.setText(this.videoManagerAll, manageTextGetResourcesGetStringRIdAllStop);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // ViewUtils.setEnabled receives selectAll's value, which is false when the field is
             // null.
-            ViewUtils.setEnabled(this.manageText, selectAllGet);
+            ViewUtils.setEnabled(this.videoManagerAll, selectAllGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // contentContainer and divider always share editMode's visibility.
             ViewUtils.setVisible(this.contentContainer, editModeGet);
             ViewUtils.setVisible(this.divider, editModeGet);
-            this.titleLayout.setRight_text(editModeGetValueManageTextGetResourcesGetStringRIdComplete);
+            this.videoManagerTitle.setRight_text(editModeGetValueManageTextGetResourcesGetStringRIdComplete);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setDrawableStart(this.emptyText, loadingGetValueEmpty);

@@ -31,23 +31,23 @@ import com.telroren.widgets.border.BorderLinearLayout;
 public abstract class CreateNewGroupBinding extends ViewDataBinding {
 
     @NonNull
-    public final CheckBox agreeCheckBox;
+    public final CheckBox checkBoxVIPPolicy;
     @NonNull
     public final AppCompatEditText nameEdit;
     @NonNull
     public final AppCompatEditText introEdit;
     @NonNull
-    public final LinearLayout courseLayout;
+    public final LinearLayout groupChatLayout;
     @NonNull
-    public final LinearLayout memberLayout;
+    public final LinearLayout groupCourseLayout;
     @NonNull
     public final BorderLinearLayout priceLayout;
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView groupCourseRelatedClose;
     @NonNull
     public final BorderLinearLayout privacyLayout;
     @NonNull
-    public final LinearLayout inviteLayout;
+    public final LinearLayout groupVipLayout;
     @NonNull
     public final BorderLinearLayout noticeLayout;
     @NonNull
@@ -55,15 +55,15 @@ public abstract class CreateNewGroupBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout chooseLayout;
     @NonNull
-    public final SwitchButton switchButton;
+    public final SwitchButton swGroupPublic;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView txtCreateGroup;
     @NonNull
-    public final TextView hintText;
+    public final TextView txtIntroductionLength;
     @NonNull
-    public final TextView valueText;
+    public final TextView txtVIPPolicy;
 
     /**
      * The Bindable fields are protected so the concrete subclass can store what its setter
@@ -95,44 +95,44 @@ public abstract class CreateNewGroupBinding extends ViewDataBinding {
      * change tracking.
      */
     protected CreateNewGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CheckBox agreeCheckBox
+        , CheckBox checkBoxVIPPolicy
         , AppCompatEditText nameEdit
         , AppCompatEditText introEdit
-        , LinearLayout courseLayout
-        , LinearLayout memberLayout
+        , LinearLayout groupChatLayout
+        , LinearLayout groupCourseLayout
         , BorderLinearLayout priceLayout
-        , ImageView arrowImage
+        , ImageView groupCourseRelatedClose
         , BorderLinearLayout privacyLayout
-        , LinearLayout inviteLayout
+        , LinearLayout groupVipLayout
         , BorderLinearLayout noticeLayout
         , CircleImageView avatarImage
         , LinearLayout chooseLayout
-        , SwitchButton switchButton
+        , SwitchButton swGroupPublic
         , TextView titleText
-        , TextView subtitleText
-        , TextView hintText
-        , TextView valueText
+        , TextView txtCreateGroup
+        , TextView txtIntroductionLength
+        , TextView txtVIPPolicy
         ) {
         // The view fields are final and assigned once here, so they must be passed in already
         // resolved from the inflated layout.
         super(_bindingComponent, _root, _localFieldCount);
-        this.agreeCheckBox = agreeCheckBox;
+        this.checkBoxVIPPolicy = checkBoxVIPPolicy;
         this.nameEdit = nameEdit;
         this.introEdit = introEdit;
-        this.courseLayout = courseLayout;
-        this.memberLayout = memberLayout;
+        this.groupChatLayout = groupChatLayout;
+        this.groupCourseLayout = groupCourseLayout;
         this.priceLayout = priceLayout;
-        this.arrowImage = arrowImage;
+        this.groupCourseRelatedClose = groupCourseRelatedClose;
         this.privacyLayout = privacyLayout;
-        this.inviteLayout = inviteLayout;
+        this.groupVipLayout = groupVipLayout;
         this.noticeLayout = noticeLayout;
         this.avatarImage = avatarImage;
         this.chooseLayout = chooseLayout;
-        this.switchButton = switchButton;
+        this.swGroupPublic = swGroupPublic;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.hintText = hintText;
-        this.valueText = valueText;
+        this.txtCreateGroup = txtCreateGroup;
+        this.txtIntroductionLength = txtIntroductionLength;
+        this.txtVIPPolicy = txtVIPPolicy;
     }
 
     public abstract void setGroupName(@Nullable ObservableField<String> groupName);

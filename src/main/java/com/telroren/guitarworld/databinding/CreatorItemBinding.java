@@ -21,27 +21,27 @@ import com.telroren.models.CreatorItemModel;
  */
 public abstract class CreatorItemBinding extends ViewDataBinding {
   @NonNull
-  public final RTextView followButton;
+  public final RTextView creatorAttentionButton;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView descText;
+  public final TextView salesWeek;
 
   @Bindable
   protected CreatorItemModel mCreatorItem;
 
   /**
-   * Views are assigned by position. nameText and descText share a type, so a swapped call would
+   * Views are assigned by position. nameText and salesWeek share a type, so a swapped call would
    * still compile.
    */
   protected CreatorItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RTextView followButton, TextView nameText, TextView descText) {
+      RTextView creatorAttentionButton, TextView nameText, TextView salesWeek) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.followButton = followButton;
+    this.creatorAttentionButton = creatorAttentionButton;
     this.nameText = nameText;
-    this.descText = descText;
+    this.salesWeek = salesWeek;
   }
 
   public abstract void setCreatorItem(@Nullable CreatorItemModel creatorItem);

@@ -65,7 +65,7 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
                 (TextView) bindings[8]);
 
         // Clears the tags the layout used to mark bound views.
-        followButton.setTag(null);
+        creatorAttentionButton.setTag(null);
         nameText.setTag(null);
         rootLayout = (android.widget.LinearLayout) bindings[0];
         rootLayout.setTag(null);
@@ -81,7 +81,7 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
         levelBadge16.setTag(null);
         levelBadge20 = (ImageView) bindings[7];
         levelBadge20.setTag(null);
-        descText.setTag(null);
+        salesWeek.setTag(null);
 
         setRootTag(root);
         // Sets bit 16 so the first pass fills every view.
@@ -251,9 +251,9 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
 
             // Mask 23 leaves out bit 8, so the colours depend only on followed.
             if ((dirtyFlags & 23) != 0) {
-                followButtonBackgroundColor = followed ? getColorFromResource(followButton, R.color.white) : getColorFromResource(followButton, R.color.color_52CC72);
-                borderColor = followed ? getColorFromResource(followButton, R.color.color_DBDCDB) : getColorFromResource(followButton, R.color.color_52CC72);
-                followButtonTextColor = followed ? getColorFromResource(followButton, R.color.color_33) : getColorFromResource(followButton, R.color.white);
+                followButtonBackgroundColor = followed ? getColorFromResource(creatorAttentionButton, R.color.white) : getColorFromResource(creatorAttentionButton, R.color.color_52CC72);
+                borderColor = followed ? getColorFromResource(creatorAttentionButton, R.color.color_DBDCDB) : getColorFromResource(creatorAttentionButton, R.color.color_52CC72);
+                followButtonTextColor = followed ? getColorFromResource(creatorAttentionButton, R.color.color_33) : getColorFromResource(creatorAttentionButton, R.color.white);
             }
         }
 
@@ -294,14 +294,14 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
         }
         if ((dirtyFlags & 31) != 0) {
 
-            TextViewBindingAdapter.setText(this.followButton, buttonText);
+            TextViewBindingAdapter.setText(this.creatorAttentionButton, buttonText);
         }
 
         if ((dirtyFlags & 23) != 0) {
 
-            this.followButton.setTextColor(followButtonTextColor);
-            this.followButton.setBackground_normal(followButtonBackgroundColor);
-            this.followButton.setBorder_color_normal(borderColor);
+            this.creatorAttentionButton.setTextColor(followButtonTextColor);
+            this.creatorAttentionButton.setBackground_normal(followButtonBackgroundColor);
+            this.creatorAttentionButton.setBorder_color_normal(borderColor);
         }
 
         if ((dirtyFlags & 18) != 0) {
@@ -313,7 +313,7 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
             ViewUtils.setVisible(this.levelBadge12, level12);
             ViewUtils.setVisible(this.levelBadge16, level16);
             ViewUtils.setVisible(this.levelBadge20, level20);
-            TextViewBindingAdapter.setText(this.descText, popularityText);
+            TextViewBindingAdapter.setText(this.salesWeek, popularityText);
         }
     }
 }

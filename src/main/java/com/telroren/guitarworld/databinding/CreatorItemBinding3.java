@@ -55,7 +55,7 @@ public class CreatorItemBinding3 extends GuitarCustomCreatorItemBinding {
             );
         this.avatarImage.setTag(null);
         this.nameText.setTag(null);
-        this.actionText.setTag(null);
+        this.creatorName.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
@@ -216,7 +216,7 @@ public class CreatorItemBinding3 extends GuitarCustomCreatorItemBinding {
             // including when the avatar path is null.
             com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.avatarImage, creatorAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.icon_ren));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, creatorAvgTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, creatorUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creatorName, creatorUsername);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, creatorGoodRateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, creatorRewardNoteText);
         }

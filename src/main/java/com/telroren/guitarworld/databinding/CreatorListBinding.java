@@ -54,7 +54,7 @@ public class CreatorListBinding extends ActivityGuitarCustomCreatorDetailsBindin
         super(bindingComponent, root, 0, (TopTitleLayout) bindings[1], (TextView) bindings[4],
                 (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2]);
         // Once a bound view has been captured into its field, the tag used to find it is cleared.
-        this.titleLayout.setTag(null);
+        this.customCreatorTitleLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -138,7 +138,7 @@ public class CreatorListBinding extends ActivityGuitarCustomCreatorDetailsBindin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.titleLayout.setTitle_text(creatorItemUsername);
+            this.customCreatorTitleLayout.setTitle_text(creatorItemUsername);
         }
     }
     /* flag mapping

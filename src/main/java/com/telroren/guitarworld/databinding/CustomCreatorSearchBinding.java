@@ -28,10 +28,10 @@ public abstract class CustomCreatorSearchBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView sarShowResultList;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView searchBack;
 
   @NonNull
   public final AppCompatEditText searchInput;
@@ -49,16 +49,16 @@ public abstract class CustomCreatorSearchBinding extends ViewDataBinding {
   protected MutableLiveData<String> mKeyword;
 
   /**
-   * searchInput and clearIcon differ in type from the text views, but cancelText must still come
+   * searchInput and clearIcon differ in type from the text views, but searchBack must still come
    * from the caller in its matching slot.
    */
   protected CustomCreatorSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout refreshLayout, RecyclerView resultList, TextView cancelText,
+      SmartRefreshLayout refreshLayout, RecyclerView sarShowResultList, TextView searchBack,
       AppCompatEditText searchInput, ImageView clearIcon, ViewSearchHistory searchHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.resultList = resultList;
-    this.cancelText = cancelText;
+    this.sarShowResultList = sarShowResultList;
+    this.searchBack = searchBack;
     this.searchInput = searchInput;
     this.clearIcon = clearIcon;
     this.searchHistory = searchHistory;

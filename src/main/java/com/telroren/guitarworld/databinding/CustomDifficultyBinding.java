@@ -95,9 +95,9 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
             );
         // Tagged views had layout tags so mapBindings could find them; the tags are cleared once
         // mapped.
-        this.imageA.setTag(null);
-        this.imageB.setTag(null);
-        this.imageC.setTag(null);
+        this.customDifficultyCheck1.setTag(null);
+        this.customDifficultyCheck2.setTag(null);
+        this.customDifficultyCheck3.setTag(null);
         this.textM.setTag(null);
         this.imageO.setTag(null);
         this.imageP.setTag(null);
@@ -450,7 +450,7 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
                 if (baseVersionDirty != 0L) {
                     dirtyFlags |= (viewModelDifficultyEquals1 != 0) ? 0x1000L : 0x800L;
                 }
-                baseVersionCheckDrawable = (viewModelDifficultyEquals1 != 0) ? AppCompatResources.getDrawable(imageA.getContext(), R.drawable.ic_check_circle_green) : AppCompatResources.getDrawable(imageA.getContext(), R.drawable.icon_uncheck);
+                baseVersionCheckDrawable = (viewModelDifficultyEquals1 != 0) ? AppCompatResources.getDrawable(customDifficultyCheck1.getContext(), R.drawable.ic_check_circle_green) : AppCompatResources.getDrawable(customDifficultyCheck1.getContext(), R.drawable.icon_uncheck);
             } else {
                 baseVersionCheckDrawable = null;
             }
@@ -460,7 +460,7 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
                 if (advancedVersionDirty != 0L) {
                     dirtyFlags |= (viewModelDifficultyEquals2 != 0) ? 0x400L : 0x200L;
                 }
-                advancedVersionCheckDrawable = AppCompatResources.getDrawable(imageB.getContext(), (viewModelDifficultyEquals2 != 0) ? R.drawable.ic_check_circle_green : R.drawable.icon_uncheck);
+                advancedVersionCheckDrawable = AppCompatResources.getDrawable(customDifficultyCheck2.getContext(), (viewModelDifficultyEquals2 != 0) ? R.drawable.ic_check_circle_green : R.drawable.icon_uncheck);
             } else {
                 advancedVersionCheckDrawable = null;
             }
@@ -470,7 +470,7 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
                 if (difficultyHighDirty != 0L) {
                     dirtyFlags |= (viewModelDifficultyEquals3 != 0) ? 0x100L : 0x80L;
                 }
-                difficultyHighCheckDrawable = AppCompatResources.getDrawable(imageC.getContext(), (viewModelDifficultyEquals3 != 0) ? R.drawable.ic_check_circle_green : R.drawable.icon_uncheck);
+                difficultyHighCheckDrawable = AppCompatResources.getDrawable(customDifficultyCheck3.getContext(), (viewModelDifficultyEquals3 != 0) ? R.drawable.ic_check_circle_green : R.drawable.icon_uncheck);
             } else {
                 difficultyHighCheckDrawable = null;
             }
@@ -487,18 +487,18 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
         // disabled option never looks checked.
         if (checkDirty != 0L) {
             // a disabled option shows the unable icon instead of its check state
-            difficultyHighCheckImage = !viewModelCategoryContentDifficultyHighEnable ? AppCompatResources.getDrawable(imageC.getContext(), R.drawable.ic_check_circle_unable) : difficultyHighCheckDrawable;
-            baseVersionCheckImage = !viewModelCategoryContentBaseVersionEnable ? AppCompatResources.getDrawable(imageA.getContext(), R.drawable.ic_check_circle_unable) : baseVersionCheckDrawable;
-            advancedVersionCheckImage = !viewModelCategoryContentAdvancedVersionEnable ? AppCompatResources.getDrawable(imageB.getContext(), R.drawable.ic_check_circle_unable) : advancedVersionCheckDrawable;
+            difficultyHighCheckImage = !viewModelCategoryContentDifficultyHighEnable ? AppCompatResources.getDrawable(customDifficultyCheck3.getContext(), R.drawable.ic_check_circle_unable) : difficultyHighCheckDrawable;
+            baseVersionCheckImage = !viewModelCategoryContentBaseVersionEnable ? AppCompatResources.getDrawable(customDifficultyCheck1.getContext(), R.drawable.ic_check_circle_unable) : baseVersionCheckDrawable;
+            advancedVersionCheckImage = !viewModelCategoryContentAdvancedVersionEnable ? AppCompatResources.getDrawable(customDifficultyCheck2.getContext(), R.drawable.ic_check_circle_unable) : advancedVersionCheckDrawable;
         } else {
             advancedVersionCheckImage = null;
             difficultyHighCheckImage = null;
             baseVersionCheckImage = null;
         }
         if (checkDirty != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.imageA, baseVersionCheckImage);
-            ImageViewBindingAdapter.setImageDrawable(this.imageB, advancedVersionCheckImage);
-            ImageViewBindingAdapter.setImageDrawable(this.imageC, difficultyHighCheckImage);
+            ImageViewBindingAdapter.setImageDrawable(this.customDifficultyCheck1, baseVersionCheckImage);
+            ImageViewBindingAdapter.setImageDrawable(this.customDifficultyCheck2, advancedVersionCheckImage);
+            ImageViewBindingAdapter.setImageDrawable(this.customDifficultyCheck3, difficultyHighCheckImage);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             // Enabled only once some difficulty above 0 is chosen; this ignores whether that

@@ -63,11 +63,11 @@ public class CustomOrderDetailBinding extends ItemMakerCustomOrderBinding {
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[4]
                 );
-        this.nameText.setTag(null);
-        this.timeText.setTag(null);
-        this.stateText.setTag(null);
-        this.amountText.setTag(null);
-        this.remarkText.setTag(null);
+        this.customOrderAcceptOrder.setTag(null);
+        this.customOrderDelete.setTag(null);
+        this.customOrderRefusalModify.setTag(null);
+        this.customOrderRefusalOrder.setTag(null);
+        this.customOrderUpload.setTag(null);
         mboundView0 = (android.widget.LinearLayout) bindings[0];
         mboundView0.setTag(null);
         mboundView1 = (android.widget.TextView) bindings[1];
@@ -219,11 +219,11 @@ public class CustomOrderDetailBinding extends ItemMakerCustomOrderBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telroren.utils.ViewUtils.setVisible(this.nameText, orderActionAccept);
-            com.telroren.utils.ViewUtils.setVisible(this.timeText, orderActionDelete);
-            com.telroren.utils.ViewUtils.setVisible(this.stateText, orderActionRefuseModify);
-            com.telroren.utils.ViewUtils.setVisible(this.amountText, orderActionRefuse);
-            com.telroren.utils.ViewUtils.setVisible(this.remarkText, orderActionUpload);
+            com.telroren.utils.ViewUtils.setVisible(this.customOrderAcceptOrder, orderActionAccept);
+            com.telroren.utils.ViewUtils.setVisible(this.customOrderDelete, orderActionDelete);
+            com.telroren.utils.ViewUtils.setVisible(this.customOrderRefusalModify, orderActionRefuseModify);
+            com.telroren.utils.ViewUtils.setVisible(this.customOrderRefusalOrder, orderActionRefuse);
+            com.telroren.utils.ViewUtils.setVisible(this.customOrderUpload, orderActionUpload);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderActionStateNote);
             // The colour is applied on every pass. With a null order it is 0, which is a fully

@@ -15,46 +15,46 @@ import com.telroren.widgets.border.BorderEditText;
 
 /**
  * View holder for the dialog_apply_join_group layout. There are no bindable variables, so any
- * typed input is read straight from inputEdit.
+ * typed input is read straight from edtApplyInfo.
  */
 public abstract class DialogApplyJoinGroupBinding extends ViewDataBinding {
 
     @NonNull
-    public final View divider;
+    public final View cancelView;
 
     @NonNull
-    public final BorderEditText inputEdit;
+    public final BorderEditText edtApplyInfo;
 
     @NonNull
-    public final TextView confirmText;
+    public final TextView txtApply;
 
     @NonNull
-    public final TextView cancelText;
+    public final TextView txtCancel;
 
     @NonNull
-    public final TextView countText;
+    public final TextView txtRemainderNum;
 
     @NonNull
-    public final View bottomLine;
+    public final View view;
 
     /**
-     * divider and bottomLine are both plain View fields. The subclass must pass them in this
+     * divider and view are both plain View fields. The subclass must pass them in this
      * parameter order, or the two get swapped without any error.
      */
     protected DialogApplyJoinGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , View divider
-            , BorderEditText inputEdit
+            , View cancelView
+            , BorderEditText edtApplyInfo
             , TextView titleText
-            , TextView cancelText
-            , TextView confirmText
-            , View bottomLine) {
+            , TextView txtCancel
+            , TextView txtApply
+            , View view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
-        this.inputEdit = inputEdit;
-        this.confirmText = titleText;
-        this.cancelText = cancelText;
-        this.countText = confirmText;
-        this.bottomLine = bottomLine;
+        this.cancelView = cancelView;
+        this.edtApplyInfo = edtApplyInfo;
+        this.txtApply = titleText;
+        this.txtCancel = txtCancel;
+        this.txtRemainderNum = txtApply;
+        this.view = view;
     }
 
     /**

@@ -28,10 +28,10 @@ public abstract class DialogChangeVipGroupPriceBinding extends ViewDataBinding {
   public final ImageView closeButton;
 
   @NonNull
-  public final ImageView helpButton;
+  public final ImageView imgCloseDialog;
 
   @NonNull
-  public final BorderTextView confirmButton;
+  public final BorderTextView txtSure;
 
   /**
    * Holds the dialog instance, so layout expressions read from or call into VipGroupPriceDialog
@@ -41,17 +41,17 @@ public abstract class DialogChangeVipGroupPriceBinding extends ViewDataBinding {
   protected VipGroupPriceDialog mVipGroupPriceModel;
 
   /**
-   * Views are assigned by parameter position. closeButton and helpButton are both ImageView, so
+   * Views are assigned by parameter position. closeButton and imgCloseDialog are both ImageView, so
    * swapping them compiles but crosses their handlers.
    */
   protected DialogChangeVipGroupPriceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText priceInput, ImageView closeButton, ImageView helpButton,
-      BorderTextView confirmButton) {
+      int _localFieldCount, EditText priceInput, ImageView closeButton, ImageView imgCloseDialog,
+      BorderTextView txtSure) {
     super(_bindingComponent, _root, _localFieldCount);
     this.priceInput = priceInput;
     this.closeButton = closeButton;
-    this.helpButton = helpButton;
-    this.confirmButton = confirmButton;
+    this.imgCloseDialog = imgCloseDialog;
+    this.txtSure = txtSure;
   }
 
   /**

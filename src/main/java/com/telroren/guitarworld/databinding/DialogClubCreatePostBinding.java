@@ -19,27 +19,27 @@ import com.telroren.guitarworld.R;
 public abstract class DialogClubCreatePostBinding extends ViewDataBinding {
 
     @NonNull
-    public final View backgroundView;
+    public final View view2;
 
     @NonNull
-    public final TextView contentView;
+    public final TextView textView2;
 
     @NonNull
     public final ImageView imageView;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView textView;
 
     /**
-     * Arguments arrive as backgroundView, imageView, titleView, contentView. The last two are both
-     * TextView, so swapping them still compiles but puts the title view in contentView.
+     * Arguments arrive as view2, imageView, textView, textView2. The last two are both
+     * TextView, so swapping them still compiles but puts the title view in textView2.
      */
     protected DialogClubCreatePostBinding(Object obj, View view, int localFieldCount, View view2, ImageView imageView, TextView textView, TextView textView2) {
         super(obj, view, localFieldCount);
-        this.backgroundView = view2;
+        this.view2 = view2;
         this.imageView = imageView;
-        this.titleView = textView;
-        this.contentView = textView2;
+        this.textView = textView;
+        this.textView2 = textView2;
     }
 
     /**

@@ -22,15 +22,15 @@ import com.telroren.guitarworld.R;
 public abstract class DialogClubEditApplyDescBinding extends ViewDataBinding {
     // @formatter:off
     @NonNull
-    public final CircleImageView avatar;
+    public final CircleImageView applyDescPhoto;
     @NonNull
-    public final TextView countText;
+    public final TextView applyDescName;
     @NonNull
     public final AppCompatEditText editText;
     @NonNull
-    public final TextView submitText;
+    public final TextView applyDescSave;
     @NonNull
-    public final TextView titleText;
+    public final TextView applyDescCancel;
     /**
      * The variable is the ObservableField holder itself, not the string. Values set through the
      * holder reach the layout without calling setDesc again.
@@ -40,20 +40,20 @@ public abstract class DialogClubEditApplyDescBinding extends ViewDataBinding {
     // @formatter:on
 
     protected DialogClubEditApplyDescBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText
+        , TextView applyDescCancel
         , AppCompatEditText editText
-        , TextView countText
-        , CircleImageView avatar
-        , TextView submitText
+        , TextView applyDescName
+        , CircleImageView applyDescPhoto
+        , TextView applyDescSave
     ) {
-        // Views arrive by position. titleText, countText and submitText are all TextViews, so
+        // Views arrive by position. applyDescCancel, applyDescName and applyDescSave are all TextViews, so
         // reordering these parameters compiles but swaps the fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.applyDescCancel = applyDescCancel;
         this.editText = editText;
-        this.countText = countText;
-        this.avatar = avatar;
-        this.submitText = submitText;
+        this.applyDescName = applyDescName;
+        this.applyDescPhoto = applyDescPhoto;
+        this.applyDescSave = applyDescSave;
     }
 
     /**

@@ -20,26 +20,26 @@ import com.telroren.widgets.border.BorderTextView;
 public abstract class DialogClubManagePostBinding extends ViewDataBinding {
 
     @NonNull
-    public final BorderTextView postText;
+    public final BorderTextView txtCancel;
 
     @NonNull
-    public final TextView cancelText;
+    public final TextView txtShield;
 
     @NonNull
-    public final TextView confirmText;
+    public final TextView txtTopping;
 
     /**
-     * cancelText and confirmText share a type. Passing them in the wrong order would swap them
+     * txtShield and txtTopping share a type. Passing them in the wrong order would swap them
      * without any error.
      */
     protected DialogClubManagePostBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , BorderTextView postText
-            , TextView cancelText
-            , TextView confirmText) {
+            , BorderTextView txtCancel
+            , TextView txtShield
+            , TextView txtTopping) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.postText = postText;
-        this.cancelText = cancelText;
-        this.confirmText = confirmText;
+        this.txtCancel = txtCancel;
+        this.txtShield = txtShield;
+        this.txtTopping = txtTopping;
     }
 
     /**

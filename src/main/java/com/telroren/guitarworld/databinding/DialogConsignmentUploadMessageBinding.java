@@ -19,10 +19,10 @@ import com.telroren.guitarworld.second.widgets.ConsignmentConfirmDialog;
  */
 public abstract class DialogConsignmentUploadMessageBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView uploadMessageBack;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView uploadMessageSubmit;
 
   /**
    * Holds the dialog itself, so the layout reads the title and message state straight from it.
@@ -31,14 +31,14 @@ public abstract class DialogConsignmentUploadMessageBinding extends ViewDataBind
   protected ConsignmentConfirmDialog mUploadMessageModel;
 
   /**
-   * Both views are TextView, so swapping titleText and messageText compiles but shows the texts in
+   * Both views are TextView, so swapping uploadMessageBack and uploadMessageSubmit compiles but shows the texts in
    * the wrong places.
    */
   protected DialogConsignmentUploadMessageBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, TextView messageText) {
+      int _localFieldCount, TextView uploadMessageBack, TextView uploadMessageSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.messageText = messageText;
+    this.uploadMessageBack = uploadMessageBack;
+    this.uploadMessageSubmit = uploadMessageSubmit;
   }
 
   /**

@@ -20,24 +20,24 @@ import com.telroren.guitarworld.R;
  */
 public abstract class DialogCouponExpireBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView expireCouponList;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView imgCloseDialog;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView txtLookMyCoupons;
 
   /**
    * Each view is passed in field order and assigned once; all three types differ, so a misordered
    * call fails to compile.
    */
   protected DialogCouponExpireBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, ImageView icon, TextView messageText) {
+      RecyclerView expireCouponList, ImageView imgCloseDialog, TextView txtLookMyCoupons) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.icon = icon;
-    this.messageText = messageText;
+    this.expireCouponList = expireCouponList;
+    this.imgCloseDialog = imgCloseDialog;
+    this.txtLookMyCoupons = txtLookMyCoupons;
   }
 
   @NonNull

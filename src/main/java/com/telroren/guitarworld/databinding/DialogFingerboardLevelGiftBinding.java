@@ -18,11 +18,11 @@ import com.telroren.models.GuitarCoupon;
 public abstract class DialogFingerboardLevelGiftBinding extends ViewDataBinding {
   // @formatter:off
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView levelGiftClose;
   @NonNull
-  public final ImageView statusImage;
+  public final ImageView levelGiftImage;
   @NonNull
-  public final TextView titleText;
+  public final TextView levelGiftAccept;
   @NonNull
   public final TextView valueText;
   /**
@@ -33,15 +33,15 @@ public abstract class DialogFingerboardLevelGiftBinding extends ViewDataBinding 
   // @formatter:on
 
   protected DialogFingerboardLevelGiftBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, ImageView iconImage, TextView valueText,
-      ImageView statusImage) {
-    // Parameter order interleaves text and image views. iconImage and statusImage share a type, as
-    // do titleText and valueText, so swapping a pair compiles but binds the wrong view.
+      int _localFieldCount, TextView levelGiftAccept, ImageView levelGiftClose, TextView valueText,
+      ImageView levelGiftImage) {
+    // Parameter order interleaves text and image views. levelGiftClose and levelGiftImage share a type, as
+    // do levelGiftAccept and valueText, so swapping a pair compiles but binds the wrong view.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.iconImage = iconImage;
+    this.levelGiftAccept = levelGiftAccept;
+    this.levelGiftClose = levelGiftClose;
     this.valueText = valueText;
-    this.statusImage = statusImage;
+    this.levelGiftImage = levelGiftImage;
   }
 
   /**

@@ -37,10 +37,10 @@ public abstract class DialogFreeTradeUpdatePriceBinding extends ViewDataBinding 
     public final AppCompatEditText quantityInput;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView updateStockCancel;
 
     @NonNull
-    public final TextView confirmText;
+    public final TextView updateProductPriceSure;
 
     @Bindable
     protected PriceEditViewModel item;
@@ -55,16 +55,16 @@ public abstract class DialogFreeTradeUpdatePriceBinding extends ViewDataBinding 
             , TextView unitText
             , TextView currencyText
             , AppCompatEditText quantityInput
-            , TextView hintText
-            , TextView confirmText) {
+            , TextView updateStockCancel
+            , TextView updateProductPriceSure) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.priceInput = priceInput;
         this.unitText = unitText;
         this.currencyText = currencyText;
         this.quantityInput = quantityInput;
-        this.hintText = hintText;
-        this.confirmText = confirmText;
+        this.updateStockCancel = updateStockCancel;
+        this.updateProductPriceSure = updateProductPriceSure;
     }
 
     /**

@@ -18,28 +18,28 @@ import com.telroren.guitarworld.R;
  */
 public abstract class DialogFullscreenShareBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView background;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView txtShareDownload;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView txtShareWeChat;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView txtShareWeChatCircle;
 
   /**
    * The three TextView arguments are matched by position. Reordering them compiles but swaps
-   * textFirst, textSecond and textThird.
+   * txtShareDownload, txtShareWeChat and txtShareWeChatCircle.
    */
   protected DialogFullscreenShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextView textFirst, TextView textSecond, TextView textThird) {
+      ImageView background, TextView txtShareDownload, TextView txtShareWeChat, TextView txtShareWeChatCircle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
+    this.background = background;
+    this.txtShareDownload = txtShareDownload;
+    this.txtShareWeChat = txtShareWeChat;
+    this.txtShareWeChatCircle = txtShareWeChatCircle;
   }
 
   /**

@@ -19,25 +19,25 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class DialogGroupDeleteAndExitBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView cancelButton;
+  public final BorderTextView txtCancel;
 
   @NonNull
-  public final BorderTextView confirmButton;
+  public final BorderTextView txtSure;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView txtTitle;
 
   /**
-   * cancelButton and confirmButton share a type and are assigned by position. Swapping them would
+   * txtCancel and txtSure share a type and are assigned by position. Swapping them would
    * silently reverse the buttons.
    */
   protected DialogGroupDeleteAndExitBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BorderTextView cancelButton, BorderTextView confirmButton,
-      TextView messageText) {
+      int _localFieldCount, BorderTextView txtCancel, BorderTextView txtSure,
+      TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.messageText = messageText;
+    this.txtCancel = txtCancel;
+    this.txtSure = txtSure;
+    this.txtTitle = txtTitle;
   }
 
   @NonNull

@@ -19,24 +19,24 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class DialogGroupDisbandBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView confirmButton;
+  public final BorderTextView txtCancel;
 
   @NonNull
-  public final BorderTextView cancelButton;
+  public final BorderTextView txtSure;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView txtTitle;
 
   /**
-   * Both buttons are BorderTextView, so swapping confirmButton and cancelButton here still
+   * Both buttons are BorderTextView, so swapping txtCancel and txtSure here still
    * compiles but binds each field to the other view.
    */
   protected DialogGroupDisbandBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderTextView confirmButton, BorderTextView cancelButton, TextView contentText) {
+      BorderTextView txtCancel, BorderTextView txtSure, TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
-    this.contentText = contentText;
+    this.txtCancel = txtCancel;
+    this.txtSure = txtSure;
+    this.txtTitle = txtTitle;
   }
 
   /**

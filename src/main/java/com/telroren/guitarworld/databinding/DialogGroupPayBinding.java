@@ -24,57 +24,57 @@ import com.telroren.widgets.border.BorderTextView;
 public abstract class DialogGroupPayBinding extends ViewDataBinding {
 
     @NonNull
-    public final BorderTextView confirmButton;
+    public final BorderTextView borderTextView;
 
     @NonNull
     public final CheckBox checkBox;
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView imageView;
 
     @NonNull
-    public final TextView labelOne;
+    public final TextView textView2;
 
     @NonNull
-    public final TextView labelTwo;
+    public final TextView textView3;
 
     @NonNull
-    public final LinearLayout leftPanel;
+    public final LinearLayout linearLayout;
 
     @NonNull
-    public final GroupPayView payOptionOne;
+    public final GroupPayView groupPayView;
 
     @NonNull
-    public final GroupPayView payOptionThree;
+    public final GroupPayView groupPayView3;
 
     @NonNull
-    public final GroupPayView payOptionTwo;
+    public final GroupPayView groupPayView2;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView textView;
 
     @NonNull
-    public final LinearLayout rightPanel;
+    public final LinearLayout linearLayout2;
 
     /**
-     * Parameter order differs from field order: checkBox, icon, leftPanel, rightPanel, pay options
-     * one to three, priceText, confirmButton, labelOne, labelTwo. Several slots share a type
+     * Parameter order differs from field order: checkBox, icon, linearLayout, linearLayout2, pay options
+     * one to three, textView, borderTextView, textView2, textView3. Several slots share a type
      * (three GroupPayView, two LinearLayout, three TextView), so a reordered call still compiles
      * but wires the wrong views.
      */
     protected DialogGroupPayBinding(Object obj, View view, int localFieldCount, CheckBox checkBox, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, GroupPayView groupPayView, GroupPayView groupPayView2, GroupPayView groupPayView3, TextView textView, BorderTextView borderTextView, TextView textView2, TextView textView3) {
         super(obj, view, localFieldCount);
         this.checkBox = checkBox;
-        this.icon = imageView;
-        this.leftPanel = linearLayout;
-        this.rightPanel = linearLayout2;
-        this.payOptionOne = groupPayView;
-        this.payOptionTwo = groupPayView2;
-        this.payOptionThree = groupPayView3;
-        this.priceText = textView;
-        this.confirmButton = borderTextView;
-        this.labelOne = textView2;
-        this.labelTwo = textView3;
+        this.imageView = imageView;
+        this.linearLayout = linearLayout;
+        this.linearLayout2 = linearLayout2;
+        this.groupPayView = groupPayView;
+        this.groupPayView2 = groupPayView2;
+        this.groupPayView3 = groupPayView3;
+        this.textView = textView;
+        this.borderTextView = borderTextView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
     }
 
     /**

@@ -24,7 +24,7 @@ import com.telroren.widgets.border.BorderTextView;
 public abstract class DialogGuitarAddShoppingCarBinding extends ViewDataBinding {
     // @formatter:off
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView close;
     @NonNull
     public final CheckBox firstCheck;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class DialogGuitarAddShoppingCarBinding extends ViewDataBinding 
     @NonNull
     public final CheckBox secondCheck;
     @NonNull
-    public final BorderTextView secondLabel;
+    public final BorderTextView submit;
     /**
      * The variable is the ObservableField holder, so a new chord item set through it reaches the
      * layout without calling setChordItem.
@@ -48,20 +48,20 @@ public abstract class DialogGuitarAddShoppingCarBinding extends ViewDataBinding 
     // @formatter:on
 
     protected DialogGuitarAddShoppingCarBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView closeIcon
+        , ImageView close
         , CheckBox firstCheck
         , BorderTextView firstLabel
         , CheckBox secondCheck
-        , BorderTextView secondLabel
+        , BorderTextView submit
     ) {
-        // Views arrive by position. firstCheck and secondCheck, and firstLabel and secondLabel,
+        // Views arrive by position. firstCheck and secondCheck, and firstLabel and submit,
         // share types, so swapping the first and second pairs still compiles.
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeIcon = closeIcon;
+        this.close = close;
         this.firstCheck = firstCheck;
         this.firstLabel = firstLabel;
         this.secondCheck = secondCheck;
-        this.secondLabel = secondLabel;
+        this.submit = submit;
     }
 
     /**

@@ -26,7 +26,7 @@ import com.telroren.widgets.border.BorderEditText;
 public abstract class DialogGuitarDetailsNotationSettingBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView settingCancel;
 
     @NonNull
     public final RTextView saveText;
@@ -35,16 +35,16 @@ public abstract class DialogGuitarDetailsNotationSettingBinding extends ViewData
     public final SwitchButton switchButton;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView settingSpeedAdd;
 
     @NonNull
-    public final BorderEditText notationEdit;
+    public final BorderEditText settingSpeedBpm;
 
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView settingSpeedReduce;
 
     @NonNull
-    public final TextView cancelText;
+    public final TextView settingSure;
 
     @Bindable
     protected ObservableInt notationSize;
@@ -57,21 +57,21 @@ public abstract class DialogGuitarDetailsNotationSettingBinding extends ViewData
      * _localFieldCount tells the base class how many observable slots to track.
      */
     protected DialogGuitarDetailsNotationSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView titleText
+            , TextView settingCancel
             , RTextView saveText
             , SwitchButton switchButton
-            , ImageView arrowImage
-            , BorderEditText notationEdit
-            , ImageView closeImage
-            , TextView cancelText) {
+            , ImageView settingSpeedAdd
+            , BorderEditText settingSpeedBpm
+            , ImageView settingSpeedReduce
+            , TextView settingSure) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.settingCancel = settingCancel;
         this.saveText = saveText;
         this.switchButton = switchButton;
-        this.arrowImage = arrowImage;
-        this.notationEdit = notationEdit;
-        this.closeImage = closeImage;
-        this.cancelText = cancelText;
+        this.settingSpeedAdd = settingSpeedAdd;
+        this.settingSpeedBpm = settingSpeedBpm;
+        this.settingSpeedReduce = settingSpeedReduce;
+        this.settingSure = settingSure;
     }
 
     /**

@@ -24,13 +24,13 @@ import com.telroren.models.GuitarChordItem;
  */
 public abstract class DialogGuitarMusicBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout audioCreatorLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView audioDuration;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout audioInfoContainer;
 
   @NonNull
   public final ImageView firstImage;
@@ -42,13 +42,13 @@ public abstract class DialogGuitarMusicBinding extends ViewDataBinding {
   public final ImageView thirdImage;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView audioPosition;
 
   @NonNull
   public final ImageView fourthImage;
 
   @NonNull
-  public final AppCompatSeekBar seekBar;
+  public final AppCompatSeekBar audioSeekBar;
 
   @NonNull
   public final TextView bottomText;
@@ -70,19 +70,19 @@ public abstract class DialogGuitarMusicBinding extends ViewDataBinding {
    * but wires the wrong image.
    */
   protected DialogGuitarMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout firstLayout, TextView titleText, LinearLayout secondLayout, ImageView firstImage,
-      ImageView secondImage, ImageView thirdImage, TextView subtitleText, ImageView fourthImage,
-      AppCompatSeekBar seekBar, TextView bottomText) {
+      LinearLayout audioCreatorLayout, TextView audioDuration, LinearLayout audioInfoContainer, ImageView firstImage,
+      ImageView secondImage, ImageView thirdImage, TextView audioPosition, ImageView fourthImage,
+      AppCompatSeekBar audioSeekBar, TextView bottomText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstLayout = firstLayout;
-    this.titleText = titleText;
-    this.secondLayout = secondLayout;
+    this.audioCreatorLayout = audioCreatorLayout;
+    this.audioDuration = audioDuration;
+    this.audioInfoContainer = audioInfoContainer;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
-    this.subtitleText = subtitleText;
+    this.audioPosition = audioPosition;
     this.fourthImage = fourthImage;
-    this.seekBar = seekBar;
+    this.audioSeekBar = audioSeekBar;
     this.bottomText = bottomText;
   }
 

@@ -22,40 +22,40 @@ import com.telroren.guitarworld.noob.widgets.NoobTrainFinishStarView;
 public abstract class DialogNoobNoteFinishBinding extends ViewDataBinding {
 
 	@NonNull
-	public final TextView actionText;
+	public final TextView goodNum;
 
 	@NonNull
-	public final ImageView iconImage;
+	public final ImageView starImageBackground;
 
 	@NonNull
-	public final TextView messageText;
+	public final TextView perfectNum;
 
 	@NonNull
-	public final TextView noteText;
+	public final TextView retryPlay;
 
 	@NonNull
-	public final TextView progressText;
+	public final TextView textMissNum;
 
 	@NonNull
-	public final TextView scoreText;
+	public final TextView returnContinue;
 
 	@NonNull
-	public final TextView tipText;
+	public final TextView textGoodNum;
 
 	@NonNull
-	public final TextView titleText;
+	public final TextView missNum;
 
 	@NonNull
-	public final TextView cancelText;
+	public final TextView textPerfectNum;
 
 	@NonNull
 	public final NoobTrainFinishStarView starView;
 
 	@NonNull
-	public final TextView confirmText;
+	public final TextView textScore;
 
 	@NonNull
-	public final Space spaceView;
+	public final Space space;
 
 	/**
 	 * The parameter order is the contract with the subclass's super call, and it differs from the
@@ -63,22 +63,22 @@ public abstract class DialogNoobNoteFinishBinding extends ViewDataBinding {
 	 * assign the wrong view.
 	 */
 	protected DialogNoobNoteFinishBinding(Object _bindingComponent, View _root, int _localFieldCount
-		, TextView actionText, TextView titleText, TextView messageText, TextView noteText, TextView scoreText, Space spaceView, ImageView iconImage, NoobTrainFinishStarView starView, TextView tipText, TextView progressText, TextView cancelText
-		, TextView confirmText
+		, TextView goodNum, TextView missNum, TextView perfectNum, TextView retryPlay, TextView returnContinue, Space space, ImageView starImageBackground, NoobTrainFinishStarView starView, TextView textGoodNum, TextView textMissNum, TextView textPerfectNum
+		, TextView textScore
 	) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.actionText = actionText;
-		this.titleText = titleText;
-		this.messageText = messageText;
-		this.confirmText = confirmText;
-		this.cancelText = cancelText;
-		this.noteText = noteText;
-		this.spaceView = spaceView;
-		this.iconImage = iconImage;
+		this.goodNum = goodNum;
+		this.missNum = missNum;
+		this.perfectNum = perfectNum;
+		this.textScore = textScore;
+		this.textPerfectNum = textPerfectNum;
+		this.retryPlay = retryPlay;
+		this.space = space;
+		this.starImageBackground = starImageBackground;
 		this.starView = starView;
-		this.scoreText = scoreText;
-		this.tipText = tipText;
-		this.progressText = progressText;
+		this.returnContinue = returnContinue;
+		this.textGoodNum = textGoodNum;
+		this.textMissNum = textMissNum;
 	}
 
 	@NonNull

@@ -19,17 +19,17 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class DialogNotInClubCreatePostBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconView;
+  public final ImageView imgClose;
 
   @NonNull
-  public final BorderTextView actionButton;
+  public final BorderTextView txtSure;
 
   protected DialogNotInClubCreatePostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, BorderTextView actionButton) {
+      ImageView imgClose, BorderTextView txtSure) {
     // _localFieldCount is the number of observable slots the concrete subclass will register.
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.actionButton = actionButton;
+    this.imgClose = imgClose;
+    this.txtSure = txtSure;
   }
 
   /**

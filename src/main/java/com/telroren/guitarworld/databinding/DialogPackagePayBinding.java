@@ -30,19 +30,19 @@ public abstract class DialogPackagePayBinding extends ViewDataBinding {
   protected ObservableBoolean checkedState;
 
   @NonNull
-  public final ImageView previewImage;
+  public final ImageView packagePayArgumentButton;
 
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout packagePayArgumentLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView packagePayArgumentText;
 
   @NonNull
-  public final BorderTextView confirmButton;
+  public final BorderTextView packagePayButton;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView packagePayClose;
 
   @NonNull
   public final CheckBox agreeCheckBox;
@@ -54,43 +54,43 @@ public abstract class DialogPackagePayBinding extends ViewDataBinding {
   public final CheckBox autoRenewCheckBox;
 
   @NonNull
-  public final BorderTextView payButton;
+  public final BorderTextView packagePayPackingDiscounts;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView packagePayPoints;
 
   @NonNull
-  public final TextView validityText;
+  public final TextView packagePayPrice;
 
   @NonNull
-  public final TextView noticeText;
+  public final TextView packagePayRecharge;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView pointPayImage;
 
   /**
    * The arguments are positional. Two CheckBoxes, two BorderTextViews, three ImageViews and five
    * TextViews share types, so a swapped pair still compiles but binds the wrong view to a field.
    */
   protected DialogPackagePayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView previewImage, LinearLayout actionLayout, TextView titleText,
-      BorderTextView confirmButton, ImageView closeImage, CheckBox agreeCheckBox,
-      TextView priceText, CheckBox autoRenewCheckBox, BorderTextView payButton,
-      TextView descriptionText, TextView validityText, TextView noticeText, ImageView iconImage) {
+      ImageView packagePayArgumentButton, LinearLayout packagePayArgumentLayout, TextView packagePayArgumentText,
+      BorderTextView packagePayButton, ImageView packagePayClose, CheckBox agreeCheckBox,
+      TextView priceText, CheckBox autoRenewCheckBox, BorderTextView packagePayPackingDiscounts,
+      TextView packagePayPoints, TextView packagePayPrice, TextView packagePayRecharge, ImageView pointPayImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.previewImage = previewImage;
-    this.actionLayout = actionLayout;
-    this.titleText = titleText;
-    this.confirmButton = confirmButton;
-    this.closeImage = closeImage;
+    this.packagePayArgumentButton = packagePayArgumentButton;
+    this.packagePayArgumentLayout = packagePayArgumentLayout;
+    this.packagePayArgumentText = packagePayArgumentText;
+    this.packagePayButton = packagePayButton;
+    this.packagePayClose = packagePayClose;
     this.agreeCheckBox = agreeCheckBox;
     this.priceText = priceText;
     this.autoRenewCheckBox = autoRenewCheckBox;
-    this.payButton = payButton;
-    this.descriptionText = descriptionText;
-    this.validityText = validityText;
-    this.noticeText = noticeText;
-    this.iconImage = iconImage;
+    this.packagePayPackingDiscounts = packagePayPackingDiscounts;
+    this.packagePayPoints = packagePayPoints;
+    this.packagePayPrice = packagePayPrice;
+    this.packagePayRecharge = packagePayRecharge;
+    this.pointPayImage = pointPayImage;
   }
 
   /**

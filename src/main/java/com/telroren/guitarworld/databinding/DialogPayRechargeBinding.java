@@ -56,19 +56,19 @@ public abstract class DialogPayRechargeBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout payMoneyChoicePaypal;
     @NonNull
-    public final TextView balanceTextView;
+    public final TextView payRechargePayValue;
     @NonNull
-    public final BorderTextView confirmButton;
+    public final BorderTextView payRechargeButton;
     @Nullable
     public final View dividerView;
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView payRechargeClose;
     @NonNull
-    public final ImageView coinIcon;
+    public final ImageView payRechargeBack;
     @NonNull
-    public final TextView titleTextView;
+    public final TextView payRechargeLeast;
     @NonNull
-    public final TextView hintTextView;
+    public final TextView payRechargeStyle;
     @Nullable
     public final TextView noticeTextView;
 
@@ -81,8 +81,8 @@ public abstract class DialogPayRechargeBinding extends ViewDataBinding {
                                        ChoiceMoneyView moneyOptionFour, ChoiceMoneyView moneyOptionFive, ChoiceMoneyView moneyOptionSix,
                                        ChoiceMoneyView moneySeven, ChoiceMoneyView moneyOptionEight,
                                        LinearLayout optionsContainer, ConstraintLayout amountContainer,
-                                       ConstraintLayout payContainer, ImageView coinIcon, BorderTextView confirmButton, ImageView closeIcon,
-                                       TextView titleTextView, View dividerView, TextView balanceTextView, TextView hintTextView,
+                                       ConstraintLayout payContainer, ImageView payRechargeBack, BorderTextView payRechargeButton, ImageView payRechargeClose,
+                                       TextView payRechargeLeast, View dividerView, TextView payRechargePayValue, TextView payRechargeStyle,
                                        TextView noticeTextView, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.payMoney100 = moneyOptionOne;
@@ -96,13 +96,13 @@ public abstract class DialogPayRechargeBinding extends ViewDataBinding {
         this.optionsContainer = optionsContainer;
         this.payMoneyChoicePaypal = amountContainer;
         this.payRechargeAlipay = payContainer;
-        this.coinIcon = coinIcon;
-        this.confirmButton = confirmButton;
-        this.closeIcon = closeIcon;
-        this.titleTextView = titleTextView;
+        this.payRechargeBack = payRechargeBack;
+        this.payRechargeButton = payRechargeButton;
+        this.payRechargeClose = payRechargeClose;
+        this.payRechargeLeast = payRechargeLeast;
         this.dividerView = dividerView;
-        this.balanceTextView = balanceTextView;
-        this.hintTextView = hintTextView;
+        this.payRechargePayValue = payRechargePayValue;
+        this.payRechargeStyle = payRechargeStyle;
         this.noticeTextView = noticeTextView;
         this.payRechargeWechat = rootLayout;
     }

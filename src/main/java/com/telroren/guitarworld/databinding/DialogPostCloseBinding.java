@@ -21,27 +21,27 @@ import com.telroren.widgets.border.BorderTextView;
 public abstract class DialogPostCloseBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView closeText;
+    public final TextView textView2;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView textView;
 
     @NonNull
-    public final BorderLinearLayout dialogLayout;
+    public final BorderLinearLayout borderLinearLayout;
 
     @NonNull
-    public final BorderTextView titleText;
+    public final BorderTextView borderTextView;
 
     /**
-     * Argument order is titleText, contentText, dialogLayout, closeText. contentText and closeText
+     * Argument order is borderTextView, textView, borderLinearLayout, textView2. textView and textView2
      * are both TextView, so swapping them compiles but sends the close label to the content field.
      */
     protected DialogPostCloseBinding(Object obj, View view, int localFieldCount, BorderTextView borderTextView, TextView textView, BorderLinearLayout borderLinearLayout, TextView textView2) {
         super(obj, view, localFieldCount);
-        this.titleText = borderTextView;
-        this.contentText = textView;
-        this.dialogLayout = borderLinearLayout;
-        this.closeText = textView2;
+        this.borderTextView = borderTextView;
+        this.textView = textView;
+        this.borderLinearLayout = borderLinearLayout;
+        this.textView2 = textView2;
     }
 
     /**

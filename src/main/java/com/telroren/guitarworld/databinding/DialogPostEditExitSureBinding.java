@@ -19,24 +19,24 @@ import com.telroren.widgets.border.BorderTextView;
 public abstract class DialogPostEditExitSureBinding extends ViewDataBinding {
     // @formatter:off
     @NonNull
-    public final BorderTextView actionButton;
+    public final BorderTextView cancel;
     @NonNull
-    public final TextView messageText;
+    public final TextView save;
     @NonNull
-    public final TextView titleText;
+    public final TextView noSave;
     // @formatter:on
 
     protected DialogPostEditExitSureBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , BorderTextView actionButton
-        , TextView titleText
-        , TextView messageText
+        , BorderTextView cancel
+        , TextView noSave
+        , TextView save
     ) {
-        // Parameter order differs from field order. titleText and messageText are both TextViews,
+        // Parameter order differs from field order. noSave and save are both TextViews,
         // so swapping them compiles but mixes up the two fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.cancel = cancel;
+        this.noSave = noSave;
+        this.save = save;
     }
 
     @NonNull

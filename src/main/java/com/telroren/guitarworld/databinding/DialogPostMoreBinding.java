@@ -22,7 +22,7 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class DialogPostMoreBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView actionButton;
+  public final BorderTextView cancel;
 
   /**
    * This is the one view field that may be null, so check it before use.
@@ -31,78 +31,78 @@ public abstract class DialogPostMoreBinding extends ViewDataBinding {
   public final BorderLinearLayout menuContainer;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout controlView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView friendList;
 
   @NonNull
-  public final View dividerTop;
+  public final View line;
 
   @NonNull
-  public final View dividerBottom;
+  public final View lineFriend;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView shareTo;
 
   @NonNull
-  public final View dividerMiddle;
+  public final View shareView;
 
   @NonNull
-  public final TextView labelFirst;
+  public final TextView txtControl1;
 
   @NonNull
-  public final TextView labelSecond;
+  public final TextView txtControl2;
 
   @NonNull
-  public final TextView labelThird;
+  public final TextView txtControl3;
 
   @NonNull
-  public final TextView labelFourth;
+  public final TextView txtControl4;
 
   @NonNull
-  public final TextView labelFifth;
+  public final TextView txtControl5;
 
   @NonNull
-  public final TextView labelSixth;
+  public final TextView txtShareQQ;
 
   @NonNull
-  public final TextView labelSeventh;
+  public final TextView txtShareQQSpace;
 
   @NonNull
-  public final TextView labelEighth;
+  public final TextView txtShareWeChat;
 
   @NonNull
-  public final TextView labelNinth;
+  public final TextView txtShareWeChatCircle;
 
   @NonNull
-  public final TextView labelTenth;
+  public final TextView txtShareWeiBo;
 
   protected DialogPostMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderTextView actionButton, BorderLinearLayout menuContainer, ConstraintLayout rootLayout,
-      RecyclerView recyclerView, View dividerTop, View dividerBottom, TextView titleText,
-      View dividerMiddle, TextView labelFirst, TextView labelSecond, TextView labelThird,
-      TextView labelFourth, TextView labelFifth, TextView labelSixth, TextView labelSeventh,
-      TextView labelEighth, TextView labelNinth, TextView labelTenth) {
+      BorderTextView cancel, BorderLinearLayout menuContainer, ConstraintLayout controlView,
+      RecyclerView friendList, View line, View lineFriend, TextView shareTo,
+      View shareView, TextView txtControl1, TextView txtControl2, TextView txtControl3,
+      TextView txtControl4, TextView txtControl5, TextView txtShareQQ, TextView txtShareQQSpace,
+      TextView txtShareWeChat, TextView txtShareWeChatCircle, TextView txtShareWeiBo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.cancel = cancel;
     this.menuContainer = menuContainer;
-    this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
-    this.titleText = titleText;
-    this.dividerMiddle = dividerMiddle;
-    this.labelFirst = labelFirst;
-    this.labelSecond = labelSecond;
-    this.labelThird = labelThird;
-    this.labelFourth = labelFourth;
-    this.labelFifth = labelFifth;
-    this.labelSixth = labelSixth;
-    this.labelSeventh = labelSeventh;
-    this.labelEighth = labelEighth;
-    this.labelNinth = labelNinth;
-    this.labelTenth = labelTenth;
+    this.controlView = controlView;
+    this.friendList = friendList;
+    this.line = line;
+    this.lineFriend = lineFriend;
+    this.shareTo = shareTo;
+    this.shareView = shareView;
+    this.txtControl1 = txtControl1;
+    this.txtControl2 = txtControl2;
+    this.txtControl3 = txtControl3;
+    this.txtControl4 = txtControl4;
+    this.txtControl5 = txtControl5;
+    this.txtShareQQ = txtShareQQ;
+    this.txtShareQQSpace = txtShareQQSpace;
+    this.txtShareWeChat = txtShareWeChat;
+    this.txtShareWeChatCircle = txtShareWeChatCircle;
+    this.txtShareWeiBo = txtShareWeiBo;
   }
 
   /**

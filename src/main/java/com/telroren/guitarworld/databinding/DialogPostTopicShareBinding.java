@@ -21,64 +21,64 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class DialogPostTopicShareBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView confirmButton;
+  public final BorderTextView cancel;
 
   @NonNull
-  public final BorderLinearLayout optionsLayout;
+  public final BorderLinearLayout containerView;
 
   @NonNull
-  public final ConstraintLayout shareLayout;
+  public final ConstraintLayout controlView;
 
   @NonNull
-  public final View divider;
+  public final View line;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView shareTo;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout shareView;
 
   @NonNull
-  public final TextView firstOptionView;
+  public final TextView txtControl1;
 
   @NonNull
-  public final TextView secondOptionView;
+  public final TextView txtShareQQ;
 
   @NonNull
-  public final TextView thirdOptionView;
+  public final TextView txtShareQQSpace;
 
   @NonNull
-  public final TextView fourthOptionView;
+  public final TextView txtShareWeChat;
 
   @NonNull
-  public final TextView fifthOptionView;
+  public final TextView txtShareWeChatCircle;
 
   @NonNull
-  public final TextView sixthOptionView;
+  public final TextView txtShareWeiBo;
 
   /**
    * The parameter order must match the order the subclass passes bindings. Swapping two arguments
    * of the same type, such as two TextViews, would compile but assign the wrong views.
    */
   protected DialogPostTopicShareBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BorderTextView confirmButton, BorderLinearLayout optionsLayout,
-      ConstraintLayout shareLayout, View divider, TextView titleView, ConstraintLayout contentLayout,
-      TextView firstOptionView, TextView secondOptionView, TextView thirdOptionView,
-      TextView fourthOptionView, TextView fifthOptionView, TextView sixthOptionView) {
+      int _localFieldCount, BorderTextView cancel, BorderLinearLayout containerView,
+      ConstraintLayout controlView, View line, TextView shareTo, ConstraintLayout shareView,
+      TextView txtControl1, TextView txtShareQQ, TextView txtShareQQSpace,
+      TextView txtShareWeChat, TextView txtShareWeChatCircle, TextView txtShareWeiBo) {
     // _localFieldCount is the number of observable slots the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.optionsLayout = optionsLayout;
-    this.shareLayout = shareLayout;
-    this.divider = divider;
-    this.titleView = titleView;
-    this.contentLayout = contentLayout;
-    this.firstOptionView = firstOptionView;
-    this.secondOptionView = secondOptionView;
-    this.thirdOptionView = thirdOptionView;
-    this.fourthOptionView = fourthOptionView;
-    this.fifthOptionView = fifthOptionView;
-    this.sixthOptionView = sixthOptionView;
+    this.cancel = cancel;
+    this.containerView = containerView;
+    this.controlView = controlView;
+    this.line = line;
+    this.shareTo = shareTo;
+    this.shareView = shareView;
+    this.txtControl1 = txtControl1;
+    this.txtShareQQ = txtShareQQ;
+    this.txtShareQQSpace = txtShareQQSpace;
+    this.txtShareWeChat = txtShareWeChat;
+    this.txtShareWeChatCircle = txtShareWeChatCircle;
+    this.txtShareWeiBo = txtShareWeiBo;
   }
 
   /**

@@ -17,24 +17,24 @@ import com.telroren.guitarworld.R;
  */
 public abstract class DialogRedemptionRuleBinding extends ViewDataBinding {
   @NonNull
-  public final View mBottomDivider;
+  public final View space2;
 
   @NonNull
-  public final ImageView mIconView;
+  public final ImageView imgCloseDialog;
 
   @NonNull
-  public final View mTopDivider;
+  public final View space1;
 
   /**
    * Parameters come as icon, top divider, bottom divider, unlike the field declaration order.
    * Subclasses must pass them in this order.
    */
   protected DialogRedemptionRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView mIconView, View mTopDivider, View mBottomDivider) {
+      ImageView imgCloseDialog, View space1, View space2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mIconView = mIconView;
-    this.mTopDivider = mTopDivider;
-    this.mBottomDivider = mBottomDivider;
+    this.imgCloseDialog = imgCloseDialog;
+    this.space1 = space1;
+    this.space2 = space2;
   }
 
   @NonNull

@@ -21,7 +21,7 @@ import com.telroren.widgets.dialogs.ReplyInputDialog;
  */
 public abstract class DialogReplyContentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView cancelText;
+  public final TextView replayContentCancel;
 
   @NonNull
   public final AppCompatEditText contentEdit;
@@ -36,9 +36,9 @@ public abstract class DialogReplyContentBinding extends ViewDataBinding {
   protected ReplyInputDialog mReplyData;
 
   protected DialogReplyContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView cancelText, AppCompatEditText contentEdit, TextView sendText) {
+      TextView replayContentCancel, AppCompatEditText contentEdit, TextView sendText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelText = cancelText;
+    this.replayContentCancel = replayContentCancel;
     this.contentEdit = contentEdit;
     this.sendText = sendText;
   }

@@ -25,28 +25,28 @@ import com.telroren.models.SecondProductCount;
 public abstract class DialogSecondFilterBinding extends ViewDataBinding {
 
     @NonNull
-    public final RTextView confirmButton;
+    public final RTextView rTextView2;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout constraintLayout;
 
     @NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout linearLayout2;
 
     @NonNull
-    public final FrameLayout overlayLayout;
+    public final FrameLayout frameLayout;
 
     @NonNull
-    public final RTextView resetButton;
+    public final RTextView rTextView;
 
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout linearLayout3;
 
     @NonNull
-    public final RecyclerView secondList;
+    public final RecyclerView recyclerView2;
 
     /**
      * Null by default. It is expected to be written by the subclass's setSecondProductCount.
@@ -55,28 +55,28 @@ public abstract class DialogSecondFilterBinding extends ViewDataBinding {
     protected SecondProductCount secondProductCount;
 
     @NonNull
-    public final RecyclerView thirdList;
+    public final RecyclerView recyclerView3;
 
     @NonNull
-    public final LinearLayout topLayout;
+    public final LinearLayout linearLayout;
 
     /**
-     * Order: topLayout, firstList, contentLayout, leftLayout, secondList, rightLayout, thirdList,
-     * resetButton, overlayLayout, confirmButton. Three RecyclerViews, three LinearLayouts and two
+     * Order: linearLayout, recyclerView, constraintLayout, linearLayout2, recyclerView2, linearLayout3, recyclerView3,
+     * rTextView, frameLayout, rTextView2. Three RecyclerViews, three LinearLayouts and two
      * RTextViews share types, so a reordered call compiles but wires the wrong views.
      */
     protected DialogSecondFilterBinding(Object obj, View view, int localFieldCount, LinearLayout linearLayout, RecyclerView recyclerView, ConstraintLayout constraintLayout, LinearLayout linearLayout2, RecyclerView recyclerView2, LinearLayout linearLayout3, RecyclerView recyclerView3, RTextView rTextView, FrameLayout frameLayout, RTextView rTextView2) {
         super(obj, view, localFieldCount);
-        this.topLayout = linearLayout;
-        this.firstList = recyclerView;
-        this.contentLayout = constraintLayout;
-        this.leftLayout = linearLayout2;
-        this.secondList = recyclerView2;
-        this.rightLayout = linearLayout3;
-        this.thirdList = recyclerView3;
-        this.resetButton = rTextView;
-        this.overlayLayout = frameLayout;
-        this.confirmButton = rTextView2;
+        this.linearLayout = linearLayout;
+        this.recyclerView = recyclerView;
+        this.constraintLayout = constraintLayout;
+        this.linearLayout2 = linearLayout2;
+        this.recyclerView2 = recyclerView2;
+        this.linearLayout3 = linearLayout3;
+        this.recyclerView3 = recyclerView3;
+        this.rTextView = rTextView;
+        this.frameLayout = frameLayout;
+        this.rTextView2 = rTextView2;
     }
 
     /**

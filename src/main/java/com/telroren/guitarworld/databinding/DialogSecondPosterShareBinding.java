@@ -22,68 +22,68 @@ import com.telroren.widgets.FitWidthImageView;
  */
 public abstract class DialogSecondPosterShareBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView secondPosterShareCode;
     @NonNull
-    public final CircleImageView avatar;
+    public final CircleImageView secondPosterSharePhoto;
     @NonNull
-    public final TextView descText;
+    public final TextView secondPosterShareUserName;
     @NonNull
-    public final TextView footerText;
+    public final TextView tvShareWechat;
     @NonNull
-    public final TextView extraText;
+    public final TextView tvShareWechatCircle;
     @NonNull
-    public final AppCompatImageView qrIcon;
+    public final AppCompatImageView tvShareClose;
     @NonNull
-    public final RTextView shareButton;
+    public final RTextView secondPosterShareDiscount;
     @NonNull
-    public final TextView nameText;
+    public final TextView secondPosterSharePrice;
     @NonNull
-    public final FitWidthImageView posterImage;
+    public final FitWidthImageView secondPosterShareImage;
     @NonNull
-    public final ConstraintLayout posterContainer;
+    public final ConstraintLayout secondPosterShareLayout;
     @NonNull
-    public final TextView tipText;
+    public final TextView tvShareQq;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvShareDownload;
     @NonNull
-    public final TextView titleText;
+    public final TextView secondPosterShareName;
 
     /**
      * This layout has no bindable variables, so every view is filled from code through these
      * fields.
      */
     protected DialogSecondPosterShareBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , AppCompatImageView backIcon
-            , RTextView shareButton
-            , FitWidthImageView posterImage
-            , ConstraintLayout posterContainer
-            , TextView titleText
-            , CircleImageView avatar
-            , TextView nameText
-            , TextView descText
-            , AppCompatImageView qrIcon
-            , TextView timeText
-            , TextView tipText
-            , TextView footerText
-            , TextView extraText
+            , AppCompatImageView secondPosterShareCode
+            , RTextView secondPosterShareDiscount
+            , FitWidthImageView secondPosterShareImage
+            , ConstraintLayout secondPosterShareLayout
+            , TextView secondPosterShareName
+            , CircleImageView secondPosterSharePhoto
+            , TextView secondPosterSharePrice
+            , TextView secondPosterShareUserName
+            , AppCompatImageView tvShareClose
+            , TextView tvShareDownload
+            , TextView tvShareQq
+            , TextView tvShareWechat
+            , TextView tvShareWechatCircle
     ) {
-        // Views arrive by position. Seven are TextViews (titleText, nameText, descText, timeText,
-        // tipText, footerText, extraText), and backIcon and qrIcon share a type. Reordering any of
+        // Views arrive by position. Seven are TextViews (secondPosterShareName, secondPosterSharePrice, secondPosterShareUserName, tvShareDownload,
+        // tvShareQq, tvShareWechat, tvShareWechatCircle), and secondPosterShareCode and tvShareClose share a type. Reordering any of
         // them compiles but points fields at the wrong views.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backIcon = backIcon;
-        this.shareButton = shareButton;
-        this.posterImage = posterImage;
-        this.posterContainer = posterContainer;
-        this.titleText = titleText;
-        this.avatar = avatar;
-        this.nameText = nameText;
-        this.descText = descText;
-        this.qrIcon = qrIcon;
-        this.timeText = timeText;
-        this.tipText = tipText;
-        this.footerText = footerText;
-        this.extraText = extraText;
+        this.secondPosterShareCode = secondPosterShareCode;
+        this.secondPosterShareDiscount = secondPosterShareDiscount;
+        this.secondPosterShareImage = secondPosterShareImage;
+        this.secondPosterShareLayout = secondPosterShareLayout;
+        this.secondPosterShareName = secondPosterShareName;
+        this.secondPosterSharePhoto = secondPosterSharePhoto;
+        this.secondPosterSharePrice = secondPosterSharePrice;
+        this.secondPosterShareUserName = secondPosterShareUserName;
+        this.tvShareClose = tvShareClose;
+        this.tvShareDownload = tvShareDownload;
+        this.tvShareQq = tvShareQq;
+        this.tvShareWechat = tvShareWechat;
+        this.tvShareWechatCircle = tvShareWechatCircle;
     }
 
     /**

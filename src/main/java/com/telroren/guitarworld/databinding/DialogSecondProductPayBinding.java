@@ -33,42 +33,42 @@ public abstract class DialogSecondProductPayBinding extends ViewDataBinding {
   protected InstalmentViewModel mProductWidget;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView productPayConfirm;
 
   @NonNull
-  public final LinearLayout layoutFirst;
+  public final LinearLayout productPayAlipay;
 
   @NonNull
-  public final LinearLayout layoutSecond;
+  public final LinearLayout productPayHuabei;
 
   @NonNull
-  public final LinearLayout layoutThird;
+  public final LinearLayout productPayInstalmentFirst;
 
   @NonNull
-  public final LinearLayout layoutFourth;
+  public final LinearLayout productPayInstalmentSecond;
 
   @NonNull
-  public final LinearLayout layoutFifth;
+  public final LinearLayout productPayInstalmentThird;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView productPayClose;
 
   @NonNull
-  public final LinearLayout layoutSixth;
+  public final LinearLayout productPayWechat;
 
   protected DialogSecondProductPayBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, LinearLayout layoutFirst,
-      LinearLayout layoutSecond, LinearLayout layoutThird, LinearLayout layoutFourth,
-      LinearLayout layoutFifth, ImageView iconImage, LinearLayout layoutSixth) {
+      int _localFieldCount, TextView productPayConfirm, LinearLayout productPayAlipay,
+      LinearLayout productPayHuabei, LinearLayout productPayInstalmentFirst, LinearLayout productPayInstalmentSecond,
+      LinearLayout productPayInstalmentThird, ImageView productPayClose, LinearLayout productPayWechat) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
-    this.layoutThird = layoutThird;
-    this.layoutFourth = layoutFourth;
-    this.layoutFifth = layoutFifth;
-    this.iconImage = iconImage;
-    this.layoutSixth = layoutSixth;
+    this.productPayConfirm = productPayConfirm;
+    this.productPayAlipay = productPayAlipay;
+    this.productPayHuabei = productPayHuabei;
+    this.productPayInstalmentFirst = productPayInstalmentFirst;
+    this.productPayInstalmentSecond = productPayInstalmentSecond;
+    this.productPayInstalmentThird = productPayInstalmentThird;
+    this.productPayClose = productPayClose;
+    this.productPayWechat = productPayWechat;
   }
 
   @NonNull

@@ -24,21 +24,21 @@ public abstract class DialogShareReportLandBinding extends ViewDataBinding {
     @NonNull
     public final TextView shareWechat;
     @NonNull
-    public final TextView shareQq;
+    public final TextView tvCopyLink;
     @NonNull
-    public final TextView shareWeibo;
+    public final TextView tvCopyPassword;
     @NonNull
-    public final TextView shareMoments;
+    public final TextView tvReport;
     @NonNull
-    public final TextView shareCopyLink;
+    public final TextView tvShareQq;
     @NonNull
-    public final TextView shareSaveImage;
+    public final TextView tvShareQqZone;
     @NonNull
-    public final TextView shareReport;
+    public final TextView tvShareWechat;
     @NonNull
-    public final TextView shareCancel;
+    public final TextView tvShareWechatCircle;
     @NonNull
-    public final TextView shareTitle;
+    public final TextView tvShareWeibo;
 
     /**
      * A nullable Boolean, so null is a third state besides true and false. Callers of getChecked
@@ -51,18 +51,18 @@ public abstract class DialogShareReportLandBinding extends ViewDataBinding {
      * Each argument is stored unchanged. Nine of them are TextViews, so swapping two still
      * compiles but binds the wrong view.
      */
-    protected DialogShareReportLandBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout shareContainer, TextView shareWechat, TextView shareQq, TextView shareWeibo, TextView shareMoments, TextView shareCopyLink, TextView shareSaveImage, TextView shareReport, TextView shareCancel, TextView shareTitle) {
+    protected DialogShareReportLandBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout shareContainer, TextView shareWechat, TextView tvCopyLink, TextView tvCopyPassword, TextView tvReport, TextView tvShareQq, TextView tvShareQqZone, TextView tvShareWechat, TextView tvShareWechatCircle, TextView tvShareWeibo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.shareContainer = shareContainer;
         this.shareWechat = shareWechat;
-        this.shareQq = shareQq;
-        this.shareWeibo = shareWeibo;
-        this.shareMoments = shareMoments;
-        this.shareCopyLink = shareCopyLink;
-        this.shareSaveImage = shareSaveImage;
-        this.shareReport = shareReport;
-        this.shareCancel = shareCancel;
-        this.shareTitle = shareTitle;
+        this.tvCopyLink = tvCopyLink;
+        this.tvCopyPassword = tvCopyPassword;
+        this.tvReport = tvReport;
+        this.tvShareQq = tvShareQq;
+        this.tvShareQqZone = tvShareQqZone;
+        this.tvShareWechat = tvShareWechat;
+        this.tvShareWechatCircle = tvShareWechatCircle;
+        this.tvShareWeibo = tvShareWeibo;
     }
 
     /**

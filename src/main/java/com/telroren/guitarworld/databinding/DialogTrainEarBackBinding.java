@@ -18,19 +18,19 @@ import com.telroren.guitarworld.R;
 public abstract class DialogTrainEarBackBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView leftText;
+    public final TextView giveUp;
 
     @NonNull
-    public final TextView rightText;
+    public final TextView gotoSave;
 
     /**
-     * leftText comes first and rightText second. Both are TextView, so a swapped call still
+     * giveUp comes first and gotoSave second. Both are TextView, so a swapped call still
      * compiles and reverses them.
      */
     protected DialogTrainEarBackBinding(Object obj, View view, int localFieldCount, TextView textView, TextView textView2) {
         super(obj, view, localFieldCount);
-        this.leftText = textView;
-        this.rightText = textView2;
+        this.giveUp = textView;
+        this.gotoSave = textView2;
     }
 
     /**

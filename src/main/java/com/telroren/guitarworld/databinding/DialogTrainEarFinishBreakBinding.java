@@ -23,13 +23,13 @@ import com.telroren.models.TrainResultData;
 public abstract class DialogTrainEarFinishBreakBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView iconBreak;
 
     @NonNull
-    public final RTextView confirmButton;
+    public final RTextView restart;
 
     @NonNull
-    public final RTextView cancelButton;
+    public final RTextView share;
 
     @NonNull
     public final TextView titleText;
@@ -55,12 +55,12 @@ public abstract class DialogTrainEarFinishBreakBinding extends ViewDataBinding {
      * as given.
      */
     protected DialogTrainEarFinishBreakBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                               ImageView icon, RTextView confirmButton, RTextView cancelButton, TextView titleText,
+                                               ImageView iconBreak, RTextView restart, RTextView share, TextView titleText,
                                                TextView subtitleText, TextView hintText, TextView countdownText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
+        this.iconBreak = iconBreak;
+        this.restart = restart;
+        this.share = share;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.hintText = hintText;

@@ -18,16 +18,16 @@ import com.telroren.guitarworld.R;
  */
 public abstract class DialogTrainEarResetBinding extends ViewDataBinding {
   @NonNull
-  public final TextView confirmText;
+  public final TextView cancel;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView reset;
 
   protected DialogTrainEarResetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView confirmText, TextView cancelText) {
+      int _localFieldCount, TextView cancel, TextView reset) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmText = confirmText;
-    this.cancelText = cancelText;
+    this.cancel = cancel;
+    this.reset = reset;
   }
 
   @NonNull

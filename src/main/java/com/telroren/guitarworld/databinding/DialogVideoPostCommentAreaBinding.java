@@ -31,27 +31,27 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class DialogVideoPostCommentAreaBinding extends ViewDataBinding {
     @NonNull
-    public final CircleImageView authorAvatar;
+    public final CircleImageView avatarBottom;
     @NonNull
-    public final View divider;
+    public final View cancelView;
     @NonNull
     public final RecyclerView commentList;
     @NonNull
-    public final RadioGroup sortGroup;
+    public final RadioGroup commentRange;
     @NonNull
-    public final ImageView emojiButton;
+    public final ImageView imgCancel;
     @NonNull
     public final ImageView imageButton;
     @NonNull
-    public final ImageView atButton;
+    public final ImageView imgShare;
     @NonNull
-    public final LinearLayout inputPanel;
+    public final LinearLayout linCommentHead;
     @NonNull
-    public final LinearLayout emptyPanel;
+    public final LinearLayout linPostDetailBottom;
     @NonNull
-    public final RadioButton hotSortButton;
+    public final RadioButton rangeAll;
     @NonNull
-    public final RadioButton latestSortButton;
+    public final RadioButton rangeAuthor;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogVideoPostCommentAreaBinding extends ViewDataBinding 
     @NonNull
     public final TextView emptyText;
     @NonNull
-    public final BorderTextView sendButton;
+    public final BorderTextView txtComment;
     @NonNull
     public final TextView replyHint;
 
@@ -80,23 +80,23 @@ public abstract class DialogVideoPostCommentAreaBinding extends ViewDataBinding 
      * Arguments arrive in the same order as the fields. Several share a type (two RadioButtons,
      * two LinearLayouts, three ImageViews), so a swap compiles but binds the wrong view.
      */
-    protected DialogVideoPostCommentAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView authorAvatar, View divider, RecyclerView commentList, RadioGroup sortGroup, ImageView emojiButton, ImageView imageButton, ImageView atButton, LinearLayout inputPanel, LinearLayout emptyPanel, RadioButton hotSortButton, RadioButton latestSortButton, SmartRefreshLayout refreshLayout, TextView commentCount, TextView emptyText, BorderTextView sendButton, TextView replyHint) {
+    protected DialogVideoPostCommentAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView avatarBottom, View cancelView, RecyclerView commentList, RadioGroup commentRange, ImageView imgCancel, ImageView imageButton, ImageView imgShare, LinearLayout linCommentHead, LinearLayout linPostDetailBottom, RadioButton rangeAll, RadioButton rangeAuthor, SmartRefreshLayout refreshLayout, TextView commentCount, TextView emptyText, BorderTextView txtComment, TextView replyHint) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.authorAvatar = authorAvatar;
-        this.divider = divider;
+        this.avatarBottom = avatarBottom;
+        this.cancelView = cancelView;
         this.commentList = commentList;
-        this.sortGroup = sortGroup;
-        this.emojiButton = emojiButton;
+        this.commentRange = commentRange;
+        this.imgCancel = imgCancel;
         this.imageButton = imageButton;
-        this.atButton = atButton;
-        this.inputPanel = inputPanel;
-        this.emptyPanel = emptyPanel;
-        this.hotSortButton = hotSortButton;
-        this.latestSortButton = latestSortButton;
+        this.imgShare = imgShare;
+        this.linCommentHead = linCommentHead;
+        this.linPostDetailBottom = linPostDetailBottom;
+        this.rangeAll = rangeAll;
+        this.rangeAuthor = rangeAuthor;
         this.refreshLayout = refreshLayout;
         this.commentCount = commentCount;
         this.emptyText = emptyText;
-        this.sendButton = sendButton;
+        this.txtComment = txtComment;
         this.replyHint = replyHint;
     }
 

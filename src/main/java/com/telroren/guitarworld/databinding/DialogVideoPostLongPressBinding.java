@@ -15,47 +15,47 @@ import com.telroren.widgets.border.BorderTextView;
 
 public abstract class DialogVideoPostLongPressBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView cancelView;
+  public final BorderTextView cancel;
 
   @NonNull
-  public final TextView optionTwoView;
+  public final TextView causeDiscomfort;
 
   @NonNull
   public final BorderLinearLayout containerView;
 
   @NonNull
-  public final LinearLayout deleteView;
+  public final LinearLayout linCloseView;
 
   @NonNull
-  public final TextView speedHalfText;
+  public final TextView txt05x;
 
   @NonNull
-  public final TextView speedThreeQuarterText;
+  public final TextView txt075x;
 
   @NonNull
-  public final TextView speedNormalText;
+  public final TextView txt10x;
 
   @NonNull
-  public final TextView speedOneAndHalfText;
+  public final TextView txt15x;
 
   @NonNull
-  public final TextView speedDoubleText;
+  public final TextView txt20x;
 
   @NonNull
-  public final TextView optionOneView;
+  public final TextView uninterested;
 
-  protected DialogVideoPostLongPressBinding(Object _bindingComponent, View _root, int _localFieldCount, BorderTextView cancelView, TextView optionTwoView, BorderLinearLayout containerView, LinearLayout deleteView, TextView speedHalfText, TextView speedThreeQuarterText, TextView speedNormalText, TextView speedOneAndHalfText, TextView speedDoubleText, TextView optionOneView) {
+  protected DialogVideoPostLongPressBinding(Object _bindingComponent, View _root, int _localFieldCount, BorderTextView cancel, TextView causeDiscomfort, BorderLinearLayout containerView, LinearLayout linCloseView, TextView txt05x, TextView txt075x, TextView txt10x, TextView txt15x, TextView txt20x, TextView uninterested) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelView = cancelView;
-    this.optionTwoView = optionTwoView;
+    this.cancel = cancel;
+    this.causeDiscomfort = causeDiscomfort;
     this.containerView = containerView;
-    this.deleteView = deleteView;
-    this.speedHalfText = speedHalfText;
-    this.speedThreeQuarterText = speedThreeQuarterText;
-    this.speedNormalText = speedNormalText;
-    this.speedOneAndHalfText = speedOneAndHalfText;
-    this.speedDoubleText = speedDoubleText;
-    this.optionOneView = optionOneView;
+    this.linCloseView = linCloseView;
+    this.txt05x = txt05x;
+    this.txt075x = txt075x;
+    this.txt10x = txt10x;
+    this.txt15x = txt15x;
+    this.txt20x = txt20x;
+    this.uninterested = uninterested;
   }
 
   @NonNull

@@ -20,51 +20,51 @@ import com.telroren.widgets.border.BorderTextView;
 public abstract class DialogWeChatBindCollectionBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView iconFour;
+    public final ImageView imgStep3;
 
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView imgClose;
 
     @NonNull
-    public final ImageView iconThree;
+    public final ImageView imgStep2;
 
     @NonNull
-    public final ImageView iconTwo;
+    public final ImageView imgStep1;
 
     @NonNull
-    public final TextView textFive;
+    public final TextView txtStep3;
 
     @NonNull
-    public final TextView textFour;
+    public final TextView txtStep2;
 
     @NonNull
-    public final TextView textOne;
+    public final TextView text;
 
     @NonNull
-    public final TextView textThree;
+    public final TextView txtStep1;
 
     @NonNull
-    public final TextView textTwo;
+    public final TextView title;
 
     @NonNull
-    public final BorderTextView titleButton;
+    public final BorderTextView bind;
 
     /**
-     * Order: titleButton, iconOne to iconFour, textOne to textFive. Each run is all one type, so
+     * Order: bind, imgClose to imgStep3, text to txtStep3. Each run is all one type, so
      * an off-by-one call still compiles but shifts every view into its neighbour's field.
      */
     protected DialogWeChatBindCollectionBinding(Object obj, View view, int localFieldCount, BorderTextView borderTextView, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         super(obj, view, localFieldCount);
-        this.titleButton = borderTextView;
-        this.iconOne = imageView;
-        this.iconTwo = imageView2;
-        this.iconThree = imageView3;
-        this.iconFour = imageView4;
-        this.textOne = textView;
-        this.textTwo = textView2;
-        this.textThree = textView3;
-        this.textFour = textView4;
-        this.textFive = textView5;
+        this.bind = borderTextView;
+        this.imgClose = imageView;
+        this.imgStep1 = imageView2;
+        this.imgStep2 = imageView3;
+        this.imgStep3 = imageView4;
+        this.text = textView;
+        this.title = textView2;
+        this.txtStep1 = textView3;
+        this.txtStep2 = textView4;
+        this.txtStep3 = textView5;
     }
 
     /**

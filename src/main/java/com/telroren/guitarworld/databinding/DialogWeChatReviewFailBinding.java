@@ -21,37 +21,37 @@ import com.telroren.widgets.border.BorderTextView;
 public abstract class DialogWeChatReviewFailBinding extends ViewDataBinding {
 
     @NonNull
-    public final BorderTextView confirmButton;
+    public final BorderTextView change;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView imgClose;
 
     @NonNull
-    public final ImageView statusImage;
+    public final ImageView imgReviewIng;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView title;
 
     @NonNull
-    public final TextView messageText;
+    public final TextView txtNoPassContent;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView txtNoPassTitle;
 
     /**
      * The six views arrive already resolved from the inflated layout and stay final for the
      * binding's lifetime.
      */
     protected DialogWeChatReviewFailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                            BorderTextView confirmButton, ImageView iconImage, ImageView statusImage,
-                                            TextView titleText, TextView messageText, TextView hintText) {
+                                            BorderTextView change, ImageView imgClose, ImageView imgReviewIng,
+                                            TextView title, TextView txtNoPassContent, TextView txtNoPassTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
-        this.iconImage = iconImage;
-        this.statusImage = statusImage;
-        this.titleText = titleText;
-        this.messageText = messageText;
-        this.hintText = hintText;
+        this.change = change;
+        this.imgClose = imgClose;
+        this.imgReviewIng = imgReviewIng;
+        this.title = title;
+        this.txtNoPassContent = txtNoPassContent;
+        this.txtNoPassTitle = txtNoPassTitle;
     }
 
     /**

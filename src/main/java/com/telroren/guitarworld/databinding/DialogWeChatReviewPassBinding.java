@@ -20,42 +20,42 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class DialogWeChatReviewPassBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconLeft;
+  public final ImageView imgClose;
 
   @NonNull
-  public final ImageView iconCenter;
+  public final ImageView imgQrCode;
 
   @NonNull
-  public final ImageView iconRight;
+  public final ImageView imgTips;
 
   @NonNull
-  public final BorderTextView actionText;
+  public final BorderTextView know;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView title;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView txtNoPassContent;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView txtSaveQrCode;
 
   @NonNull
-  public final TextView textFourth;
+  public final TextView txtStep2;
 
   protected DialogWeChatReviewPassBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView iconLeft, ImageView iconCenter, ImageView iconRight,
-      BorderTextView actionText, TextView textFirst, TextView textSecond, TextView textThird,
-      TextView textFourth) {
+      int _localFieldCount, ImageView imgClose, ImageView imgQrCode, ImageView imgTips,
+      BorderTextView know, TextView title, TextView txtNoPassContent, TextView txtSaveQrCode,
+      TextView txtStep2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconLeft = iconLeft;
-    this.iconCenter = iconCenter;
-    this.iconRight = iconRight;
-    this.actionText = actionText;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
+    this.imgClose = imgClose;
+    this.imgQrCode = imgQrCode;
+    this.imgTips = imgTips;
+    this.know = know;
+    this.title = title;
+    this.txtNoPassContent = txtNoPassContent;
+    this.txtSaveQrCode = txtSaveQrCode;
+    this.txtStep2 = txtStep2;
   }
 
   /**

@@ -49,15 +49,15 @@ public class EvaluationItemBindingImpl extends OrderEvaluationDetailsHeadBinding
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        this.recyclerView.setTag(null);
-        this.titleText.setTag(null);
-        this.productImage.setTag(null);
+        this.evaluationMedia.setTag(null);
+        this.evaluationTime.setTag(null);
+        this.evaluationAvatar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.levelIcon = (android.widget.ImageView) bindings[3];
         this.levelIcon.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
+        this.evaluationText.setTag(null);
+        this.evaluationUsername.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -159,14 +159,14 @@ public class EvaluationItemBindingImpl extends OrderEvaluationDetailsHeadBinding
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telroren.utils.ViewUtils.setVisible(this.recyclerView, evaluationInfoEvaluationHaveMedia);
-            // titleText shows the time, productImage the user's avatar, secondText the evaluation
-            // text and thirdText the username.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, evaluationInfoTime);
-            com.telroren.utils.ViewUtils.loadImage(this.productImage, evaluationInfoUserAvatar, null);
+            com.telroren.utils.ViewUtils.setVisible(this.evaluationMedia, evaluationInfoEvaluationHaveMedia);
+            // evaluationTime shows the time, evaluationAvatar the user's avatar, evaluationText the evaluation
+            // text and evaluationUsername the username.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.evaluationTime, evaluationInfoTime);
+            com.telroren.utils.ViewUtils.loadImage(this.evaluationAvatar, evaluationInfoUserAvatar, null);
             com.telroren.utils.ViewUtils.setVisible(this.levelIcon, levelEquals1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, evaluationInfoText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, evaluationInfoUserUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.evaluationText, evaluationInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.evaluationUsername, evaluationInfoUserUsername);
         }
     }
     // dirty flag

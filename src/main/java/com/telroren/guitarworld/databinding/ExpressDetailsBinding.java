@@ -20,7 +20,7 @@ import com.telroren.models.SecondExpress;
  */
 public abstract class ExpressDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycleView;
 
   /**
    * Written through setExpress in the subclass. getExpress returns whatever was last set,
@@ -30,9 +30,9 @@ public abstract class ExpressDetailsBinding extends ViewDataBinding {
   protected SecondExpress mExpress;
 
   protected ExpressDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView recycleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recycleView = recycleView;
   }
 
   public abstract void setExpress(@Nullable SecondExpress express);

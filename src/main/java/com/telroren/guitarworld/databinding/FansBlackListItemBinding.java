@@ -19,7 +19,7 @@ import com.telroren.models.SocialUserInfo;
  */
 public abstract class FansBlackListItemBinding extends ViewDataBinding {
   @NonNull
-  public final RTextView actionText;
+  public final RTextView unblockBlack;
 
   /**
    * Null until setSocialUser runs; the getter returns whatever was last set.
@@ -28,9 +28,9 @@ public abstract class FansBlackListItemBinding extends ViewDataBinding {
   protected SocialUserInfo socialUser;
 
   protected FansBlackListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RTextView actionText) {
+      RTextView unblockBlack) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionText = actionText;
+    this.unblockBlack = unblockBlack;
   }
 
   @Nullable

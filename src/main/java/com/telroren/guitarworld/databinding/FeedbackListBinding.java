@@ -21,21 +21,21 @@ import com.telroren.widgets.TopTitleLayout;
 public abstract class FeedbackListBinding extends ViewDataBinding {
 
   @NonNull
-  public final Button actionButton;
+  public final Button feedbackOther;
 
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout feedbackTitle;
 
   @NonNull
-  public final BaseWebView webView;
+  public final BaseWebView feedbackWebView;
 
   protected FeedbackListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button actionButton, TopTitleLayout titleLayout, BaseWebView webView) {
+      Button feedbackOther, TopTitleLayout feedbackTitle, BaseWebView feedbackWebView) {
     // _localFieldCount is passed through unchanged to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.titleLayout = titleLayout;
-    this.webView = webView;
+    this.feedbackOther = feedbackOther;
+    this.feedbackTitle = feedbackTitle;
+    this.feedbackWebView = feedbackWebView;
   }
 
   @NonNull

@@ -18,16 +18,16 @@ import com.telroren.guitarworld.R;
  */
 public abstract class FindAccountBinding extends ViewDataBinding {
   @NonNull
-  public final TextView hintText;
+  public final TextView findAccountByPhoneNumber;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView findAccountByRecharge;
 
   protected FindAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView hintText, TextView titleText) {
+      TextView findAccountByPhoneNumber, TextView findAccountByRecharge) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.hintText = hintText;
-    this.titleText = titleText;
+    this.findAccountByPhoneNumber = findAccountByPhoneNumber;
+    this.findAccountByRecharge = findAccountByRecharge;
   }
 
   @NonNull

@@ -51,7 +51,7 @@ public class FingerboardBattleRankBinding extends ItemFingerboardBattleRankBindi
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
-        this.rankText.setTag(null);
+        this.battleRankTxt.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (com.telroren.commonmodule.widgets.CircleImageView) bindings[2];
@@ -169,7 +169,7 @@ public class FingerboardBattleRankBinding extends ItemFingerboardBattleRankBindi
             // together.
             mboundView3TextColor = ViewDataBinding.getColorFromResource(this.mboundView3, fingerboardBattleRankUserIsSelf ? R.color.color_FFC100 : R.color.color_0C2648);
             mboundView4TextColor = ViewDataBinding.getColorFromResource(this.mboundView4, fingerboardBattleRankUserIsSelf ? R.color.color_FFC100 : R.color.color_0C2648);
-            rankTextTextColor = ViewDataBinding.getColorFromResource(this.rankText, fingerboardBattleRankUserIsSelf ? R.color.color_FFC100 : R.color.color_0C2648);
+            rankTextTextColor = ViewDataBinding.getColorFromResource(this.battleRankTxt, fingerboardBattleRankUserIsSelf ? R.color.color_FFC100 : R.color.color_0C2648);
             mboundView0BackgroundColor = ViewDataBinding.getColorFromResource(this.mboundView0, fingerboardBattleRankUserIsSelf ? R.color.color_FFC100_10 : R.color.white);
         }
         // flag 0x4 is set when the user is not the current one and the user name is shown
@@ -183,8 +183,8 @@ public class FingerboardBattleRankBinding extends ItemFingerboardBattleRankBindi
             mboundView3Text = fingerboardBattleRankUserIsSelf ? "\u6211" : fingerboardBattleRankUserUsername;
         }
     if((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.rankText, stringValueOfFingerboardBattleRankRank);
-        this.rankText.setTextColor(rankTextTextColor);
+        TextViewBindingAdapter.setText(this.battleRankTxt, stringValueOfFingerboardBattleRankRank);
+        this.battleRankTxt.setTextColor(rankTextTextColor);
         // The colour int is wrapped in a ColorDrawable before it is set as the background.
         ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
         ViewUtils.loadImage(this.mboundView2, fingerboardBattleRankUserAvatar, null);

@@ -61,8 +61,8 @@ public class FingerboardBinding extends FingerboardMemoryLevelBinding {
         );
         // Clear the lookup tags set for mapBindings before the first bind.
         this.keyboardFrame.setTag(null);
-        this.leftImage.setTag(null);
-        this.rightImage.setTag(null);
+        this.fingerboardLevelStar1.setTag(null);
+        this.fingerboardLevelStar2.setTag(null);
         this.hintImage.setTag(null);
         this.remainCountText.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -264,14 +264,14 @@ public class FingerboardBinding extends FingerboardMemoryLevelBinding {
             // The hearts fill as the total grows: left at 1 or more, right at 2 or more, hint at 3
             // or more. For example, a total of 2 gives red left and right and a black hint.
             LeftImageGetContextLeftImageGetContextJavaLangObjectNullDrawableLeftImageGetContextLeftImageGetContextDrawableIcTelrorenGuitarworldR1 = (TotalCountGetValue1) ?
-                    androidx.appcompat.content.res.AppCompatResources.getDrawable(leftImage.getContext(), com.telroren.guitarworld.R.drawable.ic_heart_red)
-                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(leftImage.getContext(), com.telroren.guitarworld.R.drawable.ic_heart_black);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(fingerboardLevelStar1.getContext(), com.telroren.guitarworld.R.drawable.ic_heart_red)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(fingerboardLevelStar1.getContext(), com.telroren.guitarworld.R.drawable.ic_heart_black);
             HintImageGetContextHintImageGetContextJavaLangObjectNullDrawable = (TotalCountGetValue3) ?
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(hintImage.getContext(), com.telroren.guitarworld.R.drawable.ic_heart_red)
                     : androidx.appcompat.content.res.AppCompatResources.getDrawable(hintImage.getContext(), com.telroren.guitarworld.R.drawable.ic_heart_black);
             RightImageGetContextRightImageGetContextJavaLangObjectNullDrawableRightImageGetContextRightImageGetContextDrawableIcTelrorenGuitarworldR1Drawable = (TotalCountGetValue2) ?
-                    androidx.appcompat.content.res.AppCompatResources.getDrawable(rightImage.getContext(), com.telroren.guitarworld.R.drawable.ic_heart_red)
-                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(rightImage.getContext(), com.telroren.guitarworld.R.drawable.ic_heart_black);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(fingerboardLevelStar2.getContext(), com.telroren.guitarworld.R.drawable.ic_heart_red)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(fingerboardLevelStar2.getContext(), com.telroren.guitarworld.R.drawable.ic_heart_black);
         }
         // 0x1a covers memoryCount, level and invalidate. remainCount does not affect this text.
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -340,8 +340,8 @@ public class FingerboardBinding extends FingerboardMemoryLevelBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mHeartIcon, HeartIconDrawable);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftImage, LeftImageGetContextLeftImageGetContextJavaLangObjectNullDrawableLeftImageGetContextLeftImageGetContextDrawableIcTelrorenGuitarworldR1);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightImage, RightImageGetContextRightImageGetContextJavaLangObjectNullDrawableRightImageGetContextRightImageGetContextDrawableIcTelrorenGuitarworldR1Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.fingerboardLevelStar1, LeftImageGetContextLeftImageGetContextJavaLangObjectNullDrawableLeftImageGetContextLeftImageGetContextDrawableIcTelrorenGuitarworldR1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.fingerboardLevelStar2, RightImageGetContextRightImageGetContextJavaLangObjectNullDrawableRightImageGetContextRightImageGetContextDrawableIcTelrorenGuitarworldR1Drawable);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.hintImage, HintImageGetContextHintImageGetContextJavaLangObjectNullDrawable);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

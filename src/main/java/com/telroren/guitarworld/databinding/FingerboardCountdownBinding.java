@@ -60,7 +60,7 @@ public class FingerboardCountdownBinding extends FingerboardMemoryBattleBinding 
         );
         // Clears the binding tags that mapping relied on to find these views.
         this.contentLayout.setTag(null);
-        this.timeText.setTag(null);
+        this.fingerboardBattleScore.setTag(null);
         this.rootLayout22 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout22.setTag(null);
         this.countdownImage = (android.widget.ImageView) bindings[3];
@@ -260,7 +260,7 @@ public class FingerboardCountdownBinding extends FingerboardMemoryBattleBinding 
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, TextViewAndroidTextInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fingerboardBattleScore, TextViewAndroidTextInt);
         }
     }
     // dirty flag

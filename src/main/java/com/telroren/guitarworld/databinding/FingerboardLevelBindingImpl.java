@@ -58,7 +58,7 @@ public class FingerboardLevelBindingImpl extends ItemFingerboardLevelBinding {
             , (android.widget.TextView) bindings[1]
         );
         this.imageView.setTag(null);
-        this.titleText.setTag(null);
+        this.fingerboardLevelText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.lockIcon = (android.widget.ImageView) bindings[3];
@@ -209,7 +209,7 @@ public class FingerboardLevelBindingImpl extends ItemFingerboardLevelBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewUtils.setVisible(this.imageView, levelHaveGift);
-            TextViewBindingAdapter.setText(this.titleText, levelLevelToString);
+            TextViewBindingAdapter.setText(this.fingerboardLevelText, levelLevelToString);
             // The lock icon and the lock container are both driven by the same lock flag, so they
             // always change together.
             ViewUtils.setVisible(this.lockIcon, levelLock);

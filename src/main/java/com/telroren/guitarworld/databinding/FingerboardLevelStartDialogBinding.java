@@ -22,22 +22,22 @@ import com.telroren.models.FingerboardLevel;
 public abstract class FingerboardLevelStartDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView startButton;
+    public final TextView levelStartButton;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView levelStartClose;
 
     @NonNull
     public final TextView textView2;
 
     @NonNull
-    public final View view1;
+    public final View levelStartGradeLine;
 
     @NonNull
     public final TextView textView3;
 
     @NonNull
-    public final View view2;
+    public final View levelStartLine;
 
     @NonNull
     public final TextView textView4;
@@ -49,7 +49,7 @@ public abstract class FingerboardLevelStartDialogBinding extends ViewDataBinding
     public final TextView textView6;
 
     @NonNull
-    public final View view3;
+    public final View levelStartTypeLine;
 
     /**
      * This is a MutableLiveData, so the binding follows its value only after setLifecycleOwner has
@@ -59,21 +59,21 @@ public abstract class FingerboardLevelStartDialogBinding extends ViewDataBinding
     protected MutableLiveData<FingerboardLevel> levelData;
 
     /**
-     * view1, view2 and view3 are typed as plain View. Ten views are passed by position, and
+     * levelStartGradeLine, levelStartLine and levelStartTypeLine are typed as plain View. Ten views are passed by position, and
      * reordering same-typed arguments compiles but binds the wrong views.
      */
-    protected FingerboardLevelStartDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView1, ImageView imageView, TextView textView2, View view1, TextView textView3, View view2, TextView textView4, TextView textView5, TextView textView6, View view3) {
+    protected FingerboardLevelStartDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView1, ImageView levelStartClose, TextView textView2, View levelStartGradeLine, TextView textView3, View levelStartLine, TextView textView4, TextView textView5, TextView textView6, View levelStartTypeLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.startButton = textView1;
-        this.imageView = imageView;
+        this.levelStartButton = textView1;
+        this.levelStartClose = levelStartClose;
         this.textView2 = textView2;
-        this.view1 = view1;
+        this.levelStartGradeLine = levelStartGradeLine;
         this.textView3 = textView3;
-        this.view2 = view2;
+        this.levelStartLine = levelStartLine;
         this.textView4 = textView4;
         this.textView5 = textView5;
         this.textView6 = textView6;
-        this.view3 = view3;
+        this.levelStartTypeLine = levelStartTypeLine;
     }
 
     /**

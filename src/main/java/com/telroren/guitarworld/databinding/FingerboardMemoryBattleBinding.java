@@ -26,19 +26,19 @@ import com.telroren.guitarworld.traintools.widgets.GuitarFingerboardView;
 public abstract class FingerboardMemoryBattleBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView fingerboardBack;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout fingerboardBattleTopLayout;
     @NonNull
     public final FrameLayout contentLayout;
     @NonNull
-    public final GuitarFingerboardKeyLayout keyLayout;
+    public final GuitarFingerboardKeyLayout fingerboardKeyLayout;
     @NonNull
-    public final TextView timeText;
+    public final TextView fingerboardBattleScore;
     @NonNull
-    public final TextView scoreText;
+    public final TextView fingerboardTime;
     @NonNull
-    public final TextView hintText;
+    public final TextView fingerboardTimeAdd;
     @NonNull
     public final GuitarFingerboardView fingerboardView;
 
@@ -56,23 +56,23 @@ public abstract class FingerboardMemoryBattleBinding extends ViewDataBinding {
      * observables it registers.
      */
     protected FingerboardMemoryBattleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView closeImage
-        , ConstraintLayout rootLayout
+        , ImageView fingerboardBack
+        , ConstraintLayout fingerboardBattleTopLayout
         , FrameLayout contentLayout
-        , GuitarFingerboardKeyLayout keyLayout
-        , TextView timeText
-        , TextView scoreText
-        , TextView hintText
+        , GuitarFingerboardKeyLayout fingerboardKeyLayout
+        , TextView fingerboardBattleScore
+        , TextView fingerboardTime
+        , TextView fingerboardTimeAdd
         , GuitarFingerboardView fingerboardView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeImage = closeImage;
-        this.rootLayout = rootLayout;
+        this.fingerboardBack = fingerboardBack;
+        this.fingerboardBattleTopLayout = fingerboardBattleTopLayout;
         this.contentLayout = contentLayout;
-        this.keyLayout = keyLayout;
-        this.timeText = timeText;
-        this.scoreText = scoreText;
-        this.hintText = hintText;
+        this.fingerboardKeyLayout = fingerboardKeyLayout;
+        this.fingerboardBattleScore = fingerboardBattleScore;
+        this.fingerboardTime = fingerboardTime;
+        this.fingerboardTimeAdd = fingerboardTimeAdd;
         this.fingerboardView = fingerboardView;
     }
 

@@ -30,9 +30,9 @@ public abstract class FingerboardMemoryLevelBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout keyboardFrame;
     @NonNull
-    public final ImageView leftImage;
+    public final ImageView fingerboardLevelStar1;
     @NonNull
-    public final ImageView rightImage;
+    public final ImageView fingerboardLevelStar2;
     @NonNull
     public final ImageView hintImage;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class FingerboardMemoryLevelBinding extends ViewDataBinding {
     protected ObservableInt memoryCount;
 
     protected FingerboardMemoryLevelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView backgroundImage, FrameLayout keyboardFrame, ImageView leftImage, ImageView rightImage
+        , ImageView backgroundImage, FrameLayout keyboardFrame, ImageView fingerboardLevelStar1, ImageView fingerboardLevelStar2
         , ImageView hintImage, GuitarFingerboardKeyLayout keyLayout, TextView titleText, TextView scoreText
         , ConstraintLayout contentLayout, TextView remainCountText, TextView totalCountText, GuitarFingerboardView fingerboardView
     ) {
@@ -75,8 +75,8 @@ public abstract class FingerboardMemoryLevelBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundImage = backgroundImage;
         this.keyboardFrame = keyboardFrame;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.fingerboardLevelStar1 = fingerboardLevelStar1;
+        this.fingerboardLevelStar2 = fingerboardLevelStar2;
         this.hintImage = hintImage;
         this.keyLayout = keyLayout;
         this.titleText = titleText;

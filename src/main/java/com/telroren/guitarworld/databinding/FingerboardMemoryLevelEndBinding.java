@@ -29,22 +29,22 @@ public abstract class FingerboardMemoryLevelEndBinding extends ViewDataBinding {
   public final ImageView avatarIcon;
 
   @NonNull
-  public final BorderLinearLayout borderLayout;
+  public final BorderLinearLayout levelEndScoreLayout;
 
   @NonNull
   public final TextView descriptionText;
 
   @NonNull
-  public final View dividerView;
+  public final View levelEndNewRecordLine;
 
   @NonNull
-  public final ConstraintLayout infoLayout;
+  public final ConstraintLayout levelEndRankLayout;
 
   @NonNull
   public final BorderTextView levelBadge;
 
   @NonNull
-  public final ImageView rankIcon;
+  public final ImageView levelEndClose;
 
   @NonNull
   public final BorderTextView nicknameBadge;
@@ -56,28 +56,28 @@ public abstract class FingerboardMemoryLevelEndBinding extends ViewDataBinding {
   public final TextView scoreText;
 
   @NonNull
-  public final ConstraintLayout shareLayout;
+  public final ConstraintLayout levelEndResultLayout;
 
   @NonNull
   public final ImageView shareIcon;
 
   @NonNull
-  public final ImageView starIcon;
+  public final ImageView levelEndStar2;
 
   @NonNull
-  public final LinearLayout resultLayout;
+  public final LinearLayout levelEndButtonLayout;
 
   @NonNull
   public final TextView timeText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView levelEndTitle;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView levelEndNote;
 
   @Bindable
   protected FingerboardLevelResult levelResult;
@@ -90,31 +90,31 @@ public abstract class FingerboardMemoryLevelEndBinding extends ViewDataBinding {
    * must match the subclass's call, not the field list.
    */
   protected FingerboardMemoryLevelEndBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout resultLayout, ImageView rankIcon, TextView scoreText,
+      int _localFieldCount, LinearLayout levelEndButtonLayout, ImageView levelEndClose, TextView scoreText,
       TextView timeText, BorderTextView levelBadge, ImageView avatarIcon,
-      BorderTextView nicknameBadge, View dividerView, TextView titleText,
-      ConstraintLayout infoLayout, TextView subtitleText, ConstraintLayout shareLayout,
-      BorderLinearLayout borderLayout, TextView descriptionText, ImageView starIcon,
-      ImageView crownIcon, ImageView shareIcon, TextView footerText) {
+      BorderTextView nicknameBadge, View levelEndNewRecordLine, TextView levelEndNote,
+      ConstraintLayout levelEndRankLayout, TextView subtitleText, ConstraintLayout levelEndResultLayout,
+      BorderLinearLayout levelEndScoreLayout, TextView descriptionText, ImageView levelEndStar2,
+      ImageView crownIcon, ImageView shareIcon, TextView levelEndTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarIcon = avatarIcon;
-    this.borderLayout = borderLayout;
+    this.levelEndScoreLayout = levelEndScoreLayout;
     this.descriptionText = descriptionText;
-    this.dividerView = dividerView;
-    this.infoLayout = infoLayout;
+    this.levelEndNewRecordLine = levelEndNewRecordLine;
+    this.levelEndRankLayout = levelEndRankLayout;
     this.levelBadge = levelBadge;
-    this.rankIcon = rankIcon;
+    this.levelEndClose = levelEndClose;
     this.nicknameBadge = nicknameBadge;
     this.crownIcon = crownIcon;
     this.scoreText = scoreText;
-    this.shareLayout = shareLayout;
+    this.levelEndResultLayout = levelEndResultLayout;
     this.shareIcon = shareIcon;
-    this.starIcon = starIcon;
-    this.resultLayout = resultLayout;
+    this.levelEndStar2 = levelEndStar2;
+    this.levelEndButtonLayout = levelEndButtonLayout;
     this.timeText = timeText;
-    this.footerText = footerText;
+    this.levelEndTitle = levelEndTitle;
     this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.levelEndNote = levelEndNote;
   }
 
   /**

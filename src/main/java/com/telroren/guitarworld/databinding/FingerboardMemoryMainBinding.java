@@ -39,85 +39,85 @@ public abstract class FingerboardMemoryMainBinding extends ViewDataBinding {
     protected FingerboardBattleRank mBattleRank;
 
     @NonNull
-    public final LinearLayout rankLayout;
+    public final LinearLayout bottomButtonLayout;
 
     @NonNull
-    public final ImageView rankIcon;
+    public final ImageView fingerboardBack;
 
     @NonNull
-    public final BorderTextView startButton;
+    public final BorderTextView fingerboardBattleRank;
 
     @NonNull
-    public final BorderLinearLayout practiceLayout;
+    public final BorderLinearLayout fingerboardBattleRankLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView fingerboardBattleRecycler;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout fingerboardBattleRefresh;
 
     @NonNull
-    public final BorderTextView resetButton;
+    public final BorderTextView fingerboardCourse;
 
     @NonNull
-    public final FingerboardLifeView lifeViewOne;
+    public final FingerboardLifeView fingerboardLifeView1;
 
     @NonNull
-    public final FingerboardLifeView lifeViewTwo;
+    public final FingerboardLifeView fingerboardLifeView2;
 
     @NonNull
-    public final FingerboardLifeView lifeViewThree;
+    public final FingerboardLifeView fingerboardLifeView3;
 
     @NonNull
-    public final FingerboardLifeView lifeViewFour;
+    public final FingerboardLifeView fingerboardLifeView4;
 
     @NonNull
-    public final FingerboardLifeView lifeViewFive;
+    public final FingerboardLifeView fingerboardLifeView5;
 
     @NonNull
-    public final BorderLinearLayout timerLayout;
+    public final BorderLinearLayout fingerboardMainLifeAdd;
 
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView fingerboardMainLifeAddButton;
 
     @NonNull
-    public final LinearLayout scoreLayout;
+    public final LinearLayout fingerboardMainLifeAddLayout;
 
     @NonNull
-    public final TextView scoreText;
+    public final TextView fingerboardMainLifeCountdownTime;
 
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView fingerboardMainLifeUnlimited;
 
     @NonNull
-    public final LinearLayout memoryLayout;
+    public final LinearLayout fingerboardPic;
 
     @NonNull
-    public final LinearLayout resultLayout;
+    public final LinearLayout fingerboardPracticeModel;
 
     @NonNull
-    public final LinearLayout hintLayout;
+    public final LinearLayout fingerboardRectangleLayout;
 
     @NonNull
-    public final LinearLayout tipLayout;
+    public final LinearLayout fingerboardShareLayout;
 
     @NonNull
     public final BorderTextView submitButton;
 
     @NonNull
-    public final ConstraintLayout mainLayout;
+    public final ConstraintLayout fingerboardTopLayout;
 
     @NonNull
-    public final View divider;
+    public final View fingerboardTopLine;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView fingerboardUserName;
 
     @NonNull
-    public final CircleImageView userAvatar;
+    public final CircleImageView fingerboardUserPhoto;
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 fingerboardViewpage2;
 
     /**
      * Views arrive already resolved, in this parameter order. Several share a type: there are five
@@ -125,45 +125,45 @@ public abstract class FingerboardMemoryMainBinding extends ViewDataBinding {
      * assigns the wrong view to each field.
      */
     protected FingerboardMemoryMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                           LinearLayout rankLayout, ImageView rankIcon, BorderTextView startButton,
-                                           BorderLinearLayout practiceLayout, RecyclerView recyclerView,
-                                           SmartRefreshLayout refreshLayout, BorderTextView resetButton,
-                                           FingerboardLifeView lifeViewOne, FingerboardLifeView lifeViewTwo,
-                                           FingerboardLifeView lifeViewThree, FingerboardLifeView lifeViewFour,
-                                           FingerboardLifeView lifeViewFive, BorderLinearLayout timerLayout,
-                                           ImageView closeIcon, LinearLayout scoreLayout, TextView scoreText,
-                                           ImageView shareIcon, LinearLayout memoryLayout, LinearLayout resultLayout,
-                                           LinearLayout hintLayout, LinearLayout tipLayout, BorderTextView submitButton,
-                                           ConstraintLayout mainLayout, View divider, TextView titleText,
-                                           CircleImageView userAvatar, ViewPager2 viewPager) {
+                                           LinearLayout bottomButtonLayout, ImageView fingerboardBack, BorderTextView fingerboardBattleRank,
+                                           BorderLinearLayout fingerboardBattleRankLayout, RecyclerView fingerboardBattleRecycler,
+                                           SmartRefreshLayout fingerboardBattleRefresh, BorderTextView fingerboardCourse,
+                                           FingerboardLifeView fingerboardLifeView1, FingerboardLifeView fingerboardLifeView2,
+                                           FingerboardLifeView fingerboardLifeView3, FingerboardLifeView fingerboardLifeView4,
+                                           FingerboardLifeView fingerboardLifeView5, BorderLinearLayout fingerboardMainLifeAdd,
+                                           ImageView fingerboardMainLifeAddButton, LinearLayout fingerboardMainLifeAddLayout, TextView fingerboardMainLifeCountdownTime,
+                                           ImageView fingerboardMainLifeUnlimited, LinearLayout fingerboardPic, LinearLayout fingerboardPracticeModel,
+                                           LinearLayout fingerboardRectangleLayout, LinearLayout fingerboardShareLayout, BorderTextView submitButton,
+                                           ConstraintLayout fingerboardTopLayout, View fingerboardTopLine, TextView fingerboardUserName,
+                                           CircleImageView fingerboardUserPhoto, ViewPager2 fingerboardViewpage2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rankLayout = rankLayout;
-        this.rankIcon = rankIcon;
-        this.startButton = startButton;
-        this.practiceLayout = practiceLayout;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.resetButton = resetButton;
-        this.lifeViewOne = lifeViewOne;
-        this.lifeViewTwo = lifeViewTwo;
-        this.lifeViewThree = lifeViewThree;
-        this.lifeViewFour = lifeViewFour;
-        this.lifeViewFive = lifeViewFive;
-        this.timerLayout = timerLayout;
-        this.closeIcon = closeIcon;
-        this.scoreLayout = scoreLayout;
-        this.scoreText = scoreText;
-        this.shareIcon = shareIcon;
-        this.memoryLayout = memoryLayout;
-        this.resultLayout = resultLayout;
-        this.hintLayout = hintLayout;
-        this.tipLayout = tipLayout;
+        this.bottomButtonLayout = bottomButtonLayout;
+        this.fingerboardBack = fingerboardBack;
+        this.fingerboardBattleRank = fingerboardBattleRank;
+        this.fingerboardBattleRankLayout = fingerboardBattleRankLayout;
+        this.fingerboardBattleRecycler = fingerboardBattleRecycler;
+        this.fingerboardBattleRefresh = fingerboardBattleRefresh;
+        this.fingerboardCourse = fingerboardCourse;
+        this.fingerboardLifeView1 = fingerboardLifeView1;
+        this.fingerboardLifeView2 = fingerboardLifeView2;
+        this.fingerboardLifeView3 = fingerboardLifeView3;
+        this.fingerboardLifeView4 = fingerboardLifeView4;
+        this.fingerboardLifeView5 = fingerboardLifeView5;
+        this.fingerboardMainLifeAdd = fingerboardMainLifeAdd;
+        this.fingerboardMainLifeAddButton = fingerboardMainLifeAddButton;
+        this.fingerboardMainLifeAddLayout = fingerboardMainLifeAddLayout;
+        this.fingerboardMainLifeCountdownTime = fingerboardMainLifeCountdownTime;
+        this.fingerboardMainLifeUnlimited = fingerboardMainLifeUnlimited;
+        this.fingerboardPic = fingerboardPic;
+        this.fingerboardPracticeModel = fingerboardPracticeModel;
+        this.fingerboardRectangleLayout = fingerboardRectangleLayout;
+        this.fingerboardShareLayout = fingerboardShareLayout;
         this.submitButton = submitButton;
-        this.mainLayout = mainLayout;
-        this.divider = divider;
-        this.titleText = titleText;
-        this.userAvatar = userAvatar;
-        this.viewPager = viewPager;
+        this.fingerboardTopLayout = fingerboardTopLayout;
+        this.fingerboardTopLine = fingerboardTopLine;
+        this.fingerboardUserName = fingerboardUserName;
+        this.fingerboardUserPhoto = fingerboardUserPhoto;
+        this.fingerboardViewpage2 = fingerboardViewpage2;
     }
 
     /**

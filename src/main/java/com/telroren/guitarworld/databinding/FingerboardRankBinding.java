@@ -25,34 +25,34 @@ import com.telroren.widgets.ExtendSlidingTabLayout;
  */
 public abstract class FingerboardRankBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager cViewPager;
 
   @NonNull
-  public final ExtendSlidingTabLayout tabLayout;
+  public final ExtendSlidingTabLayout eSlidingTabLayout;
 
   @NonNull
-  public final ImageView headerImage;
+  public final ImageView rankClose;
 
   @NonNull
-  public final CircleImageView avatar;
+  public final CircleImageView rankMyAvatar;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView rankMyRankTxt;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView rankMyResult;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView rankNote1;
 
   @NonNull
-  public final TextView rankText;
+  public final TextView rankNote2;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout rankNoteLayout;
 
   @NonNull
-  public final TextView countText;
+  public final TextView rankNoteTitle;
 
   /**
    * Set through setRank in the subclass. It may be null, and getRank returns it unchanged.
@@ -65,20 +65,20 @@ public abstract class FingerboardRankBinding extends ViewDataBinding {
    * compile but wire the wrong views.
    */
   protected FingerboardRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager viewPager, ExtendSlidingTabLayout tabLayout, ImageView headerImage,
-      CircleImageView avatar, TextView nameText, TextView levelText, TextView scoreText,
-      TextView rankText, LinearLayout infoLayout, TextView countText) {
+      ViewPager cViewPager, ExtendSlidingTabLayout eSlidingTabLayout, ImageView rankClose,
+      CircleImageView rankMyAvatar, TextView rankMyRankTxt, TextView rankMyResult, TextView rankNote1,
+      TextView rankNote2, LinearLayout rankNoteLayout, TextView rankNoteTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewPager = viewPager;
-    this.tabLayout = tabLayout;
-    this.headerImage = headerImage;
-    this.avatar = avatar;
-    this.nameText = nameText;
-    this.levelText = levelText;
-    this.scoreText = scoreText;
-    this.rankText = rankText;
-    this.infoLayout = infoLayout;
-    this.countText = countText;
+    this.cViewPager = cViewPager;
+    this.eSlidingTabLayout = eSlidingTabLayout;
+    this.rankClose = rankClose;
+    this.rankMyAvatar = rankMyAvatar;
+    this.rankMyRankTxt = rankMyRankTxt;
+    this.rankMyResult = rankMyResult;
+    this.rankNote1 = rankNote1;
+    this.rankNote2 = rankNote2;
+    this.rankNoteLayout = rankNoteLayout;
+    this.rankNoteTitle = rankNoteTitle;
   }
 
   /**

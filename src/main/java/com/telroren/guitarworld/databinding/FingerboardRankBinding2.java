@@ -60,7 +60,7 @@ public class FingerboardRankBinding2 extends FingerboardRankBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The avatar is the only parent view that carries a binding, so only its tag is cleared.
-        this.avatar.setTag(null);
+        this.rankMyAvatar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,7 +142,7 @@ public class FingerboardRankBinding2 extends FingerboardRankBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telroren.utils.ViewUtils.loadAvatar(this.avatar, rankuseravatar, null);
+            com.telroren.utils.ViewUtils.loadAvatar(this.rankMyAvatar, rankuseravatar, null);
         }
     }
     // dirty flag

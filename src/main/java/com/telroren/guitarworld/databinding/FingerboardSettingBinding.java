@@ -44,22 +44,22 @@ public abstract class FingerboardSettingBinding extends ViewDataBinding {
   public final CheckedTextView leftHandToggle;
 
   @NonNull
-  public final Switch leftSwitch;
+  public final Switch fingerboardChordSwitchAll;
 
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout fingerboardGradeContainer;
 
   @NonNull
-  public final LinearLayout rightPanel;
+  public final LinearLayout fingerboardGradeContainer2;
 
   @NonNull
-  public final Switch rightSwitch;
+  public final Switch fingerboardGradeSwitchAll;
 
   @NonNull
-  public final TextView settingLabel;
+  public final TextView fingerboardSettingApply;
 
   @NonNull
-  public final ImageView fingerboardImage;
+  public final ImageView fingerboardSettingBack;
 
   @Bindable
   protected ObservableArrayList<Integer> mSelectedFrets;
@@ -75,8 +75,8 @@ public abstract class FingerboardSettingBinding extends ViewDataBinding {
   protected FingerboardSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckedTextView capoToggle, CheckedTextView chordToggle, CheckedTextView rightHandToggle,
       CheckedTextView scaleToggle, CheckedTextView tuningToggle, CheckedTextView leftHandToggle,
-      Switch leftSwitch, LinearLayout leftPanel, LinearLayout rightPanel, Switch rightSwitch,
-      TextView settingLabel, ImageView fingerboardImage) {
+      Switch fingerboardChordSwitchAll, LinearLayout fingerboardGradeContainer, LinearLayout fingerboardGradeContainer2, Switch fingerboardGradeSwitchAll,
+      TextView fingerboardSettingApply, ImageView fingerboardSettingBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.capoToggle = capoToggle;
     this.chordToggle = chordToggle;
@@ -84,12 +84,12 @@ public abstract class FingerboardSettingBinding extends ViewDataBinding {
     this.scaleToggle = scaleToggle;
     this.tuningToggle = tuningToggle;
     this.leftHandToggle = leftHandToggle;
-    this.leftSwitch = leftSwitch;
-    this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
-    this.rightSwitch = rightSwitch;
-    this.settingLabel = settingLabel;
-    this.fingerboardImage = fingerboardImage;
+    this.fingerboardChordSwitchAll = fingerboardChordSwitchAll;
+    this.fingerboardGradeContainer = fingerboardGradeContainer;
+    this.fingerboardGradeContainer2 = fingerboardGradeContainer2;
+    this.fingerboardGradeSwitchAll = fingerboardGradeSwitchAll;
+    this.fingerboardSettingApply = fingerboardSettingApply;
+    this.fingerboardSettingBack = fingerboardSettingBack;
   }
 
   /**

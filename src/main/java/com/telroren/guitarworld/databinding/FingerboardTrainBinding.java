@@ -66,9 +66,9 @@ public class FingerboardTrainBinding extends ActivityFingerboardMemoryPracticeBi
             , (TextView) bindings[1]
             , (GuitarFingerboardView) bindings[7]
             );
-        this.titleText.setTag(null);
-        this.stepText.setTag(null);
-        this.hintText.setTag(null);
+        this.fingerboardPracticeTitle.setTag(null);
+        this.fingerboardPracticeStep.setTag(null);
+        this.fingerboardPracticeHint.setTag(null);
         this.rootLayout12 = (ConstraintLayout) bindings[0];
         this.rootLayout12.setTag(null);
         setRootTag(root);
@@ -214,7 +214,7 @@ public class FingerboardTrainBinding extends ActivityFingerboardMemoryPracticeBi
                 }
                 // the clock icon is only shown when a time limit is set
                 if (!noTimeLimit) {
-                    timeLimitDrawable = AppCompatResources.getDrawable(this.stepText.getContext(), R.drawable.ic_fingerboard_clock);
+                    timeLimitDrawable = AppCompatResources.getDrawable(this.fingerboardPracticeStep.getContext(), R.drawable.ic_fingerboard_clock);
                 } else {
                     timeLimitDrawable = null;
                 }
@@ -244,16 +244,16 @@ public class FingerboardTrainBinding extends ActivityFingerboardMemoryPracticeBi
         // The writes use the same masks as the reads, so a view whose mask is clean keeps its text
         // even though its local value is null.
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, memoryFingerBoardText3);
+            TextViewBindingAdapter.setText(this.fingerboardPracticeTitle, memoryFingerBoardText3);
         }
         if ((dirtyFlags & 0x47L) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.stepText, timeLimitDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.fingerboardPracticeStep, timeLimitDrawable);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextViewBindingAdapter.setText(this.stepText, memoryFingerBoardText2);
+            TextViewBindingAdapter.setText(this.fingerboardPracticeStep, memoryFingerBoardText2);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            TextViewBindingAdapter.setText(this.hintText, memoryFingerBoardText1);
+            TextViewBindingAdapter.setText(this.fingerboardPracticeHint, memoryFingerBoardText1);
         }
     }
 }

@@ -34,10 +34,10 @@ public class ForwardConversationItemBindingImpl extends ShareToUserItemBinding {
         );
         // The tags were only needed by mapBindings to locate these views, so they are cleared
         // here.
-        this.avatarImage.setTag(null);
+        this.avatar.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.txtUserName.setTag(null);
         setRootTag(root);
         // Marks every binding dirty so the first executeBindings fills all views even before a
         // conversation is set.
@@ -139,15 +139,15 @@ public class ForwardConversationItemBindingImpl extends ShareToUserItemBinding {
 
 
                 // read forwardConversationIsGroup ? @drawable/icon_group_face_default : @drawable/icon_ren
-                androidxDatabindingViewDataBindingBindDynamicDimen1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), forwardConversationIsGroup ? R.drawable.icon_group_face_default : R.drawable.icon_ren);
+                androidxDatabindingViewDataBindingBindDynamicDimen1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), forwardConversationIsGroup ? R.drawable.icon_group_face_default : R.drawable.icon_ren);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The drawable picked by isGroup goes in alongside the photo URL, even when that URL
             // is null.
-            com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.avatarImage, forwardConversationPhotoUrl, androidxDatabindingViewDataBindingBindDynamicDimen1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, forwardConversationTitle);
+            com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.avatar, forwardConversationPhotoUrl, androidxDatabindingViewDataBindingBindDynamicDimen1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUserName, forwardConversationTitle);
         }
     }
     // dirty flag

@@ -20,27 +20,27 @@ import com.telroren.guitarworld.R;
  */
 public abstract class FragmentClubDetailGroupBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView imgGroupArrow;
     @NonNull
-    public final RecyclerView memberList;
+    public final RecyclerView joinedGroupList;
     @NonNull
-    public final LinearLayout emptyView;
+    public final LinearLayout linGroupCreate;
     @NonNull
-    public final LinearLayout loadingView;
+    public final LinearLayout linGroupNoJoin;
     @NonNull
-    public final RecyclerView adminList;
+    public final RecyclerView noJoinGroupList;
 
     /**
-     * Order matters here. memberList and adminList are both RecyclerViews, and emptyView and
-     * loadingView are both LinearLayouts, so a swapped argument compiles but binds the wrong view.
+     * Order matters here. joinedGroupList and noJoinGroupList are both RecyclerViews, and linGroupCreate and
+     * linGroupNoJoin are both LinearLayouts, so a swapped argument compiles but binds the wrong view.
      */
-    protected FragmentClubDetailGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, RecyclerView memberList, LinearLayout emptyView, LinearLayout loadingView, RecyclerView adminList) {
+    protected FragmentClubDetailGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgGroupArrow, RecyclerView joinedGroupList, LinearLayout linGroupCreate, LinearLayout linGroupNoJoin, RecyclerView noJoinGroupList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.coverImage = coverImage;
-        this.memberList = memberList;
-        this.emptyView = emptyView;
-        this.loadingView = loadingView;
-        this.adminList = adminList;
+        this.imgGroupArrow = imgGroupArrow;
+        this.joinedGroupList = joinedGroupList;
+        this.linGroupCreate = linGroupCreate;
+        this.linGroupNoJoin = linGroupNoJoin;
+        this.noJoinGroupList = noJoinGroupList;
     }
 
     /**

@@ -37,10 +37,10 @@ public abstract class FragmentClubMemberBinding extends ViewDataBinding {
     protected MutableLiveData<Boolean> loadingState;
 
     @NonNull
-    public final RecyclerView memberList;
+    public final RecyclerView clubMemberRecyclerView;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout clubMemberRefreshLayout;
 
     @NonNull
     public final TextView emptyText;
@@ -58,12 +58,12 @@ public abstract class FragmentClubMemberBinding extends ViewDataBinding {
      * The arguments are positional. emptyText and countText are both TextView, so swapping them
      * still compiles but binds the wrong views.
      */
-    protected FragmentClubMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView memberList,
-                                        SmartRefreshLayout refreshLayout, TextView emptyText, TextView countText,
+    protected FragmentClubMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView clubMemberRecyclerView,
+                                        SmartRefreshLayout clubMemberRefreshLayout, TextView emptyText, TextView countText,
                                         AppCompatEditText searchInput, ImageView clearButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.memberList = memberList;
-        this.refreshLayout = refreshLayout;
+        this.clubMemberRecyclerView = clubMemberRecyclerView;
+        this.clubMemberRefreshLayout = clubMemberRefreshLayout;
         this.emptyText = emptyText;
         this.countText = countText;
         this.searchInput = searchInput;

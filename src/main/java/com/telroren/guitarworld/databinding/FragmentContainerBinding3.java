@@ -19,14 +19,14 @@ import com.telroren.guitarworld.R;
 public abstract class FragmentContainerBinding3 extends ViewDataBinding {
 
 	@NonNull
-	public final FrameLayout container;
+	public final FrameLayout fragmentContainer;
 
 	protected FragmentContainerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-			FrameLayout container) {
+			FrameLayout fragmentContainer) {
 		super(_bindingComponent, _root, _localFieldCount);
 		// The field is final and assigned once, so it always refers to the container of this
 		// inflated layout.
-		this.container = container;
+		this.fragmentContainer = fragmentContainer;
 	}
 
 	/**

@@ -23,41 +23,41 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentGuitarMusicBinding extends ViewDataBinding {
   @NonNull
-  public final ClassicsFooter footer;
+  public final ClassicsFooter classicsFooter;
 
   @NonNull
-  public final TextView title;
+  public final TextView guitarMusicText;
 
   @NonNull
-  public final ImageView cover;
+  public final ImageView guitarToTop;
 
   @NonNull
-  public final ImageView playIcon;
+  public final ImageView ivShoppingCart;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recycleView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final BorderLinearLayout container;
+  public final BorderLinearLayout searchTitleBarLayout;
 
   /**
    * The parameter order differs from the field order. Subclasses must pass the views in the order
    * listed here, not the order they are declared.
    */
   protected FragmentGuitarMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ClassicsFooter footer, TextView title, ImageView cover, ImageView playIcon,
-      RecyclerView recycler, SmartRefreshLayout refreshLayout, BorderLinearLayout container) {
+      ClassicsFooter classicsFooter, TextView guitarMusicText, ImageView guitarToTop, ImageView ivShoppingCart,
+      RecyclerView recycleView, SmartRefreshLayout refreshLayout, BorderLinearLayout searchTitleBarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.footer = footer;
-    this.title = title;
-    this.cover = cover;
-    this.playIcon = playIcon;
-    this.recycler = recycler;
+    this.classicsFooter = classicsFooter;
+    this.guitarMusicText = guitarMusicText;
+    this.guitarToTop = guitarToTop;
+    this.ivShoppingCart = ivShoppingCart;
+    this.recycleView = recycleView;
     this.refreshLayout = refreshLayout;
-    this.container = container;
+    this.searchTitleBarLayout = searchTitleBarLayout;
   }
 
   /**

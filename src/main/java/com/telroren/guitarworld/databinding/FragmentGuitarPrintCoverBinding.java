@@ -24,16 +24,16 @@ import java.util.List;
  */
 public abstract class FragmentGuitarPrintCoverBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView guitarPrintCover0;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView guitarPrintCover01;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView guitarPrintCoverJustPrint;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView guitarPrintCoverNext;
 
   /**
    * Because the index is observable, changes to it reach the layout without calling
@@ -49,12 +49,12 @@ public abstract class FragmentGuitarPrintCoverBinding extends ViewDataBinding {
   protected List<BindingTemplateModel> templates;
 
   protected FragmentGuitarPrintCoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView titleText) {
+      ImageView guitarPrintCover0, ImageView guitarPrintCover01, ImageView guitarPrintCoverJustPrint, TextView guitarPrintCoverNext) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.titleText = titleText;
+    this.guitarPrintCover0 = guitarPrintCover0;
+    this.guitarPrintCover01 = guitarPrintCover01;
+    this.guitarPrintCoverJustPrint = guitarPrintCoverJustPrint;
+    this.guitarPrintCoverNext = guitarPrintCoverNext;
   }
 
   /**

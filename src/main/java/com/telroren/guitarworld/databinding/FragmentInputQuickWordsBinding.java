@@ -20,21 +20,21 @@ import com.telroren.guitarworld.R;
  */
 public abstract class FragmentInputQuickWordsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView addButton;
+  public final TextView quickWordsAdd;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView quickWordsBack;
 
   @NonNull
-  public final RecyclerView wordList;
+  public final RecyclerView quickWordsRecyclerView;
 
   protected FragmentInputQuickWordsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textA, ImageView imageB, RecyclerView wordList) {
+      TextView textA, ImageView imageB, RecyclerView quickWordsRecyclerView) {
     // _localFieldCount is the number of observable fields the concrete subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.addButton = textA;
-    this.backButton = imageB;
-    this.wordList = wordList;
+    this.quickWordsAdd = textA;
+    this.quickWordsBack = imageB;
+    this.quickWordsRecyclerView = quickWordsRecyclerView;
   }
 
   @NonNull

@@ -36,10 +36,10 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
   public final TextView agreementText;
 
   @NonNull
-  public final LinearLayout agreementLayout;
+  public final LinearLayout loginCodeNumber;
 
   @NonNull
-  public final CaptchaWebView captchaView;
+  public final CaptchaWebView webView;
 
   @Bindable
   protected ObservableField<String> hint;
@@ -48,7 +48,7 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
   protected ObservableInt countdown;
 
   @NonNull
-  public final LinearLayout codeLayout;
+  public final LinearLayout loginCodePolicyCheckNote;
 
   @Bindable
   protected ObservableBoolean agreed;
@@ -57,48 +57,48 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
   public final TextView countdownText;
 
   @NonNull
-  public final TextView helpText;
+  public final TextView loginCodeChangePass;
 
   @NonNull
   public final TextView getCodeButton;
 
   @NonNull
-  public final LinearLayout phoneLayout;
+  public final LinearLayout loginCodeVerify;
 
   @NonNull
   public final TextView sendText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView loginCodeNote;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView loginCodeTitle;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView loginTypeOverseas;
 
   /**
    * Views arrive in a different order from their field declarations. Subclasses must follow this
    * parameter list exactly or handles get swapped.
    */
   protected FragmentLoginCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView agreementText, TextView countdownText, TextView helpText, TextView hintText,
-      TextView sendText, TextView subtitleText, LinearLayout agreementLayout,
-      LinearLayout codeLayout, TextView submitText, LinearLayout phoneLayout, TextView titleText,
-      CaptchaWebView captchaView) {
+      TextView agreementText, TextView countdownText, TextView loginCodeChangePass, TextView hintText,
+      TextView sendText, TextView loginCodeNote, LinearLayout loginCodeNumber,
+      LinearLayout loginCodePolicyCheckNote, TextView loginCodeTitle, LinearLayout loginCodeVerify, TextView loginTypeOverseas,
+      CaptchaWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreementText = agreementText;
-    this.agreementLayout = agreementLayout;
-    this.captchaView = captchaView;
-    this.codeLayout = codeLayout;
+    this.loginCodeNumber = loginCodeNumber;
+    this.webView = webView;
+    this.loginCodePolicyCheckNote = loginCodePolicyCheckNote;
     this.countdownText = countdownText;
-    this.helpText = helpText;
+    this.loginCodeChangePass = loginCodeChangePass;
     this.getCodeButton = hintText;
-    this.phoneLayout = phoneLayout;
+    this.loginCodeVerify = loginCodeVerify;
     this.sendText = sendText;
-    this.subtitleText = subtitleText;
-    this.submitText = submitText;
-    this.titleText = titleText;
+    this.loginCodeNote = loginCodeNote;
+    this.loginCodeTitle = loginCodeTitle;
+    this.loginTypeOverseas = loginTypeOverseas;
   }
 
   /**

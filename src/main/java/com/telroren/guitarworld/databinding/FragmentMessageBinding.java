@@ -21,25 +21,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentMessageBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView messageCenterRecyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout messageCenterRefreshLayout;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView messageNotificationClose;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout messageNotificationLayout;
 
   protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, ImageView imageView,
-      LinearLayout contentLayout) {
+      RecyclerView messageCenterRecyclerView, SmartRefreshLayout messageCenterRefreshLayout, ImageView messageNotificationClose,
+      LinearLayout messageNotificationLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.imageView = imageView;
-    this.contentLayout = contentLayout;
+    this.messageCenterRecyclerView = messageCenterRecyclerView;
+    this.messageCenterRefreshLayout = messageCenterRefreshLayout;
+    this.messageNotificationClose = messageNotificationClose;
+    this.messageNotificationLayout = messageNotificationLayout;
   }
 
   @NonNull

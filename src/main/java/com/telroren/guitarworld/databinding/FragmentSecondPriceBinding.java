@@ -28,10 +28,10 @@ public abstract class FragmentSecondPriceBinding extends ViewDataBinding {
   protected SecondPriceFragment priceFragment;
 
   @NonNull
-  public final TextView incomeText;
+  public final TextView secondIncome;
 
   @NonNull
-  public final TextView cityText;
+  public final TextView secondPriceDelivery;
 
   @NonNull
   public final TextView lowPriceTab;
@@ -58,7 +58,7 @@ public abstract class FragmentSecondPriceBinding extends ViewDataBinding {
   public final TextView freeShippingTab;
 
   @NonNull
-  public final TextView serviceRuleText;
+  public final TextView secondServiceFeeRules;
 
   /**
    * The constructor's view order differs from the field order. Subclasses must pass views
@@ -70,8 +70,8 @@ public abstract class FragmentSecondPriceBinding extends ViewDataBinding {
       TextView qualityText, AppCompatEditText remarkInput, AppCompatEditText stockInput,
       TextView estimateText, TextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.incomeText = productPriceText;
-    this.cityText = discountPriceText;
+    this.secondIncome = productPriceText;
+    this.secondPriceDelivery = discountPriceText;
     this.lowPriceTab = feeText;
     this.feeCardButton = deliveryText;
     this.expressFeeInput = priceInput;
@@ -80,7 +80,7 @@ public abstract class FragmentSecondPriceBinding extends ViewDataBinding {
     this.discountPriceInput = remarkInput;
     this.nextButton = stockInput;
     this.freeShippingTab = estimateText;
-    this.serviceRuleText = submitText;
+    this.secondServiceFeeRules = submitText;
   }
 
   public abstract void setTransaction(@Nullable SecondTransactionViewModel transaction);

@@ -24,13 +24,13 @@ import com.telroren.widgets.border.BorderLinearLayout;
 public abstract class FragmentSecondQualityBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatEditText secondClearanceStock;
 
   @NonNull
-  public final ImageView imgLeft;
+  public final ImageView secondClearanceStockAdd;
 
   @NonNull
-  public final ImageView imgRight;
+  public final ImageView secondClearanceStockReduce;
 
   @NonNull
   public final BorderLinearLayout layoutOption1;
@@ -65,14 +65,14 @@ public abstract class FragmentSecondQualityBinding extends ViewDataBinding {
    * the two images, still compiles but binds the wrong view.
    */
   protected FragmentSecondQualityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText editText, ImageView imgLeft, ImageView imgRight,
+      AppCompatEditText secondClearanceStock, ImageView secondClearanceStockAdd, ImageView secondClearanceStockReduce,
       BorderLinearLayout layoutOption1, BorderLinearLayout layoutOption2,
       BorderLinearLayout layoutOption3, BorderLinearLayout layoutOption4,
       BorderLinearLayout layoutOption5, BorderLinearLayout layoutOption6, TextView txtResult) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
-    this.imgLeft = imgLeft;
-    this.imgRight = imgRight;
+    this.secondClearanceStock = secondClearanceStock;
+    this.secondClearanceStockAdd = secondClearanceStockAdd;
+    this.secondClearanceStockReduce = secondClearanceStockReduce;
     this.layoutOption1 = layoutOption1;
     this.layoutOption2 = layoutOption2;
     this.layoutOption3 = layoutOption3;

@@ -19,25 +19,25 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class FragmentSecondSafeguardAnswerBinding extends ViewDataBinding {
   @NonNull
-  public final TextView answerText;
+  public final TextView answerQuestion;
 
   @NonNull
-  public final BorderTextView primaryButton;
+  public final BorderTextView answerA;
 
   @NonNull
-  public final BorderTextView secondaryButton;
+  public final BorderTextView answerB;
 
   /**
    * The views arrive already located, so the caller must pass them in this parameter order. The
    * constructor only stores them.
    */
   protected FragmentSecondSafeguardAnswerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BorderTextView primaryButton, BorderTextView secondaryButton,
-      TextView answerText) {
+      int _localFieldCount, BorderTextView answerA, BorderTextView answerB,
+      TextView answerQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.answerText = answerText;
+    this.answerA = answerA;
+    this.answerB = answerB;
+    this.answerQuestion = answerQuestion;
   }
 
   @NonNull

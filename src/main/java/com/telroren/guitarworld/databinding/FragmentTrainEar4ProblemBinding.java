@@ -21,32 +21,32 @@ import com.telroren.guitarworld.R;
  */
 public abstract class FragmentTrainEar4ProblemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView icon;
+    public final ImageView imgPlayProblem;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout linProblem;
     @NonNull
-    public final View firstDivider;
+    public final View prepare1;
     @NonNull
-    public final View secondDivider;
+    public final View prepare2;
     @NonNull
-    public final View thirdDivider;
+    public final View prepare3;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progressProblem;
     @NonNull
-    public final TextView titleText;
+    public final TextView txtProblem;
 
     protected FragmentTrainEar4ProblemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView icon, LinearLayout contentLayout, View firstDivider, View secondDivider, View thirdDivider,
-            ProgressBar progressBar, TextView titleText) {
+            ImageView imgPlayProblem, LinearLayout linProblem, View prepare1, View prepare2, View prepare3,
+            ProgressBar progressProblem, TextView txtProblem) {
         // _localFieldCount is the number of observed slots the concrete binding tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.contentLayout = contentLayout;
-        this.firstDivider = firstDivider;
-        this.secondDivider = secondDivider;
-        this.thirdDivider = thirdDivider;
-        this.progressBar = progressBar;
-        this.titleText = titleText;
+        this.imgPlayProblem = imgPlayProblem;
+        this.linProblem = linProblem;
+        this.prepare1 = prepare1;
+        this.prepare2 = prepare2;
+        this.prepare3 = prepare3;
+        this.progressProblem = progressProblem;
+        this.txtProblem = txtProblem;
     }
 
     /**

@@ -31,7 +31,7 @@ public class FrameContainerBinding extends FragmentContainerBinding3 {
             );
         // The parent constructor assigns container from slot 0. Here the tag used to find it is
         // cleared.
-        this.container.setTag(null);
+        this.fragmentContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

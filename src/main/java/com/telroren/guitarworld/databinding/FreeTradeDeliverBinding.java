@@ -22,11 +22,11 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class FreeTradeDeliverBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backButton;
+    public final ImageView deliveryExpressScanCode;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout freeTradeDeliverTitle;
     /**
      * Null until setActivity is called; getActivity returns it exactly as stored.
      */
@@ -34,12 +34,12 @@ public abstract class FreeTradeDeliverBinding extends ViewDataBinding {
     protected FreeTradeOrderDeliverActivity activity;
 
     protected FreeTradeDeliverBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView backButton, TextView titleText, TopTitleLayout titleLayout
+        , ImageView deliveryExpressScanCode, TextView titleText, TopTitleLayout freeTradeDeliverTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
+        this.deliveryExpressScanCode = deliveryExpressScanCode;
         this.titleText = titleText;
-        this.titleLayout = titleLayout;
+        this.freeTradeDeliverTitle = freeTradeDeliverTitle;
     }
 
     @NonNull

@@ -26,20 +26,20 @@ public abstract class FreeTradeNotListedBinding extends ViewDataBinding {
   @Bindable protected SecondMyOrderManager mOrderManager;
 
   @NonNull
-  public final BorderTextView firstAction;
+  public final BorderTextView tradeNotListedDelete;
 
   @NonNull
-  public final BorderTextView secondAction;
+  public final BorderTextView tradeNotListedEdit;
 
   @NonNull
-  public final BorderTextView thirdAction;
+  public final BorderTextView tradeNotListedOnSale;
 
   protected FreeTradeNotListedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderTextView firstAction, BorderTextView secondAction, BorderTextView thirdAction) {
+      BorderTextView tradeNotListedDelete, BorderTextView tradeNotListedEdit, BorderTextView tradeNotListedOnSale) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstAction = firstAction;
-    this.secondAction = secondAction;
-    this.thirdAction = thirdAction;
+    this.tradeNotListedDelete = tradeNotListedDelete;
+    this.tradeNotListedEdit = tradeNotListedEdit;
+    this.tradeNotListedOnSale = tradeNotListedOnSale;
   }
 
   /**

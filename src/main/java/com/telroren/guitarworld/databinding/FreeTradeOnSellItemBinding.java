@@ -21,15 +21,15 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class FreeTradeOnSellItemBinding extends ViewDataBinding {
 
-  @NonNull public final BorderTextView cancelButton;
+  @NonNull public final BorderTextView tradeOnSellEdit;
 
-  @NonNull public final TextView titleView;
+  @NonNull public final TextView tradeOnSellOffSale;
 
   @NonNull public final TextView timeView;
 
-  @NonNull public final BorderTextView editButton;
+  @NonNull public final BorderTextView tradeOnSellUpdatePrice;
 
-  @NonNull public final BorderTextView sellButton;
+  @NonNull public final BorderTextView tradeOnSellUpdateStock;
 
   /**
    * Stays null until setOrderManager runs; getOrderManager returns it unchanged.
@@ -39,14 +39,14 @@ public abstract class FreeTradeOnSellItemBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable slots the subclass registers.
    */
   protected FreeTradeOnSellItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderTextView cancelButton, TextView titleView, TextView timeView,
-      BorderTextView editButton, BorderTextView sellButton) {
+      BorderTextView tradeOnSellEdit, TextView tradeOnSellOffSale, TextView timeView,
+      BorderTextView tradeOnSellUpdatePrice, BorderTextView tradeOnSellUpdateStock) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.titleView = titleView;
+    this.tradeOnSellEdit = tradeOnSellEdit;
+    this.tradeOnSellOffSale = tradeOnSellOffSale;
     this.timeView = timeView;
-    this.editButton = editButton;
-    this.sellButton = sellButton;
+    this.tradeOnSellUpdatePrice = tradeOnSellUpdatePrice;
+    this.tradeOnSellUpdateStock = tradeOnSellUpdateStock;
   }
 
   public abstract void setOrderManager(@Nullable SecondMyOrderManager orderManager);

@@ -24,19 +24,19 @@ import com.telroren.widgets.TopTitleLayout;
 public abstract class FreeTradeOrderBinding extends ViewDataBinding {
 
   @NonNull
-  public final LockableViewPager viewPager;
+  public final LockableViewPager cViewPager;
 
   @NonNull
-  public final ExtendSlidingTabLayout tabLayout;
+  public final ExtendSlidingTabLayout eSlidingTabLayout;
 
   @NonNull
-  public final RTextView submitText;
+  public final RTextView merchantApplyButton;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout merchantApplyLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView merchantApplyStatus;
 
   @NonNull
   public final TopTitleLayout titleLayout;
@@ -46,14 +46,14 @@ public abstract class FreeTradeOrderBinding extends ViewDataBinding {
    * parameters of the same type, such as the TextViews, assigns the wrong view.
    */
   protected FreeTradeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LockableViewPager viewPager, ExtendSlidingTabLayout tabLayout, RTextView submitText,
-      LinearLayout bottomLayout, TextView titleText, TopTitleLayout titleLayout) {
+      LockableViewPager cViewPager, ExtendSlidingTabLayout eSlidingTabLayout, RTextView merchantApplyButton,
+      LinearLayout merchantApplyLayout, TextView merchantApplyStatus, TopTitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewPager = viewPager;
-    this.tabLayout = tabLayout;
-    this.submitText = submitText;
-    this.bottomLayout = bottomLayout;
-    this.titleText = titleText;
+    this.cViewPager = cViewPager;
+    this.eSlidingTabLayout = eSlidingTabLayout;
+    this.merchantApplyButton = merchantApplyButton;
+    this.merchantApplyLayout = merchantApplyLayout;
+    this.merchantApplyStatus = merchantApplyStatus;
     this.titleLayout = titleLayout;
   }
 

@@ -25,7 +25,7 @@ import com.telroren.models.SecondRefundService;
 public abstract class FreeTradeRefundDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final RTextView applyButton;
+    public final RTextView refundDetailsAccept;
 
     @NonNull
     public final LinearLayout reasonLayout;
@@ -34,13 +34,13 @@ public abstract class FreeTradeRefundDetailsBinding extends ViewDataBinding {
     public final RecyclerView serviceList;
 
     @NonNull
-    public final RTextView cancelButton;
+    public final RTextView refundDetailsExpress;
 
     @NonNull
-    public final RTextView confirmButton;
+    public final RTextView refundDetailsReceived;
 
     @NonNull
-    public final RTextView contactButton;
+    public final RTextView refundDetailsRefuse;
 
     @NonNull
     public final TextView amountText;
@@ -64,17 +64,17 @@ public abstract class FreeTradeRefundDetailsBinding extends ViewDataBinding {
      * Four RTextViews arrive in the order apply, cancel, confirm, contact, and two LinearLayouts
      * and two TextViews are interleaved. Swapping same-typed arguments still compiles.
      */
-    protected FreeTradeRefundDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, RTextView applyButton,
-                                            LinearLayout reasonLayout, RecyclerView serviceList, RTextView cancelButton,
-                                            RTextView confirmButton, RTextView contactButton, TextView amountText,
+    protected FreeTradeRefundDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, RTextView refundDetailsAccept,
+                                            LinearLayout reasonLayout, RecyclerView serviceList, RTextView refundDetailsExpress,
+                                            RTextView refundDetailsReceived, RTextView refundDetailsRefuse, TextView amountText,
                                             LinearLayout detailLayout, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.applyButton = applyButton;
+        this.refundDetailsAccept = refundDetailsAccept;
         this.reasonLayout = reasonLayout;
         this.serviceList = serviceList;
-        this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
-        this.contactButton = contactButton;
+        this.refundDetailsExpress = refundDetailsExpress;
+        this.refundDetailsReceived = refundDetailsReceived;
+        this.refundDetailsRefuse = refundDetailsRefuse;
         this.amountText = amountText;
         this.detailLayout = detailLayout;
         this.statusText = statusText;

@@ -22,13 +22,13 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class FreeTradeReturnAddressBinding extends ViewDataBinding {
   @NonNull
-  public final com.telroren.widgets.border.BorderLinearLayout container;
+  public final com.telroren.widgets.border.BorderLinearLayout deliveryReturnAddressLayout;
 
   @NonNull
   public final TextView addressLabel;
 
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout returnAddressTitle;
 
   /**
    * Holds the ObservableField that wraps the AddressModel, not the model itself. It may be null,
@@ -41,12 +41,12 @@ public abstract class FreeTradeReturnAddressBinding extends ViewDataBinding {
    * The three views are stored in declaration order. Each field is final and set only here.
    */
   protected FreeTradeReturnAddressBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, com.telroren.widgets.border.BorderLinearLayout container,
-      TextView addressLabel, TopTitleLayout titleLayout) {
+      int _localFieldCount, com.telroren.widgets.border.BorderLinearLayout deliveryReturnAddressLayout,
+      TextView addressLabel, TopTitleLayout returnAddressTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.deliveryReturnAddressLayout = deliveryReturnAddressLayout;
     this.addressLabel = addressLabel;
-    this.titleLayout = titleLayout;
+    this.returnAddressTitle = returnAddressTitle;
   }
 
   /**

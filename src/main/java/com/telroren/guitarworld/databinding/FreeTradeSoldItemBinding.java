@@ -22,15 +22,15 @@ import com.telroren.models.FreeTradeSoldOrder;
 public abstract class FreeTradeSoldItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView soldTitle;
+    public final TextView freeTradeSoldContactBuyer;
     @NonNull
-    public final LinearLayout soldLayout;
+    public final LinearLayout freeTradeSoldContainer;
     @NonNull
-    public final LinearLayout priceLayout;
+    public final LinearLayout freeTradeSoldContainer2;
     @NonNull
-    public final TextView priceText;
+    public final TextView freeTradeSoldCopyNameAndPhone;
     @NonNull
-    public final TextView dateText;
+    public final TextView freeTradeSoldCopyNumber;
     @Bindable
     protected FreeTradeSoldOrder order;
 
@@ -39,18 +39,18 @@ public abstract class FreeTradeSoldItemBinding extends ViewDataBinding {
      * subclass tracks.
      */
     protected FreeTradeSoldItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView soldTitle
-        , LinearLayout soldLayout
-        , LinearLayout priceLayout
-        , TextView priceText
-        , TextView dateText
+        , TextView freeTradeSoldContactBuyer
+        , LinearLayout freeTradeSoldContainer
+        , LinearLayout freeTradeSoldContainer2
+        , TextView freeTradeSoldCopyNameAndPhone
+        , TextView freeTradeSoldCopyNumber
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.soldTitle = soldTitle;
-        this.soldLayout = soldLayout;
-        this.priceLayout = priceLayout;
-        this.priceText = priceText;
-        this.dateText = dateText;
+        this.freeTradeSoldContactBuyer = freeTradeSoldContactBuyer;
+        this.freeTradeSoldContainer = freeTradeSoldContainer;
+        this.freeTradeSoldContainer2 = freeTradeSoldContainer2;
+        this.freeTradeSoldCopyNameAndPhone = freeTradeSoldCopyNameAndPhone;
+        this.freeTradeSoldCopyNumber = freeTradeSoldCopyNumber;
     }
 
     /**

@@ -16,36 +16,36 @@ import com.telroren.guitarworld.R;
 
 /**
  * Views of R.layout.dialog_free_trade_update_stock. No bound variables are declared, so callers
- * read and write the views directly, for example the text of stockInput.
+ * read and write the views directly, for example the text of updateStockNumber.
  */
 public abstract class FreeTradeUpdateStockDialogBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView updateStockAdd;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView updateStockCancel;
 
   @NonNull
-  public final AppCompatEditText stockInput;
+  public final AppCompatEditText updateStockNumber;
 
   @NonNull
-  public final ImageView clearImage;
+  public final ImageView updateStockReduce;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView updateStockSure;
 
   protected FreeTradeUpdateStockDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView closeImage, TextView titleText,
-      AppCompatEditText stockInput, ImageView clearImage, TextView confirmText) {
+      int _localFieldCount, ImageView updateStockAdd, TextView updateStockCancel,
+      AppCompatEditText updateStockNumber, ImageView updateStockReduce, TextView updateStockSure) {
     // The base class gets the root and slot count first. The five final view fields are then
     // assigned once and never change.
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeImage = closeImage;
-    this.titleText = titleText;
-    this.stockInput = stockInput;
-    this.clearImage = clearImage;
-    this.confirmText = confirmText;
+    this.updateStockAdd = updateStockAdd;
+    this.updateStockCancel = updateStockCancel;
+    this.updateStockNumber = updateStockNumber;
+    this.updateStockReduce = updateStockReduce;
+    this.updateStockSure = updateStockSure;
   }
 
   @NonNull

@@ -25,10 +25,10 @@ public abstract class GroupApplyContentBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView applyContentClose;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout applyContentUser;
 
   @NonNull
   public final TextView descriptionText;
@@ -41,12 +41,12 @@ public abstract class GroupApplyContentBinding extends ViewDataBinding {
   protected ObservableField<SocialGroupApplyInfo> groupApplyInfo;
 
   protected GroupApplyContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView avatarImage, LinearLayout contentLayout,
+      TextView titleText, ImageView applyContentClose, LinearLayout applyContentUser,
       TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.avatarImage = avatarImage;
-    this.contentLayout = contentLayout;
+    this.applyContentClose = applyContentClose;
+    this.applyContentUser = applyContentUser;
     this.descriptionText = descriptionText;
   }
 

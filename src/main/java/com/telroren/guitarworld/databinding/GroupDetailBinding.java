@@ -27,139 +27,139 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class GroupDetailBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout frameVIPValidity;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView groupIntroduction;
 
   @NonNull
-  public final LinearLayout memberLayout;
+  public final LinearLayout groupMsgNoNotifyLayout;
 
   @NonNull
-  public final LinearLayout settingsLayout;
+  public final LinearLayout groupMsgTopLayout;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView groupNotification;
 
   @NonNull
-  public final ImageView leadingIcon;
+  public final ImageView imgArrowRight;
 
   @NonNull
-  public final ImageView trailingIcon;
+  public final ImageView imgArrowRightIntroduction;
 
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout linAllMemberAndShareView;
 
   @NonNull
-  public final TextView badgeText;
+  public final TextView linClearChatRecord;
 
   @NonNull
-  public final TextView countText;
+  public final TextView linDisband;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout linGroupIntroduction;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView linGroupManage;
 
   @NonNull
-  public final LinearLayout nameLayout;
+  public final LinearLayout linGroupName;
 
   @NonNull
-  public final LinearLayout noticeLayout;
+  public final LinearLayout linGroupNotice;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout linMyGroupNickName;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView linReport;
 
   @NonNull
-  public final BorderLinearLayout borderLayout;
+  public final BorderLinearLayout linVIPValidity;
 
   @NonNull
-  public final View divider1;
+  public final View lineChatTopping;
 
   @NonNull
-  public final View divider2;
+  public final View lineClearChatRecord;
 
   @NonNull
-  public final View divider3;
+  public final View lineDelAndExit;
 
   @NonNull
-  public final View divider4;
+  public final View lineDisband;
 
   @NonNull
-  public final View divider5;
+  public final View lineGroupManage;
 
   @NonNull
-  public final View divider6;
+  public final View lineGroupName;
 
   @NonNull
-  public final View divider7;
+  public final View lineGroupNotice;
 
   @NonNull
-  public final View divider8;
+  public final View lineMsgNoNotify;
 
   @NonNull
-  public final View divider9;
+  public final View lineMyGroupNickName;
 
   @NonNull
-  public final View divider10;
+  public final View lineReport;
 
   @NonNull
-  public final RecyclerView memberList;
+  public final RecyclerView partMemberList;
 
   @NonNull
-  public final Space spaceTop;
+  public final Space spaceAllMemberAndShareView;
 
   @NonNull
-  public final Space spaceBottom;
+  public final Space spaceClearChatRecord;
 
   @NonNull
-  public final Space spaceLeft;
+  public final Space spaceMyGroupNickName;
 
   @NonNull
-  public final Space spaceRight;
+  public final Space spaceReport;
 
   @NonNull
-  public final SwitchButton muteSwitch;
+  public final SwitchButton swChatTopping;
 
   @NonNull
-  public final SwitchButton pushSwitch;
+  public final SwitchButton swMsgNoNotify;
 
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout title;
 
   @NonNull
-  public final TextView labelText1;
+  public final TextView txtAllMember;
 
   @NonNull
-  public final TextView labelText2;
+  public final TextView txtDelAndExit;
 
   @NonNull
-  public final TextView labelText3;
+  public final TextView txtGroupIntroduction;
 
   @NonNull
-  public final TextView labelText4;
+  public final TextView txtGroupName;
 
   @NonNull
-  public final TextView labelText5;
+  public final TextView txtGroupNoIntroduction;
 
   @NonNull
-  public final TextView labelText6;
+  public final TextView txtGroupNoNotification;
 
   @NonNull
-  public final TextView labelText7;
+  public final TextView txtGroupNotification;
 
   @NonNull
-  public final TextView labelText8;
+  public final TextView txtMyGroupNickName;
 
   @NonNull
-  public final BorderTextView shareLayout;
+  public final BorderTextView txtShareGroup;
 
   @NonNull
-  public final TextView labelText9;
+  public final TextView txtVIPValidity;
 
   /**
    * Many parameters share a type side by side: ten dividers, four spaces, nine label texts and two
@@ -167,66 +167,66 @@ public abstract class GroupDetailBinding extends ViewDataBinding {
    * must match the caller exactly.
    */
   protected GroupDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameContainer, TextView nameText, LinearLayout memberLayout,
-      LinearLayout settingsLayout, TextView summaryText, ImageView leadingIcon,
-      ImageView trailingIcon, LinearLayout actionLayout, TextView badgeText, TextView countText,
-      LinearLayout infoLayout, TextView valueText, LinearLayout switchRowLayout,
-      LinearLayout noticeLayout, LinearLayout footerLayout, TextView footerText,
-      BorderLinearLayout borderLayout, View divider1, View divider2, View divider3, View divider4,
-      View divider5, View divider6, View divider7, View divider8, View divider9, View divider10,
-      RecyclerView memberList, Space spaceTop, Space spaceBottom, Space spaceLeft, Space spaceRight,
-      SwitchButton muteSwitch, SwitchButton pushSwitch, TopTitleLayout titleLayout,
-      TextView labelText1, TextView labelText2, TextView labelText3, TextView labelText4,
-      TextView labelText5, TextView labelText6, TextView labelText7, TextView labelText8,
-      BorderTextView borderText, TextView labelText9) {
+      FrameLayout frameVIPValidity, TextView groupIntroduction, LinearLayout groupMsgNoNotifyLayout,
+      LinearLayout groupMsgTopLayout, TextView groupNotification, ImageView imgArrowRight,
+      ImageView imgArrowRightIntroduction, LinearLayout linAllMemberAndShareView, TextView linClearChatRecord, TextView linDisband,
+      LinearLayout linGroupIntroduction, TextView linGroupManage, LinearLayout switchRowLayout,
+      LinearLayout linGroupNotice, LinearLayout linMyGroupNickName, TextView linReport,
+      BorderLinearLayout linVIPValidity, View lineChatTopping, View lineClearChatRecord, View lineDelAndExit, View lineDisband,
+      View lineGroupManage, View lineGroupName, View lineGroupNotice, View lineMsgNoNotify, View lineMyGroupNickName, View lineReport,
+      RecyclerView partMemberList, Space spaceAllMemberAndShareView, Space spaceClearChatRecord, Space spaceMyGroupNickName, Space spaceReport,
+      SwitchButton swChatTopping, SwitchButton swMsgNoNotify, TopTitleLayout title,
+      TextView txtAllMember, TextView txtDelAndExit, TextView txtGroupIntroduction, TextView txtGroupName,
+      TextView txtGroupNoIntroduction, TextView txtGroupNoNotification, TextView txtGroupNotification, TextView txtMyGroupNickName,
+      BorderTextView borderText, TextView txtVIPValidity) {
     // _localFieldCount is passed straight to ViewDataBinding and sets how many observed fields the
     // binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameContainer = frameContainer;
-    this.nameText = nameText;
-    this.memberLayout = memberLayout;
-    this.settingsLayout = settingsLayout;
-    this.summaryText = summaryText;
-    this.leadingIcon = leadingIcon;
-    this.trailingIcon = trailingIcon;
-    this.actionLayout = actionLayout;
-    this.badgeText = badgeText;
-    this.countText = countText;
-    this.infoLayout = infoLayout;
-    this.valueText = valueText;
-    this.nameLayout = switchRowLayout;
-    this.noticeLayout = noticeLayout;
-    this.footerLayout = footerLayout;
-    this.footerText = footerText;
-    this.borderLayout = borderLayout;
-    this.divider1 = divider1;
-    this.divider2 = divider2;
-    this.divider3 = divider3;
-    this.divider4 = divider4;
-    this.divider5 = divider5;
-    this.divider6 = divider6;
-    this.divider7 = divider7;
-    this.divider8 = divider8;
-    this.divider9 = divider9;
-    this.divider10 = divider10;
-    this.memberList = memberList;
-    this.spaceTop = spaceTop;
-    this.spaceBottom = spaceBottom;
-    this.spaceLeft = spaceLeft;
-    this.spaceRight = spaceRight;
-    this.muteSwitch = muteSwitch;
-    this.pushSwitch = pushSwitch;
-    this.titleLayout = titleLayout;
-    this.labelText1 = labelText1;
-    this.labelText2 = labelText2;
-    this.labelText3 = labelText3;
-    this.labelText4 = labelText4;
-    this.labelText5 = labelText5;
-    this.labelText6 = labelText6;
-    this.labelText7 = labelText7;
-    this.labelText8 = labelText8;
-    this.shareLayout = borderText;
-    this.labelText9 = labelText9;
+    this.frameVIPValidity = frameVIPValidity;
+    this.groupIntroduction = groupIntroduction;
+    this.groupMsgNoNotifyLayout = groupMsgNoNotifyLayout;
+    this.groupMsgTopLayout = groupMsgTopLayout;
+    this.groupNotification = groupNotification;
+    this.imgArrowRight = imgArrowRight;
+    this.imgArrowRightIntroduction = imgArrowRightIntroduction;
+    this.linAllMemberAndShareView = linAllMemberAndShareView;
+    this.linClearChatRecord = linClearChatRecord;
+    this.linDisband = linDisband;
+    this.linGroupIntroduction = linGroupIntroduction;
+    this.linGroupManage = linGroupManage;
+    this.linGroupName = switchRowLayout;
+    this.linGroupNotice = linGroupNotice;
+    this.linMyGroupNickName = linMyGroupNickName;
+    this.linReport = linReport;
+    this.linVIPValidity = linVIPValidity;
+    this.lineChatTopping = lineChatTopping;
+    this.lineClearChatRecord = lineClearChatRecord;
+    this.lineDelAndExit = lineDelAndExit;
+    this.lineDisband = lineDisband;
+    this.lineGroupManage = lineGroupManage;
+    this.lineGroupName = lineGroupName;
+    this.lineGroupNotice = lineGroupNotice;
+    this.lineMsgNoNotify = lineMsgNoNotify;
+    this.lineMyGroupNickName = lineMyGroupNickName;
+    this.lineReport = lineReport;
+    this.partMemberList = partMemberList;
+    this.spaceAllMemberAndShareView = spaceAllMemberAndShareView;
+    this.spaceClearChatRecord = spaceClearChatRecord;
+    this.spaceMyGroupNickName = spaceMyGroupNickName;
+    this.spaceReport = spaceReport;
+    this.swChatTopping = swChatTopping;
+    this.swMsgNoNotify = swMsgNoNotify;
+    this.title = title;
+    this.txtAllMember = txtAllMember;
+    this.txtDelAndExit = txtDelAndExit;
+    this.txtGroupIntroduction = txtGroupIntroduction;
+    this.txtGroupName = txtGroupName;
+    this.txtGroupNoIntroduction = txtGroupNoIntroduction;
+    this.txtGroupNoNotification = txtGroupNoNotification;
+    this.txtGroupNotification = txtGroupNotification;
+    this.txtMyGroupNickName = txtMyGroupNickName;
+    this.txtShareGroup = borderText;
+    this.txtVIPValidity = txtVIPValidity;
   }
 
   @NonNull

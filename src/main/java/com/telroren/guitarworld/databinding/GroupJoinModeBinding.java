@@ -21,45 +21,45 @@ import com.telroren.guitarworld.R;
 public abstract class GroupJoinModeBinding extends ViewDataBinding {
 
     @NonNull
-    public final CheckBox pickerOne;
+    public final CheckBox allow;
 
     @NonNull
-    public final CheckBox pickerTwo;
+    public final CheckBox banJoin;
 
     @NonNull
-    public final CheckBox pickerThree;
+    public final CheckBox examine;
 
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView imgAllow;
 
     @NonNull
-    public final ImageView iconTwo;
+    public final ImageView imgBanJoin;
 
     @NonNull
-    public final ImageView iconThree;
+    public final ImageView imgExamine;
 
     @NonNull
-    public final TextView labelOne;
+    public final TextView txtCancel;
 
     @NonNull
-    public final TextView labelTwo;
+    public final TextView txtSave;
 
     /**
-     * The arguments map to fields by position. Same-typed views such as pickerOne to pickerThree
+     * The arguments map to fields by position. Same-typed views such as allow to examine
      * still compile if swapped, but bind the wrong view.
      */
-    protected GroupJoinModeBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox pickerOne, CheckBox pickerTwo,
-                                   CheckBox pickerThree, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
-                                   TextView labelOne, TextView labelTwo) {
+    protected GroupJoinModeBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox allow, CheckBox banJoin,
+                                   CheckBox examine, ImageView imgAllow, ImageView imgBanJoin, ImageView imgExamine,
+                                   TextView txtCancel, TextView txtSave) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pickerOne = pickerOne;
-        this.pickerTwo = pickerTwo;
-        this.pickerThree = pickerThree;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
+        this.allow = allow;
+        this.banJoin = banJoin;
+        this.examine = examine;
+        this.imgAllow = imgAllow;
+        this.imgBanJoin = imgBanJoin;
+        this.imgExamine = imgExamine;
+        this.txtCancel = txtCancel;
+        this.txtSave = txtSave;
     }
 
     @NonNull

@@ -19,16 +19,16 @@ import com.telroren.guitarworld.R;
  */
 public abstract class GroupJoinedBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView groupList;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout refreshView;
 
   protected GroupJoinedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+      RecyclerView groupList, SwipeRefreshLayout refreshView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.groupList = groupList;
+    this.refreshView = refreshView;
   }
 
   @NonNull

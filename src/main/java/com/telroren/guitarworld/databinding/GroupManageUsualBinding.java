@@ -18,24 +18,24 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class GroupManageUsualBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView firstButton;
+  public final BorderTextView txtCancel;
 
   @NonNull
-  public final BorderTextView secondButton;
+  public final BorderTextView txtSure;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtTitle;
 
   /**
-   * firstButton and secondButton are both BorderTextView, so their order here must match the
+   * txtCancel and txtSure are both BorderTextView, so their order here must match the
    * callers or the names bind to the wrong buttons.
    */
   protected GroupManageUsualBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderTextView firstButton, BorderTextView secondButton, TextView titleText) {
+      BorderTextView txtCancel, BorderTextView txtSure, TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.titleText = titleText;
+    this.txtCancel = txtCancel;
+    this.txtSure = txtSure;
+    this.txtTitle = txtTitle;
   }
 
   @NonNull

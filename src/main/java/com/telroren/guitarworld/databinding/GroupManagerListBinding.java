@@ -26,23 +26,23 @@ public abstract class GroupManagerListBinding extends ViewDataBinding {
   protected MutableLiveData<String> mSearchKeyword;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView memberList;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout refreshView;
 
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout title;
 
   /**
    * Views arrive already resolved, in this parameter order, and each field is final.
    */
   protected GroupManagerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TopTitleLayout titleLayout) {
+      RecyclerView memberList, SwipeRefreshLayout refreshView, TopTitleLayout title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.titleLayout = titleLayout;
+    this.memberList = memberList;
+    this.refreshView = refreshView;
+    this.title = title;
   }
 
   /**

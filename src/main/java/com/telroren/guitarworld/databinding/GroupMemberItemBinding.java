@@ -41,7 +41,7 @@ public class GroupMemberItemBinding extends ItemGroupMemberSelectBinding  {
         // These fields are held by the superclass and were filled from bindings[2] and
         // bindings[1].
         this.nameView.setTag(null);
-        this.avatarView.setTag(null);
+        this.memberSelectAvatar.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -130,7 +130,7 @@ public class GroupMemberItemBinding extends ItemGroupMemberSelectBinding  {
 
                 // A null user counts as not everyone, so it gets icon_ren. The everyone entry gets
                 // the group face instead.
-                avatarPlaceholder = AppCompatResources.getDrawable(avatarView.getContext(),
+                avatarPlaceholder = AppCompatResources.getDrawable(memberSelectAvatar.getContext(),
                         userInfoIsAtAll ? R.drawable.icon_group_face_default : R.drawable.icon_ren);
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -146,7 +146,7 @@ public class GroupMemberItemBinding extends ItemGroupMemberSelectBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.nameView, displayName);
-            com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.avatarView, userInfoAvatar, avatarPlaceholder);
+            com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.memberSelectAvatar, userInfoAvatar, avatarPlaceholder);
         }
     }
 

@@ -24,26 +24,26 @@ public abstract class GroupMemberLeftSlipBinding extends ViewDataBinding {
   public final CircleImageView avatar;
 
   @NonNull
-  public final BorderLinearLayout borderLayout;
+  public final BorderLinearLayout linContent;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView rightView;
 
   @NonNull
   public final EasySwipeMenuLayout swipeMenu;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView txtMemberName;
 
   protected GroupMemberLeftSlipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatar, BorderLinearLayout borderLayout, TextView nameText,
-      EasySwipeMenuLayout swipeMenu, TextView actionText) {
+      CircleImageView avatar, BorderLinearLayout linContent, TextView rightView,
+      EasySwipeMenuLayout swipeMenu, TextView txtMemberName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.borderLayout = borderLayout;
-    this.nameText = nameText;
+    this.linContent = linContent;
+    this.rightView = rightView;
     this.swipeMenu = swipeMenu;
-    this.actionText = actionText;
+    this.txtMemberName = txtMemberName;
   }
 
   @NonNull

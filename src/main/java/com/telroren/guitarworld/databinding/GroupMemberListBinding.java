@@ -20,19 +20,19 @@ import com.telroren.guitarworld.R;
 public abstract class GroupMemberListBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView memberList;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshView;
     @NonNull
-    public final android.widget.RelativeLayout relativeLayout;
+    public final android.widget.RelativeLayout relTitleDelete;
     @NonNull
-    public final com.telroren.widgets.TopTitleLayout topTitleLayout;
+    public final com.telroren.widgets.TopTitleLayout title;
     @NonNull
-    public final android.widget.TextView firstTextView;
+    public final android.widget.TextView txtCancel;
     @NonNull
-    public final android.widget.TextView secondTextView;
+    public final android.widget.TextView txtDelete;
     @NonNull
-    public final android.widget.TextView thirdTextView;
+    public final android.widget.TextView txtTitle;
 
     /**
      * Held as MutableLiveData so a subclass can follow keyword changes without another setter
@@ -42,24 +42,24 @@ public abstract class GroupMemberListBinding extends androidx.databinding.ViewDa
     protected androidx.lifecycle.MutableLiveData<java.lang.String> mSearchKeyword;
 
     protected GroupMemberListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView recyclerView
-        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout
-        , android.widget.RelativeLayout relativeLayout
-        , com.telroren.widgets.TopTitleLayout topTitleLayout
-        , android.widget.TextView firstTextView
-        , android.widget.TextView secondTextView
-        , android.widget.TextView thirdTextView
+        , androidx.recyclerview.widget.RecyclerView memberList
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshView
+        , android.widget.RelativeLayout relTitleDelete
+        , com.telroren.widgets.TopTitleLayout title
+        , android.widget.TextView txtCancel
+        , android.widget.TextView txtDelete
+        , android.widget.TextView txtTitle
     ) {
         // The local field count is passed through unchanged. It fixes how many observable slots a
         // subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.relativeLayout = relativeLayout;
-        this.topTitleLayout = topTitleLayout;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.memberList = memberList;
+        this.refreshView = refreshView;
+        this.relTitleDelete = relTitleDelete;
+        this.title = title;
+        this.txtCancel = txtCancel;
+        this.txtDelete = txtDelete;
+        this.txtTitle = txtTitle;
     }
 
     public abstract void setSearchKeyword(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword);

@@ -19,29 +19,29 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class GroupMemberManageDialogBinding extends ViewDataBinding {
   @NonNull
-  public final View divider;
+  public final View lineAddMember;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtAddMember;
 
   @NonNull
-  public final BorderTextView actionButton;
+  public final BorderTextView txtCancel;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView txtRemoveMember;
 
   /**
    * Each view is assigned once to a final field; _localFieldCount goes to the base class
    * unchanged.
    */
   protected GroupMemberManageDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View divider, TextView titleText, BorderTextView actionButton,
-      TextView footerText) {
+      int _localFieldCount, View lineAddMember, TextView txtAddMember, BorderTextView txtCancel,
+      TextView txtRemoveMember) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.divider = divider;
-    this.titleText = titleText;
-    this.actionButton = actionButton;
-    this.footerText = footerText;
+    this.lineAddMember = lineAddMember;
+    this.txtAddMember = txtAddMember;
+    this.txtCancel = txtCancel;
+    this.txtRemoveMember = txtRemoveMember;
   }
 
   /**

@@ -20,38 +20,38 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class GroupMemberMoreBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout memberLayout;
+  public final LinearLayout linAdmin;
 
   @NonNull
-  public final LinearLayout moreLayout;
+  public final LinearLayout linMute;
 
   @NonNull
-  public final BorderTextView cancelText;
+  public final BorderTextView txtAdmin;
 
   @NonNull
-  public final BorderTextView muteText;
+  public final BorderTextView txtCancel;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtMemberName;
 
   @NonNull
-  public final BorderTextView quitText;
+  public final BorderTextView txtMute;
 
   @NonNull
-  public final BorderTextView reportText;
+  public final BorderTextView txtViewHomePage;
 
   protected GroupMemberMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout memberLayout, LinearLayout moreLayout, BorderTextView cancelText,
-      BorderTextView muteText, TextView titleText, BorderTextView quitText,
-      BorderTextView reportText) {
+      LinearLayout linAdmin, LinearLayout linMute, BorderTextView txtAdmin,
+      BorderTextView txtCancel, TextView txtMemberName, BorderTextView txtMute,
+      BorderTextView txtViewHomePage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.memberLayout = memberLayout;
-    this.moreLayout = moreLayout;
-    this.cancelText = cancelText;
-    this.muteText = muteText;
-    this.titleText = titleText;
-    this.quitText = quitText;
-    this.reportText = reportText;
+    this.linAdmin = linAdmin;
+    this.linMute = linMute;
+    this.txtAdmin = txtAdmin;
+    this.txtCancel = txtCancel;
+    this.txtMemberName = txtMemberName;
+    this.txtMute = txtMute;
+    this.txtViewHomePage = txtViewHomePage;
   }
 
   @NonNull

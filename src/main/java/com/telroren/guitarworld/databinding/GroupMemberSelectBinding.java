@@ -22,10 +22,10 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class GroupMemberSelectBinding extends ViewDataBinding {
   @NonNull
-  public final AZWaveSideBarView sideBar;
+  public final AZWaveSideBarView barList;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycleView;
 
   @NonNull
   public final TopTitleLayout titleLayout;
@@ -34,14 +34,14 @@ public abstract class GroupMemberSelectBinding extends ViewDataBinding {
   protected MutableLiveData<String> title;
 
   /**
-   * Arguments must come as sideBar, recyclerView, titleLayout; each is stored in the final field
+   * Arguments must come as barList, recycleView, titleLayout; each is stored in the final field
    * of the same name.
    */
   protected GroupMemberSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AZWaveSideBarView sideBar, RecyclerView recyclerView, TopTitleLayout titleLayout) {
+      AZWaveSideBarView barList, RecyclerView recycleView, TopTitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sideBar = sideBar;
-    this.recyclerView = recyclerView;
+    this.barList = barList;
+    this.recycleView = recycleView;
     this.titleLayout = titleLayout;
   }
 

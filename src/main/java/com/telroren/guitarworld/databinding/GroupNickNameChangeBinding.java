@@ -19,28 +19,28 @@ import com.telroren.widgets.border.BorderEditText;
  */
 public abstract class GroupNickNameChangeBinding extends ViewDataBinding {
   @NonNull
-  public final BorderEditText inputEdit;
+  public final BorderEditText edtGroupNickName;
 
   @NonNull
-  public final TextView countText;
+  public final TextView txtBytes;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView txtSave;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView txtNickNameTip;
 
   /**
-   * countText, saveText and tipText are all TextViews. The caller's argument order alone decides
+   * txtBytes, txtSave and txtNickNameTip are all TextViews. The caller's argument order alone decides
    * which field gets which view.
    */
   protected GroupNickNameChangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderEditText inputEdit, TextView countText, TextView saveText, TextView tipText) {
+      BorderEditText edtGroupNickName, TextView txtBytes, TextView txtSave, TextView txtNickNameTip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputEdit = inputEdit;
-    this.countText = countText;
-    this.saveText = saveText;
-    this.tipText = tipText;
+    this.edtGroupNickName = edtGroupNickName;
+    this.txtBytes = txtBytes;
+    this.txtSave = txtSave;
+    this.txtNickNameTip = txtNickNameTip;
   }
 
   @NonNull

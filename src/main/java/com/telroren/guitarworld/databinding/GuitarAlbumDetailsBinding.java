@@ -89,9 +89,9 @@ public class GuitarAlbumDetailsBinding extends ActivityGuitarAlbumDetailsBinding
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[19], (com.telroren.widgets.TopTitleLayout) bindings[1]
         );
         // Clearing these tags removes the layout markers that mapBindings used to find the views.
-        this.backgroundImage.setTag(null);
-        this.buyButton.setTag(null);
-        this.headerImage.setTag(null);
+        this.albumToTop.setTag(null);
+        this.guitarAlbumBoughtButton.setTag(null);
+        this.guitarAlbumShare.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.scoreText = (android.widget.TextView) bindings[10];
@@ -307,14 +307,14 @@ public class GuitarAlbumDetailsBinding extends ActivityGuitarAlbumDetailsBinding
                         difficulty = "平均难度 " + difficultyScore;
 
                         if (isBought) {
-                            buyTextColor = ViewDataBinding.getColorFromResource(buyButton, R.color.color_99);
+                            buyTextColor = ViewDataBinding.getColorFromResource(guitarAlbumBoughtButton, R.color.color_99);
                         } else {
-                            buyTextColor = ViewDataBinding.getColorFromResource(buyButton, R.color.bg);
+                            buyTextColor = ViewDataBinding.getColorFromResource(guitarAlbumBoughtButton, R.color.bg);
                         }
                         if (isBought) {
-                            buyButtonColor = ViewDataBinding.getColorFromResource(buyButton, R.color.color_F4F4F4);
+                            buyButtonColor = ViewDataBinding.getColorFromResource(guitarAlbumBoughtButton, R.color.color_F4F4F4);
                         } else {
-                            buyButtonColor = ViewDataBinding.getColorFromResource(buyButton, R.color.color_52CC72);
+                            buyButtonColor = ViewDataBinding.getColorFromResource(guitarAlbumBoughtButton, R.color.color_52CC72);
                         }
 
                     if (isBought) {
@@ -390,26 +390,26 @@ public class GuitarAlbumDetailsBinding extends ActivityGuitarAlbumDetailsBinding
 
         // Mask 0x15 covers a collapsed value change, a new activity or a full rebind.
         if ((dirtyFlags & 0x15L) != 0) {
-                ViewUtils.setInvisible(this.backgroundImage, collapsed);
+                ViewUtils.setInvisible(this.albumToTop, collapsed);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-                ViewBindingAdapters.setClickListener(this.backgroundImage, actionListener);
-                ViewBindingAdapters.setClickListener(this.buyButton, actionListener);
-                ViewBindingAdapters.setClickListener(this.headerImage, actionListener);
+                ViewBindingAdapters.setClickListener(this.albumToTop, actionListener);
+                ViewBindingAdapters.setClickListener(this.guitarAlbumBoughtButton, actionListener);
+                ViewBindingAdapters.setClickListener(this.guitarAlbumShare, actionListener);
                 // The height follows screenWidth and becomes 0 when there is no activity.
                 ViewUtils.setHeight(this.containerLayout, screenWidth);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                TextViewBindingAdapter.setText(this.buyButton, buyText);
-                this.buyButton.setTextColor(buyTextColor);
+                TextViewBindingAdapter.setText(this.guitarAlbumBoughtButton, buyText);
+                this.guitarAlbumBoughtButton.setTextColor(buyTextColor);
                 // When bought, the button uses color_99 on color_F4F4F4. Otherwise it uses bg on
                 // color_52CC72.
-                this.buyButton.setBackground_normal(buyButtonColor);
+                this.guitarAlbumBoughtButton.setBackground_normal(buyButtonColor);
                 TextViewBindingAdapter.setText(this.scoreText, difficulty);
                 // Both seek bars get the raw closeScore, even though the text caps it at "100%".
                 SeekBarBindingAdapter.setProgress(this.progressBar, CloseScore);
                 TextViewBindingAdapter.setText(this.trackCountText, trackCount);
-                // buyButton2 is hidden once the album is bought, while buyButton stays visible and
+                // buyButton2 is hidden once the album is bought, while guitarAlbumBoughtButton stays visible and
                 // shows "已购".
                 ViewUtils.setInvisible(this.buyButton2, isBought);
                 TextViewBindingAdapter.setText(this.priceText, albumPriceText);

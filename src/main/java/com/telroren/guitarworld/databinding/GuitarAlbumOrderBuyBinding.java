@@ -26,11 +26,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class GuitarAlbumOrderBuyBinding extends ViewDataBinding {
     @NonNull
-    public final BorderLinearLayout orderLayout;
+    public final BorderLinearLayout albumOrderAddressLayout;
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout albumOrderBuyTitleLayout;
     @NonNull
-    public final Button payButton;
+    public final Button guitarAlbumGoPay;
     @NonNull
     public final RoundedImageView guitarImage;
     @Bindable
@@ -48,12 +48,12 @@ public abstract class GuitarAlbumOrderBuyBinding extends ViewDataBinding {
     @Bindable
     protected ObservableInt mOrderCount;
 
-    protected GuitarAlbumOrderBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, BorderLinearLayout orderLayout,
-            TopTitleLayout titleLayout, Button payButton, RoundedImageView guitarImage) {
+    protected GuitarAlbumOrderBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, BorderLinearLayout albumOrderAddressLayout,
+            TopTitleLayout albumOrderBuyTitleLayout, Button guitarAlbumGoPay, RoundedImageView guitarImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.orderLayout = orderLayout;
-        this.titleLayout = titleLayout;
-        this.payButton = payButton;
+        this.albumOrderAddressLayout = albumOrderAddressLayout;
+        this.albumOrderBuyTitleLayout = albumOrderBuyTitleLayout;
+        this.guitarAlbumGoPay = guitarAlbumGoPay;
         this.guitarImage = guitarImage;
     }
 

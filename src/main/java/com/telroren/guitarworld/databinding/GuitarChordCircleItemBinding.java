@@ -82,13 +82,13 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
             );
         // Clears the tag mapBindings used to find each bound view.
         this.coverImage.setTag(null);
-        this.playImage.setTag(null);
+        this.itemGuitarCircleClick.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.iconImage.setTag(null);
-        this.tagText.setTag(null);
-        this.countText.setTag(null);
-        this.actionText.setTag(null);
+        this.itemGuitarPlay.setTag(null);
+        this.itemGuitarPrice.setTag(null);
+        this.itemGuitarRemove.setTag(null);
+        this.itemGuitarShoppingCar.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.courseLayout = (android.widget.LinearLayout) bindings[1];
@@ -278,7 +278,7 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
                         dirtyFlags |= 0x800000L;
                     }
                 }
-                checkDrawable = AppCompatResources.getDrawable(playImage.getContext(),
+                checkDrawable = AppCompatResources.getDrawable(itemGuitarCircleClick.getContext(),
                         isCusCheck ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
                 // A null creatorName concatenates as "null". For example, "A", price "5" and
                 // difficulty 3 give "A 制谱  5吉他币" and "难度 3分".
@@ -448,9 +448,9 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
             }
             if ((dirtyFlags & 0x8000L) != 0L) {
                 if (inCart) {
-                    buyButtonColor = ViewDataBinding.getColorFromResource(countText, R.color.add_buy_car);
+                    buyButtonColor = ViewDataBinding.getColorFromResource(itemGuitarRemove, R.color.add_buy_car);
                 } else {
-                    buyButtonColor = ViewDataBinding.getColorFromResource(countText, R.color.color_FB5453);
+                    buyButtonColor = ViewDataBinding.getColorFromResource(itemGuitarRemove, R.color.color_FB5453);
                 }
             } else {
                 buyButtonColor = 0;
@@ -468,10 +468,10 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
                 TextView colorTarget;
                 int colorRes;
                 if (inCart) {
-                    colorTarget = actionText;
+                    colorTarget = itemGuitarShoppingCar;
                     colorRes = R.color.color_FB5453;
                 } else {
-                    colorTarget = actionText;
+                    colorTarget = itemGuitarShoppingCar;
                     colorRes = R.color.add_buy_car;
                 }
                 cartButtonColor = ViewDataBinding.getColorFromResource(colorTarget, colorRes);
@@ -486,13 +486,13 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
         String cartButtonText;
         if ((dirtyFlags & 0x1dL) != 0L) {
             if (bought) {
-                cartButtonColor = ViewDataBinding.getColorFromResource(actionText, R.color.color_52CC72);
+                cartButtonColor = ViewDataBinding.getColorFromResource(itemGuitarShoppingCar, R.color.color_52CC72);
             }
             // Bought overrides the cart state: the cart button shows "已购" in green and the buy
             // button takes the add_buy_car colour.
             cartButtonText = bought ? "已购" : cartText;
             if (bought) {
-                buyButtonColor = ViewDataBinding.getColorFromResource(countText, R.color.add_buy_car);
+                buyButtonColor = ViewDataBinding.getColorFromResource(itemGuitarRemove, R.color.add_buy_car);
             }
         } else {
             cartButtonColor = 0;
@@ -520,7 +520,7 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
             if (itemDirty != 0L) {
                 dirtyFlags |= musicPlaying ? 4096L : 2048L;
             }
-            playDrawable = AppCompatResources.getDrawable(iconImage.getContext(),
+            playDrawable = AppCompatResources.getDrawable(itemGuitarPlay.getContext(),
                     musicPlaying ? R.drawable.ic_home_page_pause : R.drawable.ic_home_page_play);
             originalLabel = "原版 " + closeScoreShown;
         } else {
@@ -538,12 +538,12 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
                 coverImage.setContentDescription(categoryText);
             }
             ImageViewBindingAdapter.setImageDrawable(coverImage, categoryDrawable1);
-            ImageViewBindingAdapter.setImageDrawable(playImage, checkDrawable);
+            ImageViewBindingAdapter.setImageDrawable(itemGuitarCircleClick, checkDrawable);
             TextViewBindingAdapter.setText(titleText, itemEditionInfo);
             TextViewBindingAdapter.setText(subtitleText, nameAndSubTitle);
-            ImageViewBindingAdapter.setImageDrawable(iconImage, playDrawable);
-            ViewUtils.setGone(iconImage, noAudio);
-            TextViewBindingAdapter.setText(tagText, creatorPriceText);
+            ImageViewBindingAdapter.setImageDrawable(itemGuitarPlay, playDrawable);
+            ViewUtils.setGone(itemGuitarPlay, noAudio);
+            TextViewBindingAdapter.setText(itemGuitarPrice, creatorPriceText);
             TextViewBindingAdapter.setText(originalText, originalLabel);
             SeekBarBindingAdapter.setProgress(closeScoreSeekBar, closeScore);
             TextViewBindingAdapter.setText(difficultyText, difficultyLabel);
@@ -554,9 +554,9 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
         // Buttons are rewritten only for the bought/cart triggers. The colour 0 default applies
         // only when the matching inCart branch did not run.
         if ((dirtyFlags & 0x1dL) != 0L) {
-            ViewBindingAdapter.setBackground(countText, Converters.convertColorToDrawable(buyButtonColor));
-            ViewBindingAdapter.setBackground(actionText, Converters.convertColorToDrawable(cartButtonColor));
-            TextViewBindingAdapter.setText(actionText, cartButtonText);
+            ViewBindingAdapter.setBackground(itemGuitarRemove, Converters.convertColorToDrawable(buyButtonColor));
+            ViewBindingAdapter.setBackground(itemGuitarShoppingCar, Converters.convertColorToDrawable(cartButtonColor));
+            TextViewBindingAdapter.setText(itemGuitarShoppingCar, cartButtonText);
         }
         if (courseDirty != 0L) {
             ViewUtils.setVisible(courseLayout, courseVisible);

@@ -55,7 +55,7 @@ public class GuitarChordItemBinding extends ItemGuitarAlbumPuBinding {
         // 1 observable local, slot 0, which holds the mChordItem registration made in setChordItem
         super(bindingComponent, root, 1, (TextView) bindings[5], (ImageView) bindings[4]);
         this.mDirtyFlags = -1L;
-        this.coverImage.setTag(null);
+        this.itemGuitarAlbumMusicPlay.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
@@ -137,11 +137,11 @@ public class GuitarChordItemBinding extends ItemGuitarAlbumPuBinding {
             if (j6 != 0) {
                 dirtyFlags |= musicPlaying ? 8L : 4L;
             }
-            playDrawable = AppCompatResources.getDrawable(this.coverImage.getContext(), musicPlaying ? R.drawable.ic_home_page_pause : R.drawable.ic_home_page_play);
+            playDrawable = AppCompatResources.getDrawable(this.itemGuitarAlbumMusicPlay.getContext(), musicPlaying ? R.drawable.ic_home_page_pause : R.drawable.ic_home_page_play);
         }
         if ((dirtyFlags & 3L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.coverImage, playDrawable);
-            ViewUtils.setGone(this.coverImage, hidePlayButton);
+            ImageViewBindingAdapter.setImageDrawable(this.itemGuitarAlbumMusicPlay, playDrawable);
+            ViewUtils.setGone(this.itemGuitarAlbumMusicPlay, hidePlayButton);
             TextViewBindingAdapter.setText(this.subtitleText, nameSubTitle);
             ImageViewBindingAdapter.setImageDrawable(this.imageCategory, categoryDrawable1);
             TextViewBindingAdapter.setText(this.textVersionInfo, itemEditionInfo);

@@ -86,10 +86,10 @@ public class GuitarChordItemBinding2 extends ItemGuitarHomePageBinding  {
         // Clearing the tags that mapBindings used to find these views leaves the views free for
         // other tag uses.
         this.coverImage.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.iconImage.setTag(null);
-        this.countText.setTag(null);
+        this.itemGuitarEditionInfo.setTag(null);
+        this.itemGuitarMusicName.setTag(null);
+        this.itemGuitarPlay.setTag(null);
+        this.itemGuitarPrice.setTag(null);
         this.actionText.setTag(null);
         this.scrollLayout = (android.widget.LinearLayout) bindings[0];
         this.scrollLayout.setTag(null);
@@ -499,10 +499,10 @@ public class GuitarChordItemBinding2 extends ItemGuitarHomePageBinding  {
             Context iconContext;
             int iconResId;
             if (chordItemMusicPlaying) {
-                iconContext = this.iconImage.getContext();
+                iconContext = this.itemGuitarPlay.getContext();
                 iconResId = R.drawable.ic_home_page_pause;
             } else {
-                iconContext = this.iconImage.getContext();
+                iconContext = this.itemGuitarPlay.getContext();
                 iconResId = R.drawable.ic_home_page_play;
             }
             chordItemPlayDrawable = AppCompatResources.getDrawable(iconContext, iconResId);
@@ -527,11 +527,11 @@ public class GuitarChordItemBinding2 extends ItemGuitarHomePageBinding  {
                 this.coverImage.setContentDescription(chordItemCategoryText);
             }
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.coverImage, chordItemCategoryDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, chordItemItemEditionInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, chordItemNameAndSubTitle);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, chordItemPlayDrawable);
-            ViewUtils.setGone(this.iconImage, chordItemAudioEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, chordItemPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemGuitarEditionInfo, chordItemItemEditionInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemGuitarMusicName, chordItemNameAndSubTitle);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.itemGuitarPlay, chordItemPlayDrawable);
+            ViewUtils.setGone(this.itemGuitarPlay, chordItemAudioEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemGuitarPrice, chordItemPriceText);
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.progressBar, chordItemCloseScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, chordItemDifficultyText);
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.difficultyBar, chordItemDifficultyScore);

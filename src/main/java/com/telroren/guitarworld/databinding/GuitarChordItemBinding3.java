@@ -43,11 +43,11 @@ public class GuitarChordItemBinding3 extends GuitarListFirstBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[4]
             );
-        this.rootLayout.setTag(null);
-        this.coverImage.setTag(null);
+        this.guitarListFirstItemView.setTag(null);
+        this.guitarListFirstCategory.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.arrowImage.setTag(null);
+        this.guitarListFirstName.setTag(null);
+        this.itemGuitarPlay.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -195,7 +195,7 @@ public class GuitarChordItemBinding3 extends GuitarListFirstBinding {
             if (playDirty != 0L) {
                 dirtyFlags |= musicPlaying ? 128L : 64L;
             }
-            playDrawable = AppCompatResources.getDrawable(arrowImage.getContext(),
+            playDrawable = AppCompatResources.getDrawable(itemGuitarPlay.getContext(),
                     musicPlaying ? R.drawable.ic_home_page_pause : R.drawable.ic_home_page_play);
         } else {
             playDrawable = null;
@@ -204,13 +204,13 @@ public class GuitarChordItemBinding3 extends GuitarListFirstBinding {
         if ((dirtyFlags & 3L) != 0L) {
             // setContentDescription needs API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                coverImage.setContentDescription(categoryText);
+                guitarListFirstCategory.setContentDescription(categoryText);
             }
-            ImageViewBindingAdapter.setImageDrawable(coverImage, categoryDrawable1);
+            ImageViewBindingAdapter.setImageDrawable(guitarListFirstCategory, categoryDrawable1);
             TextViewBindingAdapter.setText(titleText, itemEditionInfo);
-            TextViewBindingAdapter.setText(subtitleText, name);
-            ImageViewBindingAdapter.setImageDrawable(arrowImage, playDrawable);
-            ViewUtils.setGone(arrowImage, noAudio);
+            TextViewBindingAdapter.setText(guitarListFirstName, name);
+            ImageViewBindingAdapter.setImageDrawable(itemGuitarPlay, playDrawable);
+            ViewUtils.setGone(itemGuitarPlay, noAudio);
         }
     }
     // dirty flag: 0x1 item, 0x2 full rebind; higher bits record which branch each binding expression took

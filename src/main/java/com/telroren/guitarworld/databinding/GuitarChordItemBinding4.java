@@ -20,13 +20,13 @@ import com.telroren.models.GuitarChordItem;
  */
 public abstract class GuitarChordItemBinding4 extends ViewDataBinding {
 	@NonNull
-	public final ImageView coverImage;
+	public final ImageView imgChoose;
 	@NonNull
 	public final ImageView avatarImage;
 	@NonNull
-	public final TextView titleText;
+	public final TextView relatedPuName;
 	@NonNull
-	public final TextView subtitleText;
+	public final TextView relatedPuCreator;
 	@NonNull
 	public final TextView priceText;
 
@@ -37,12 +37,12 @@ public abstract class GuitarChordItemBinding4 extends ViewDataBinding {
 	 * Each final view field is set exactly once here, in parameter order, so a layout change needs
 	 * a matching constructor change.
 	 */
-	protected GuitarChordItemBinding4(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, ImageView avatarImage, TextView titleText, TextView subtitleText, TextView priceText) {
+	protected GuitarChordItemBinding4(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgChoose, ImageView avatarImage, TextView relatedPuName, TextView relatedPuCreator, TextView priceText) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.coverImage = coverImage;
+		this.imgChoose = imgChoose;
 		this.avatarImage = avatarImage;
-		this.titleText = titleText;
-		this.subtitleText = subtitleText;
+		this.relatedPuName = relatedPuName;
+		this.relatedPuCreator = relatedPuCreator;
 		this.priceText = priceText;
 	}
 

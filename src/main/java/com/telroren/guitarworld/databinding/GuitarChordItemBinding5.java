@@ -53,8 +53,8 @@ public class GuitarChordItemBinding5 extends GuitarChordItemBinding4 {
         this.avatarImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.relatedPuName.setTag(null);
+        this.relatedPuCreator.setTag(null);
         this.priceText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -158,8 +158,8 @@ public class GuitarChordItemBinding5 extends GuitarChordItemBinding4 {
         // and leaves only the suffix text.
         if ((dirtyFlags & 3) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.avatarImage, guitarChordItemCategoryDrawable);
-            TextViewBindingAdapter.setText(this.titleText, guitarChordItemNameAndSubTitle);
-            TextViewBindingAdapter.setText(this.subtitleText, creatorNameText);
+            TextViewBindingAdapter.setText(this.relatedPuName, guitarChordItemNameAndSubTitle);
+            TextViewBindingAdapter.setText(this.relatedPuCreator, creatorNameText);
             TextViewBindingAdapter.setText(this.priceText, guitarChordItemItemEditionInfo);
         }
     }

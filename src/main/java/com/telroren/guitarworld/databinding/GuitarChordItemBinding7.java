@@ -50,7 +50,7 @@ public class GuitarChordItemBinding7 extends GuitarPrintSelectItemBinding {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             );
-        this.imageView.setTag(null);
+        this.itemGuitarCircleClick.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameText = (android.widget.TextView) bindings[2];
@@ -183,12 +183,12 @@ public class GuitarChordItemBinding7 extends GuitarPrintSelectItemBinding {
 
                 // read chord.isCusCheck ? @drawable/ic_check_green : @drawable/icon_uncheck
                 viewSelectedViewSelectedDrawableRe = ((viewSelected) ? (R.drawable.ic_check_green) : (R.drawable.icon_uncheck));
-            // The resource id is resolved to a drawable with imageView's context on every rebind
+            // The resource id is resolved to a drawable with itemGuitarCircleClick's context on every rebind
             // that passes the 0x3 check.
-            viewSelectedAndroidDatabindingViewSelectedDrawableRe = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), viewSelectedViewSelectedDrawableRe);
+            viewSelectedAndroidDatabindingViewSelectedDrawableRe = androidx.appcompat.content.res.AppCompatResources.getDrawable(itemGuitarCircleClick.getContext(), viewSelectedViewSelectedDrawableRe);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, viewSelectedAndroidDatabindingViewSelectedDrawableRe);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.itemGuitarCircleClick, viewSelectedAndroidDatabindingViewSelectedDrawableRe);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, chordNameAndSubTitle);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, chordCategoryDrawable1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, chordItemEditionInfo);

@@ -49,7 +49,7 @@ public class GuitarChordItemBindingImpl extends ItemGuitarSelectBinding  {
             );
         // Clears the tags that mapBindings used to locate these views. They are no longer needed
         // once the views are resolved.
-        this.nameText.setTag(null);
+        this.guitarSelectName.setTag(null);
         this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
         this.categoryIcon = (android.widget.ImageView) bindings[2];
@@ -171,7 +171,7 @@ public class GuitarChordItemBindingImpl extends ItemGuitarSelectBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creatorText, chordItemCreatorLabel);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.categoryIcon, chordItemCategoryDrawable1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, chordItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guitarSelectName, chordItemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editionText, chordItemItemEditionInfo);
 
             // The content description is set only when the build SDK is at least 4.

@@ -20,7 +20,7 @@ import com.telroren.utils.ViewUtils;
 
 /**
  * Binds a GuitarChordSheetItem row through the inherited GuitarMusicBoughtItemBinding views. Here
- * the inherited priceText shows item.name, and coverImage carries the play/pause icon.
+ * the inherited puName shows item.name, and itemGuitarPlay carries the play/pause icon.
  */
 public class GuitarChordSheetItemBinding extends GuitarMusicBoughtItemBinding {
 
@@ -65,7 +65,7 @@ public class GuitarChordSheetItemBinding extends GuitarMusicBoughtItemBinding {
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[1]
             );
-        this.coverImage.setTag(null);
+        this.itemGuitarPlay.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.categoryIcon = (android.widget.ImageView) bindings[3];
@@ -79,7 +79,7 @@ public class GuitarChordSheetItemBinding extends GuitarMusicBoughtItemBinding {
         this.giftBadge = (com.telroren.widgets.border.BorderTextView) bindings[8];
         this.giftBadge.setTag(null);
         this.boughtLayout.setTag(null);
-        this.priceText.setTag(null);
+        this.puName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -316,7 +316,7 @@ public class GuitarChordSheetItemBinding extends GuitarMusicBoughtItemBinding {
                 }
             }
                 // read musicPlaying ? @drawable/ic_home_page_pause : @drawable/ic_home_page_play
-                playDrawable = AppCompatResources.getDrawable(coverImage.getContext(),
+                playDrawable = AppCompatResources.getDrawable(itemGuitarPlay.getContext(),
                         itemPuInfoMusicPlaying ? R.drawable.ic_home_page_pause : R.drawable.ic_home_page_play);
         }
         else {
@@ -370,8 +370,8 @@ public class GuitarChordSheetItemBinding extends GuitarMusicBoughtItemBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.coverImage, playDrawable);
-            ViewUtils.setGone(this.coverImage, audioMissing);
+            ImageViewBindingAdapter.setImageDrawable(this.itemGuitarPlay, playDrawable);
+            ViewUtils.setGone(this.itemGuitarPlay, audioMissing);
             ImageViewBindingAdapter.setImageDrawable(this.categoryIcon, itemPuInfoCategoryDrawable1);
             TextViewBindingAdapter.setText(this.editionText, itemPuInfoItemEditionInfo);
             TextViewBindingAdapter.setText(this.creatorText, creatorTextValue);
@@ -383,10 +383,10 @@ public class GuitarChordSheetItemBinding extends GuitarMusicBoughtItemBinding {
                 this.categoryIcon.setContentDescription(itemPuInfoCategoryText);
             }
         }
-        // priceText depends on item alone, so it is skipped when only puInfo changed.
+        // puName depends on item alone, so it is skipped when only puInfo changed.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.setText(this.priceText, itemName);
+            TextViewBindingAdapter.setText(this.puName, itemName);
         }
     }
     // dirty flag

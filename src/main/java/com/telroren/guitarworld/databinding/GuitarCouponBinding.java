@@ -21,24 +21,24 @@ import com.telroren.widgets.TopTitleLayout;
 public abstract class GuitarCouponBinding extends ViewDataBinding {
 
     @NonNull
-    public final ExtendSlidingTabLayout tabLayout;
+    public final ExtendSlidingTabLayout eSlidingTabLayout;
 
     @NonNull
     public final TopTitleLayout titleLayout;
 
     @NonNull
-    public final LockableViewPager viewPager;
+    public final LockableViewPager cViewPager;
 
     /**
-     * Views are passed by position, and the parameter order (viewPager, tabLayout, titleLayout)
+     * Views are passed by position, and the parameter order (cViewPager, eSlidingTabLayout, titleLayout)
      * differs from the field order.
      */
     protected GuitarCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LockableViewPager viewPager, ExtendSlidingTabLayout tabLayout, TopTitleLayout titleLayout) {
+        LockableViewPager cViewPager, ExtendSlidingTabLayout eSlidingTabLayout, TopTitleLayout titleLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
+        this.eSlidingTabLayout = eSlidingTabLayout;
         this.titleLayout = titleLayout;
-        this.viewPager = viewPager;
+        this.cViewPager = cViewPager;
     }
 
     @NonNull

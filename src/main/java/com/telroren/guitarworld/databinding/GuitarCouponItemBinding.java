@@ -54,7 +54,7 @@ public class GuitarCouponItemBinding extends CouponChooseItemBinding {
         );
         // These views were captured by tag, so the tag is cleared once they are held.
         this.tvTitle.setTag(null);
-        this.tvSubtitle.setTag(null);
+        this.couponChooseName.setTag(null);
         this.couponLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.couponLayout.setTag(null);
         this.amountText = (TextView) bindings[1];
@@ -165,7 +165,7 @@ public class GuitarCouponItemBinding extends CouponChooseItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, couponTermOfValidity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, couponGuitarName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponChooseName, couponGuitarName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountTextAmountFormat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionTextCouponAmountAmountJavaLangStringZMy);
         }

@@ -24,19 +24,19 @@ import com.telroren.widgets.BeveLabelView;
 public abstract class GuitarCouponItemBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout couponLayout;
+    public final LinearLayout guitarCouponDetail;
 
     @NonNull
-    public final BeveLabelView beveLabel;
+    public final BeveLabelView guitarCouponLabel;
 
     @NonNull
     public final LinearLayout infoLayout;
 
     @NonNull
-    public final RTextView priceButton;
+    public final RTextView guitarCouponManagerEdit;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView guitarCouponManagerUse;
 
     @NonNull
     public final TextView expireText;
@@ -52,19 +52,19 @@ public abstract class GuitarCouponItemBinding2 extends ViewDataBinding {
      * construction.
      */
     protected GuitarCouponItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
-            , LinearLayout couponLayout
-            , BeveLabelView beveLabel
+            , LinearLayout guitarCouponDetail
+            , BeveLabelView guitarCouponLabel
             , LinearLayout infoLayout
-            , RTextView priceButton
-            , TextView titleText
+            , RTextView guitarCouponManagerEdit
+            , TextView guitarCouponManagerUse
             , TextView expireText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.couponLayout = couponLayout;
-        this.beveLabel = beveLabel;
+        this.guitarCouponDetail = guitarCouponDetail;
+        this.guitarCouponLabel = guitarCouponLabel;
         this.infoLayout = infoLayout;
-        this.priceButton = priceButton;
-        this.titleText = titleText;
+        this.guitarCouponManagerEdit = guitarCouponManagerEdit;
+        this.guitarCouponManagerUse = guitarCouponManagerUse;
         this.expireText = expireText;
     }
 

@@ -61,9 +61,9 @@ public class GuitarCouponItemBinding3 extends GuitarCouponItemBinding2 {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
             );
-        this.beveLabel.setTag(null);
+        this.guitarCouponLabel.setTag(null);
         this.infoLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.guitarCouponManagerUse.setTag(null);
         this.expireText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -180,7 +180,7 @@ public class GuitarCouponItemBinding3 extends GuitarCouponItemBinding2 {
                 }
             // Bits 0x4 to 0x80 are only recorded locally and are not read again.
             if((dirtyFlags & 0x3L) != 0) {
-                // The label text follows isActive, but whether titleText is shown follows isValid.
+                // The label text follows isActive, but whether guitarCouponManagerUse is shown follows isValid.
                 // An inactive but valid coupon therefore shows the activation label.
                 if(guitarCouponIsActive) {
                         dirtyFlags |= 0x20L;
@@ -214,10 +214,10 @@ public class GuitarCouponItemBinding3 extends GuitarCouponItemBinding2 {
 
         if((dirtyFlags & 0x3L) != 0) {
 
-            com.telroren.utils.ViewUtils.setVisible(this.beveLabel, guitarCouponNeedShowCouponStatus);
+            com.telroren.utils.ViewUtils.setVisible(this.guitarCouponLabel, guitarCouponNeedShowCouponStatus);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.infoLayout, infoLayoutAndroidBackgroundGuitarCouponIsExportedNoteDrawableBgCouponShadowYesDrawableBgCouponShadowNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextAndroidTextStringSelectText11);
-            com.telroren.utils.ViewUtils.setVisible(this.titleText, guitarCouponIsValid);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.guitarCouponManagerUse, titleTextAndroidTextStringSelectText11);
+            com.telroren.utils.ViewUtils.setVisible(this.guitarCouponManagerUse, guitarCouponIsValid);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expireText, expireTextAndroidTextGuitarCouponGuitarCouponName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponNoteView, couponNoteViewAndroidTextGuitarCouponCouponNote);
             com.telroren.utils.ViewUtils.setVisible(this.couponNoteView, guitarCouponIsExportedNote);
@@ -226,7 +226,7 @@ public class GuitarCouponItemBinding3 extends GuitarCouponItemBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, NumberFormatUtilsFormatOneDecimalSpanGuitarCouponAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termView, guitarCouponTermOfValidity);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowView, arrowViewAndroidDrawableGuitarCouponIsExportedNoteDrawableIconArrowTop876200DrawableIconArrowBottom876200);
-            // The divider and titleText both follow isValid.
+            // The divider and guitarCouponManagerUse both follow isValid.
             com.telroren.utils.ViewUtils.setVisible(this.dividerView, guitarCouponIsValid);
         }
     }

@@ -71,9 +71,9 @@ public class GuitarCouponItemBinding4 extends GuitarCouponSelectItemBinding
 	{
 		super(bindingComponent, root, 0, (BeveLabelView) bindings[8], (ImageView) bindings[7], (LinearLayout) bindings[9],
 				(LinearLayout) bindings[2], (TextView) bindings[4]);
-		this.labelView.setTag(null);
+		this.itemCouponLabel.setTag(null);
 		this.iconView.setTag(null);
-		this.rightLayout.setTag(null);
+		this.couponSelectCard.setTag(null);
 		this.valueView.setTag(null);
 		this.mboundView0 = (RelativeLayout) bindings[0];
 		this.mboundView0.setTag(null);
@@ -221,8 +221,8 @@ public class GuitarCouponItemBinding4 extends GuitarCouponSelectItemBinding
 
 			// read isExported ? R.drawable.icon_arrow_top_876200 : R.drawable.icon_arrow_bottom_876200
 			viewCouponDrawable = isExported ? R.drawable.icon_arrow_top_876200 : R.drawable.icon_arrow_bottom_876200;
-			// read isExported ? AppCompatResources.getDrawable(rightLayout.Context, R.drawable.bg_coupon_shadow_yes) : AppCompatResources.getDrawable(rightLayout.Context, R.drawable.bg_coupon_shadow_no)
-			couponDescViewDrawableTop = isExported ? AppCompatResources.getDrawable(rightLayout.getContext(), R.drawable.bg_coupon_shadow_yes) : AppCompatResources.getDrawable(rightLayout.getContext(), R.drawable.bg_coupon_shadow_no);
+			// read isExported ? AppCompatResources.getDrawable(couponSelectCard.Context, R.drawable.bg_coupon_shadow_yes) : AppCompatResources.getDrawable(couponSelectCard.Context, R.drawable.bg_coupon_shadow_no)
+			couponDescViewDrawableTop = isExported ? AppCompatResources.getDrawable(couponSelectCard.getContext(), R.drawable.bg_coupon_shadow_yes) : AppCompatResources.getDrawable(couponSelectCard.getContext(), R.drawable.bg_coupon_shadow_no);
 			// read NumberFormatUtils.formatOneDecimal(amount)
 			amountLabel = NumberFormatUtils.formatOneDecimal(amount);
 			// read isChoice ? AppCompatResources.getDrawable(iconView.Context, R.drawable.ic_check_green) : AppCompatResources.getDrawable(iconView.Context, R.drawable.icon_uncheck)
@@ -234,9 +234,9 @@ public class GuitarCouponItemBinding4 extends GuitarCouponSelectItemBinding
 		}
 		if ((dirtyFlags & 3) != 0)
 		{
-			ViewUtils.setVisible(this.labelView, needShowCouponStatus);
+			ViewUtils.setVisible(this.itemCouponLabel, needShowCouponStatus);
 			ImageViewBindingAdapter.setImageDrawable(this.iconView, viewChoiceDrawable);
-			ViewBindingAdapter.setBackground(this.rightLayout, couponDescViewDrawableTop);
+			ViewBindingAdapter.setBackground(this.couponSelectCard, couponDescViewDrawableTop);
 			TextViewBindingAdapter.setText(this.valueView, guitarCouponName);
 			TextViewBindingAdapter.setText(this.mboundView1, couponNote);
 			// The note text is visible only while isExportedNote is true, in step with the upward

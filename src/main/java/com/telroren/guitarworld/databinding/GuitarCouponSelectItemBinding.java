@@ -23,13 +23,13 @@ import com.telroren.widgets.BeveLabelView;
  */
 public abstract class GuitarCouponSelectItemBinding extends ViewDataBinding {
 
-  @NonNull public final BeveLabelView labelView;
+  @NonNull public final BeveLabelView itemCouponLabel;
 
   @NonNull public final ImageView iconView;
 
-  @NonNull public final LinearLayout leftLayout;
+  @NonNull public final LinearLayout itemGuitarCouponSelectDetail;
 
-  @NonNull public final LinearLayout rightLayout;
+  @NonNull public final LinearLayout couponSelectCard;
 
   @NonNull public final TextView valueView;
 
@@ -41,13 +41,13 @@ public abstract class GuitarCouponSelectItemBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable slots the subclass registers.
    */
   protected GuitarCouponSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BeveLabelView labelView, ImageView iconView, LinearLayout leftLayout,
-      LinearLayout rightLayout, TextView valueView) {
+      BeveLabelView itemCouponLabel, ImageView iconView, LinearLayout itemGuitarCouponSelectDetail,
+      LinearLayout couponSelectCard, TextView valueView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelView = labelView;
+    this.itemCouponLabel = itemCouponLabel;
     this.iconView = iconView;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
+    this.itemGuitarCouponSelectDetail = itemGuitarCouponSelectDetail;
+    this.couponSelectCard = couponSelectCard;
     this.valueView = valueView;
   }
 

@@ -19,15 +19,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class GuitarCourseOfficialBinding extends ViewDataBinding {
 @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycleView;
   @NonNull
     public final SmartRefreshLayout refreshLayout;
   protected GuitarCourseOfficialBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView
+        , RecyclerView recycleView
         , SmartRefreshLayout refreshLayout
         ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recycleView = recycleView;
     this.refreshLayout = refreshLayout;
   }
   //inflate

@@ -22,7 +22,7 @@ public abstract class GuitarCourseReportBinding extends androidx.databinding.Vie
     @NonNull
     public final android.widget.TextView textView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView courseReportImages;
     @NonNull
     public final com.makeramen.roundedimageview.RoundedImageView avatarImage;
 
@@ -39,12 +39,12 @@ public abstract class GuitarCourseReportBinding extends androidx.databinding.Vie
 
     protected GuitarCourseReportBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView textView
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.recyclerview.widget.RecyclerView courseReportImages
         , com.makeramen.roundedimageview.RoundedImageView avatarImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
-        this.recyclerView = recyclerView;
+        this.courseReportImages = courseReportImages;
         this.avatarImage = avatarImage;
     }
 

@@ -21,27 +21,27 @@ import com.telroren.guitarworld.R;
  */
 public abstract class GuitarCustomApplyModifyBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView guitarApplyButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView feedbackImagesVideo;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView guitarApplyModifyContact;
 
   @Bindable
   protected ObservableField<String> title;
 
   /**
-   * Takes recyclerView before the two text views, unlike the field order. Both text views share a
+   * Takes feedbackImagesVideo before the two text views, unlike the field order. Both text views share a
    * type, so a swap would still compile.
    */
   protected GuitarCustomApplyModifyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, TextView firstText, TextView secondText) {
+      int _localFieldCount, RecyclerView feedbackImagesVideo, TextView guitarApplyButton, TextView guitarApplyModifyContact) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.feedbackImagesVideo = feedbackImagesVideo;
+    this.guitarApplyButton = guitarApplyButton;
+    this.guitarApplyModifyContact = guitarApplyModifyContact;
   }
 
   /**

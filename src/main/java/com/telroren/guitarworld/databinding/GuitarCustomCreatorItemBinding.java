@@ -28,7 +28,7 @@ public abstract class GuitarCustomCreatorItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView actionText;
+    public final TextView creatorName;
     @Bindable
     protected CreatorItemModel creator;
 
@@ -37,16 +37,16 @@ public abstract class GuitarCustomCreatorItemBinding extends ViewDataBinding {
      * the subclass uses.
      */
     protected GuitarCustomCreatorItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CircleImageView avatarImage
+        , CircleImageView creatorAvatar
         , TextView nameText
         , TextView subtitleText
-        , TextView actionText
+        , TextView creatorName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
+        this.avatarImage = creatorAvatar;
         this.nameText = nameText;
         this.subtitleText = subtitleText;
-        this.actionText = actionText;
+        this.creatorName = creatorName;
     }
 
     /**

@@ -24,46 +24,46 @@ import com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel;
  */
 public abstract class GuitarCustomDifficultyBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageA;
+  public final ImageView customDifficultyCheck1;
 
   @NonNull
-  public final ImageView imageB;
+  public final ImageView customDifficultyCheck2;
 
   @NonNull
-  public final ImageView imageC;
+  public final ImageView customDifficultyCheck3;
 
   @NonNull
-  public final ImageView imageD;
+  public final ImageView customDifficultyImageDemo1;
 
   @NonNull
-  public final FrameLayout frameE;
+  public final FrameLayout customDifficultyImageDemo1Layout;
 
   @NonNull
-  public final ImageView imageF;
+  public final ImageView customDifficultyImageDemo2;
 
   @NonNull
-  public final FrameLayout frameG;
+  public final FrameLayout customDifficultyImageDemo2Layout;
 
   @NonNull
-  public final ImageView imageH;
+  public final ImageView customDifficultyImageDemo3;
 
   @NonNull
-  public final FrameLayout frameI;
+  public final FrameLayout customDifficultyImageDemo3Layout;
 
   @NonNull
-  public final ConstraintLayout layoutJ;
+  public final ConstraintLayout customDifficultyLayout1;
 
   @NonNull
-  public final ConstraintLayout layoutK;
+  public final ConstraintLayout customDifficultyLayout2;
 
   @NonNull
-  public final ConstraintLayout layoutL;
+  public final ConstraintLayout customDifficultyLayout3;
 
   @NonNull
   public final TextView textM;
 
   @NonNull
-  public final TextView textN;
+  public final TextView customDifficultyNote;
 
   @NonNull
   public final ImageView imageO;
@@ -75,13 +75,13 @@ public abstract class GuitarCustomDifficultyBinding extends ViewDataBinding {
   public final ImageView imageQ;
 
   @NonNull
-  public final TextView textR;
+  public final TextView customDifficultyTxt1;
 
   @NonNull
-  public final TextView textS;
+  public final TextView customDifficultyTxt2;
 
   @NonNull
-  public final TextView textT;
+  public final TextView customDifficultyTxt3;
 
   @Bindable
   protected GuitarCustomMessageViewModel viewModel;
@@ -94,34 +94,34 @@ public abstract class GuitarCustomDifficultyBinding extends ViewDataBinding {
   protected ObservableInt observableIndex;
 
   protected GuitarCustomDifficultyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageA, ImageView imageB, ImageView imageC, ImageView imageD,
-      FrameLayout frameE, ImageView imageF, FrameLayout frameG, ImageView imageH,
-      FrameLayout frameI, ConstraintLayout layoutJ, ConstraintLayout layoutK,
-      ConstraintLayout layoutL, TextView textM, TextView textN, ImageView imageO, ImageView imageP,
-      ImageView imageQ, TextView textR, TextView textS, TextView textT) {
+      int _localFieldCount, ImageView customDifficultyCheck1, ImageView customDifficultyCheck2, ImageView customDifficultyCheck3, ImageView customDifficultyImageDemo1,
+      FrameLayout customDifficultyImageDemo1Layout, ImageView customDifficultyImageDemo2, FrameLayout customDifficultyImageDemo2Layout, ImageView customDifficultyImageDemo3,
+      FrameLayout customDifficultyImageDemo3Layout, ConstraintLayout customDifficultyLayout1, ConstraintLayout customDifficultyLayout2,
+      ConstraintLayout customDifficultyLayout3, TextView textM, TextView customDifficultyNote, ImageView imageO, ImageView imageP,
+      ImageView imageQ, TextView customDifficultyTxt1, TextView customDifficultyTxt2, TextView customDifficultyTxt3) {
     // Every view field is final and set exactly once here. Arguments are positional, so a subclass
     // passing them out of order would bind the wrong views.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageA = imageA;
-    this.imageB = imageB;
-    this.imageC = imageC;
-    this.imageD = imageD;
-    this.frameE = frameE;
-    this.imageF = imageF;
-    this.frameG = frameG;
-    this.imageH = imageH;
-    this.frameI = frameI;
-    this.layoutJ = layoutJ;
-    this.layoutK = layoutK;
-    this.layoutL = layoutL;
+    this.customDifficultyCheck1 = customDifficultyCheck1;
+    this.customDifficultyCheck2 = customDifficultyCheck2;
+    this.customDifficultyCheck3 = customDifficultyCheck3;
+    this.customDifficultyImageDemo1 = customDifficultyImageDemo1;
+    this.customDifficultyImageDemo1Layout = customDifficultyImageDemo1Layout;
+    this.customDifficultyImageDemo2 = customDifficultyImageDemo2;
+    this.customDifficultyImageDemo2Layout = customDifficultyImageDemo2Layout;
+    this.customDifficultyImageDemo3 = customDifficultyImageDemo3;
+    this.customDifficultyImageDemo3Layout = customDifficultyImageDemo3Layout;
+    this.customDifficultyLayout1 = customDifficultyLayout1;
+    this.customDifficultyLayout2 = customDifficultyLayout2;
+    this.customDifficultyLayout3 = customDifficultyLayout3;
     this.textM = textM;
-    this.textN = textN;
+    this.customDifficultyNote = customDifficultyNote;
     this.imageO = imageO;
     this.imageP = imageP;
     this.imageQ = imageQ;
-    this.textR = textR;
-    this.textS = textS;
-    this.textT = textT;
+    this.customDifficultyTxt1 = customDifficultyTxt1;
+    this.customDifficultyTxt2 = customDifficultyTxt2;
+    this.customDifficultyTxt3 = customDifficultyTxt3;
   }
 
   /**

@@ -66,13 +66,13 @@ public class GuitarCustomItemBinding extends ItemGuitarCustomOrderManagerBinding
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[4]
         );
-        this.coverImage.setTag(null);
-        this.nameText.setTag(null);
-        this.typeText.setTag(null);
-        this.stateText.setTag(null);
-        this.levelText.setTag(null);
-        this.timeText.setTag(null);
-        this.statusText.setTag(null);
+        this.guitarCustomOrderApplyModify.setTag(null);
+        this.guitarCustomOrderCancel.setTag(null);
+        this.guitarCustomOrderComment.setTag(null);
+        this.guitarCustomOrderContact.setTag(null);
+        this.guitarCustomOrderDelete.setTag(null);
+        this.guitarCustomOrderReceived.setTag(null);
+        this.guitarCustomOrderView.setTag(null);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.orderIdText = ((TextView) bindings[1]);
@@ -259,14 +259,14 @@ public class GuitarCustomItemBinding extends ItemGuitarCustomOrderManagerBinding
         }
         if ((dirtyFlags & 3) != 0) {
             // Each of these seven views follows exactly one flag. Six follow action flags;
-            // stateText follows whether makerInfo is present.
-            ViewUtils.setVisible(this.coverImage, customItemActionApplyModify);
-            ViewUtils.setVisible(this.nameText, customItemActionCancel);
-            ViewUtils.setVisible(this.typeText, customItemActionComment);
-            ViewUtils.setVisible(this.stateText, customItemMakerInfoNotNull);
-            ViewUtils.setVisible(this.levelText, customItemActionDelete);
-            ViewUtils.setVisible(this.timeText, customItemActionReceived);
-            ViewUtils.setVisible(this.statusText, customItemActionView);
+            // guitarCustomOrderContact follows whether makerInfo is present.
+            ViewUtils.setVisible(this.guitarCustomOrderApplyModify, customItemActionApplyModify);
+            ViewUtils.setVisible(this.guitarCustomOrderCancel, customItemActionCancel);
+            ViewUtils.setVisible(this.guitarCustomOrderComment, customItemActionComment);
+            ViewUtils.setVisible(this.guitarCustomOrderContact, customItemMakerInfoNotNull);
+            ViewUtils.setVisible(this.guitarCustomOrderDelete, customItemActionDelete);
+            ViewUtils.setVisible(this.guitarCustomOrderReceived, customItemActionReceived);
+            ViewUtils.setVisible(this.guitarCustomOrderView, customItemActionView);
             TextViewBindingAdapter.setText(this.orderIdText, orderIdLabel);
             TextViewBindingAdapter.setText(this.stateNoteText, customItemActionStateNote);
             // A null item passes color 0 here, which is fully transparent text.

@@ -17,28 +17,28 @@ import com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel;
 
 public abstract class GuitarCustomMessageBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout titleLayout;
+  public final ConstraintLayout customCategoryOption;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout customEditionOption;
 
   @NonNull
   public final TextView titleView;
 
   @NonNull
-  public final LinearLayout bottomLeftLayout;
+  public final LinearLayout lyricTypeButton1;
 
   @NonNull
-  public final LinearLayout bottomRightLayout;
+  public final LinearLayout lyricTypeButton2;
 
   @NonNull
-  public final TextView view2;
+  public final TextView customCategoryValue;
 
   @NonNull
-  public final LinearLayout leftLayout;
+  public final LinearLayout toneTypeButton1;
 
   @NonNull
-  public final LinearLayout rightLayout;
+  public final LinearLayout toneTypeButton2;
 
   @Bindable
   protected GuitarCustomMessageViewModel viewModel;
@@ -46,16 +46,16 @@ public abstract class GuitarCustomMessageBinding extends ViewDataBinding {
   @Bindable
   protected ObservableBoolean observableFlag;
 
-  protected GuitarCustomMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout titleLayout, ConstraintLayout contentLayout, TextView titleView, LinearLayout bottomLeftLayout, LinearLayout bottomRightLayout, TextView view2, LinearLayout leftLayout, LinearLayout rightLayout) {
+  protected GuitarCustomMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout customCategoryOption, ConstraintLayout customEditionOption, TextView titleView, LinearLayout lyricTypeButton1, LinearLayout lyricTypeButton2, TextView customCategoryValue, LinearLayout toneTypeButton1, LinearLayout toneTypeButton2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLayout = titleLayout;
-    this.contentLayout = contentLayout;
+    this.customCategoryOption = customCategoryOption;
+    this.customEditionOption = customEditionOption;
     this.titleView = titleView;
-    this.bottomLeftLayout = bottomLeftLayout;
-    this.bottomRightLayout = bottomRightLayout;
-    this.view2 = view2;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
+    this.lyricTypeButton1 = lyricTypeButton1;
+    this.lyricTypeButton2 = lyricTypeButton2;
+    this.customCategoryValue = customCategoryValue;
+    this.toneTypeButton1 = toneTypeButton1;
+    this.toneTypeButton2 = toneTypeButton2;
   }
 
   public abstract void setViewModel(@Nullable GuitarCustomMessageViewModel viewModel);

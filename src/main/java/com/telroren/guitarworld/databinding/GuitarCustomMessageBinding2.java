@@ -259,7 +259,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
         typeHintText.setTag(null);
         editionOptionLayout = (LinearLayout) bindings[9];
         editionOptionLayout.setTag(null);
-        view2.setTag(null);
+        customCategoryValue.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -641,8 +641,8 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
                     // lookup and gets the placeholder literal instead.
                     dirtyFlags |= isScoreTypeUnset ? 9345848836096L : 4672924418048L;
                 }
-                bodyViewTextColor = isScoreTypeUnset ? ViewDataBinding.getColorFromResource(view2, R.color.color_B9B9B9)
-                        : ViewDataBinding.getColorFromResource(view2, R.color.color_33);
+                bodyViewTextColor = isScoreTypeUnset ? ViewDataBinding.getColorFromResource(customCategoryValue, R.color.color_B9B9B9)
+                        : ViewDataBinding.getColorFromResource(customCategoryValue, R.color.color_33);
             } else {
                 bodyViewTextColor = 0;
                 scoreType = 0;
@@ -961,8 +961,8 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
             ViewUtils.setVisible(typeOptionLayout, showScoreOptions);
             ViewUtils.setVisible(typeHintText, showScoreOptions);
             ViewUtils.setVisible(editionOptionLayout, showScoreOptions);
-            TextViewBindingAdapter.setText(view2, scoreTypeText);
-            view2.setTextColor(bodyViewTextColor);
+            TextViewBindingAdapter.setText(customCategoryValue, scoreTypeText);
+            customCategoryValue.setTextColor(bodyViewTextColor);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(typeCheckLeft, typeCheckLeftDrawable);

@@ -27,13 +27,13 @@ public abstract class GuitarCustomSureBinding extends ViewDataBinding {
   public final ImageView image;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView customSureArgumentText;
 
   @NonNull
   public final BorderTextView borderText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView customSureRecharge;
 
   /**
    * The flag is passed as a shared ObservableBoolean holder rather than a plain value. setChecked
@@ -52,12 +52,12 @@ public abstract class GuitarCustomSureBinding extends ViewDataBinding {
    * Views are assigned in parameter order, so a subclass must pass them in this same order.
    */
   protected GuitarCustomSureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, TextView titleText, BorderTextView borderText, TextView subtitleText) {
+      ImageView image, TextView customSureArgumentText, BorderTextView borderText, TextView customSureRecharge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-    this.titleText = titleText;
+    this.customSureArgumentText = customSureArgumentText;
     this.borderText = borderText;
-    this.subtitleText = subtitleText;
+    this.customSureRecharge = customSureRecharge;
   }
 
   public abstract void setChecked(@Nullable ObservableBoolean checked);

@@ -91,9 +91,9 @@ public class GuitarDetailBoughtBinding extends ActivityGuitarDetailBoughtBinding
         // Clears the layout tags used to map views to indices, so the views can carry other tags
         // afterwards.
         this.controlFrame.setTag(null);
-        this.boughtControl.setTag(null);
-        this.settingFrame.setTag(null);
-        this.playImage.setTag(null);
+        this.detailsBoughtControlLayout.setTag(null);
+        this.detailsContainer.setTag(null);
+        this.detailsGuitarScrollReplay.setTag(null);
         this.reentryLineSetting.setTag(null);
         this.trackInfoSetting.setTag(null);
         this.reentryTriggerLine.setTag(null);
@@ -636,12 +636,12 @@ public class GuitarDetailBoughtBinding extends ActivityGuitarDetailBoughtBinding
         if ((dirtyFlags & 0x500L) != 0L) {
             // All three views get the same click action. It is refreshed only when activity
             // changes or on a full rebind.
-            ViewBindingAdapters.setClickListener(this.boughtControl, clickAction);
-            ViewBindingAdapters.setClickListener(this.settingFrame, clickAction);
-            ViewBindingAdapters.setClickListener(this.playImage, clickAction);
+            ViewBindingAdapters.setClickListener(this.detailsBoughtControlLayout, clickAction);
+            ViewBindingAdapters.setClickListener(this.detailsContainer, clickAction);
+            ViewBindingAdapters.setClickListener(this.detailsGuitarScrollReplay, clickAction);
         }
         if ((dirtyFlags & 0x580L) != 0L) {
-            ViewUtils.setVisible(this.playImage, scrollStateIsTwo);
+            ViewUtils.setVisible(this.detailsGuitarScrollReplay, scrollStateIsTwo);
         }
         if ((dirtyFlags & 0x551L) != 0L) {
             ViewUtils.setVisible(this.reentryLineSetting, lineSettingVisible);

@@ -36,19 +36,19 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class GuitarDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final ViewGuitarDetailsBottom guitarDetailsBottom;
+    public final ViewGuitarDetailsBottom articleCommentsBottom;
     @NonNull
-    public final CommonTabLayout tabLayout;
+    public final CommonTabLayout guitarDetailsTab;
     @NonNull
-    public final LinearLayout commentContainer;
+    public final LinearLayout guitarDetailsCommentContainer;
     @NonNull
-    public final FrameLayout scoreContainer;
+    public final FrameLayout guitarDetailsContent;
     @NonNull
-    public final TextView creatorPuCount;
+    public final TextView guitarDetailsCreatorPuCount;
     @NonNull
     public final TextView priceText;
     @NonNull
-    public final RecyclerView recommendList;
+    public final RecyclerView guitarDetailsItemRecycle;
     @NonNull
     public final RTextView followButton;
     @NonNull
@@ -56,33 +56,33 @@ public abstract class GuitarDetailsBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView creatorAvatar;
     @NonNull
-    public final LinearLayout messageButton;
+    public final LinearLayout guitarDetailsMessage;
     @NonNull
-    public final LinearLayout detailsContainer;
+    public final LinearLayout guitarDetailsMessageLayout;
     @NonNull
     public final TextView promotionNote;
     @NonNull
-    public final BorderTextView printService;
+    public final BorderTextView guitarDetailsPrintNote;
     @NonNull
-    public final RoundedImageView scoreImage;
+    public final RoundedImageView guitarDetailsPuviewBottom;
     @NonNull
-    public final ClipImageView pianoScoreImage;
+    public final ClipImageView guitarDetailsPuviewTop;
     @NonNull
-    public final ImageView scoreTypeSwitch;
+    public final ImageView guitarDetailsPuviewType;
     @NonNull
-    public final LinearLayout relatedCourseContainer;
+    public final LinearLayout guitarDetailsRelatedContainer;
     @NonNull
-    public final LinearLayout likeLayout;
+    public final LinearLayout guitarDetailsScrollContainer;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView guitarDetailsScrollView;
     @NonNull
     public final TextView singerName;
     @NonNull
-    public final TopTitleLayout toolbar;
+    public final TopTitleLayout guitarDetailsToolbar;
     @NonNull
     public final ImageView playButton;
     @NonNull
-    public final View moreDialogHint;
+    public final View redDotView;
     /**
      * mCreator and mChordItem are plain references. The other three are observables, so views
      * bound to them follow set() without another setter call.
@@ -104,37 +104,37 @@ public abstract class GuitarDetailsBinding extends ViewDataBinding {
      * wrong widget in a field and still compiles.
      */
     protected GuitarDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewGuitarDetailsBottom bottomView,
-            CommonTabLayout tabLayout, LinearLayout infoLayout, FrameLayout frameContainer, TextView titleText, TextView priceText, RecyclerView chordList, RTextView buyButton,
+            CommonTabLayout guitarDetailsTab, LinearLayout infoLayout, FrameLayout frameContainer, TextView titleText, TextView priceText, RecyclerView chordList, RTextView buyButton,
             TextView nameText, CircleImageView avatarImage, LinearLayout followLayout, LinearLayout commentLayout, TextView commentText, BorderTextView followText,
             RoundedImageView coverImage, ClipImageView clipImage,
-            ImageView playImage, LinearLayout shareLayout, LinearLayout likeLayout, NestedScrollView scrollView, TextView likeText, TopTitleLayout titleLayout, ImageView backImage, View divider) {
+            ImageView playImage, LinearLayout shareLayout, LinearLayout guitarDetailsScrollContainer, NestedScrollView guitarDetailsScrollView, TextView likeText, TopTitleLayout titleLayout, ImageView backImage, View divider) {
         // _localFieldCount sizes the listener slots for the observable variables the subclass
         // tracks. The view assignments below only store references.
         super(_bindingComponent, _root, _localFieldCount);
-        this.guitarDetailsBottom = bottomView;
-        this.tabLayout = tabLayout;
-        this.commentContainer = infoLayout;
-        this.scoreContainer = frameContainer;
-        this.creatorPuCount = titleText;
+        this.articleCommentsBottom = bottomView;
+        this.guitarDetailsTab = guitarDetailsTab;
+        this.guitarDetailsCommentContainer = infoLayout;
+        this.guitarDetailsContent = frameContainer;
+        this.guitarDetailsCreatorPuCount = titleText;
         this.priceText = priceText;
-        this.recommendList = chordList;
+        this.guitarDetailsItemRecycle = chordList;
         this.followButton = buyButton;
         this.creatorName = nameText;
         this.creatorAvatar = avatarImage;
-        this.messageButton = followLayout;
-        this.detailsContainer = commentLayout;
+        this.guitarDetailsMessage = followLayout;
+        this.guitarDetailsMessageLayout = commentLayout;
         this.promotionNote = commentText;
-        this.printService = followText;
-        this.scoreImage = coverImage;
-        this.pianoScoreImage = clipImage;
-        this.scoreTypeSwitch = playImage;
-        this.relatedCourseContainer = shareLayout;
-        this.likeLayout = likeLayout;
-        this.scrollView = scrollView;
+        this.guitarDetailsPrintNote = followText;
+        this.guitarDetailsPuviewBottom = coverImage;
+        this.guitarDetailsPuviewTop = clipImage;
+        this.guitarDetailsPuviewType = playImage;
+        this.guitarDetailsRelatedContainer = shareLayout;
+        this.guitarDetailsScrollContainer = guitarDetailsScrollContainer;
+        this.guitarDetailsScrollView = guitarDetailsScrollView;
         this.singerName = likeText;
-        this.toolbar = titleLayout;
+        this.guitarDetailsToolbar = titleLayout;
         this.playButton = backImage;
-        this.moreDialogHint = divider;
+        this.redDotView = divider;
     }
 
     public abstract void setCreator(@Nullable CreatorItemModel creator);

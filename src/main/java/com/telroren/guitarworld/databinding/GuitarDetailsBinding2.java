@@ -122,14 +122,14 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         );
         // Each tag is cleared once mapBindings has used it to find the view, so no binding tag
         // stays on the view.
-        this.tabLayout.setTag(null);
+        this.guitarDetailsTab.setTag(null);
         this.priceText.setTag(null);
         this.followButton.setTag(null);
         this.creatorName.setTag(null);
         this.creatorAvatar.setTag(null);
         this.promotionNote.setTag(null);
         this.singerName.setTag(null);
-        this.toolbar.setTag(null);
+        this.guitarDetailsToolbar.setTag(null);
         this.playButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -629,7 +629,7 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
             playButtonGone = false;
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            com.telroren.utils.ViewUtils.setGone(this.tabLayout, commentCountEmpty);
+            com.telroren.utils.ViewUtils.setGone(this.guitarDetailsTab, commentCountEmpty);
         }
         if (chordItemDirtyFlags != 0) {
             // Rows as bound here: layoutDifficulty/textDifficulty carry closeness,
@@ -638,7 +638,7 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
             TextViewBindingAdapter.setText(this.promotionNote, chordItemPromoteMessage);
             TextViewBindingAdapter.setText(this.priceText, chordItemPriceString);
             TextViewBindingAdapter.setText(this.singerName, chordItemDetailsEditionInfo);
-            this.toolbar.setTitle_text(chordItemName);
+            this.guitarDetailsToolbar.setTitle_text(chordItemName);
             com.telroren.utils.ViewUtils.setGone(this.playButton, playButtonGone);
             com.telroren.utils.ViewUtils.setVisible(this.layoutJianpu, showJianpu);
             TextViewBindingAdapter.setText(this.textJianpu, chordItemQupuFormatNote);

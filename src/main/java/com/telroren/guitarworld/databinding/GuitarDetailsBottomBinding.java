@@ -66,12 +66,12 @@ public class GuitarDetailsBottomBinding extends ViewGuitarDetailsBottomBinding {
         );
         this.mboundView1 = (TextView) bindings[3];
         this.mboundView1.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
-        this.thirdText.setTag(null);
-        this.container.setTag(null);
+        this.musicDetailsBought.setTag(null);
+        this.musicDetailsBuy.setTag(null);
+        this.musicDetailsCollect.setTag(null);
+        this.musicDetailsShare.setTag(null);
+        this.musicDetailsShoppingCarAdd.setTag(null);
+        this.musicDetailsShoppingCarLayout.setTag(null);
         setRootTag(rootViews);
         invalidateAll();
     }
@@ -165,7 +165,7 @@ public class GuitarDetailsBottomBinding extends ViewGuitarDetailsBottomBinding {
         } else if (fieldId == BR.bought) {
             synchronized (this) {
                 // Property 36 sets both bits because isBought feeds two masks: 0x52 for
-                // thirdText, and 0x62 for the chord and fingerboard views.
+                // musicDetailsShoppingCarAdd, and 0x62 for the chord and fingerboard views.
                 mDirtyFlags |= 0x30L;
             }
             return true;
@@ -201,8 +201,8 @@ public class GuitarDetailsBottomBinding extends ViewGuitarDetailsBottomBinding {
                     }
                 }
 
-                // read AppCompatResources.getDrawable(firstImage.getContext(), chordItem.isFavorite ? R.drawable.ic_collect_true : R.drawable.ic_collect)
-                chordItemFavoriteDrawable = AppCompatResources.getDrawable(firstImage.getContext(), chordItemIsFavorite ? R.drawable.ic_collect_true : R.drawable.ic_collect);
+                // read AppCompatResources.getDrawable(musicDetailsCollect.getContext(), chordItem.isFavorite ? R.drawable.ic_collect_true : R.drawable.ic_collect)
+                chordItemFavoriteDrawable = AppCompatResources.getDrawable(musicDetailsCollect.getContext(), chordItemIsFavorite ? R.drawable.ic_collect_true : R.drawable.ic_collect);
             } else {
                 chordItemFavoriteDrawable = null;
             }
@@ -264,23 +264,23 @@ public class GuitarDetailsBottomBinding extends ViewGuitarDetailsBottomBinding {
             ViewUtils.setVisible(this.mboundView1, detailsBottomCartCountGreaterThan0);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewUtils.setVisible(this.firstText, chordItemIsBought1);
-            ViewUtils.setGone(this.secondText, chordItemIsBought1);
+            ViewUtils.setVisible(this.musicDetailsBought, chordItemIsBought1);
+            ViewUtils.setGone(this.musicDetailsBuy, chordItemIsBought1);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            ViewBindingAdapters.setClickListener(this.firstText, detailsBottomClickListener);
-            ViewBindingAdapters.setClickListener(this.secondText, detailsBottomClickListener);
-            ViewBindingAdapters.setClickListener(this.firstImage, detailsBottomClickListener);
-            ViewBindingAdapters.setClickListener(this.secondImage, detailsBottomClickListener);
-            ViewBindingAdapters.setClickListener(this.thirdText, detailsBottomClickListener);
-            ViewBindingAdapters.setClickListener(this.container, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.musicDetailsBought, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.musicDetailsBuy, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.musicDetailsCollect, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.musicDetailsShare, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.musicDetailsShoppingCarAdd, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.musicDetailsShoppingCarLayout, detailsBottomClickListener);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            // This adapter takes an ImageView, so firstImage must keep that type.
-            ImageViewBindingAdapter.setImageDrawable(this.firstImage, chordItemFavoriteDrawable);
+            // This adapter takes an ImageView, so musicDetailsCollect must keep that type.
+            ImageViewBindingAdapter.setImageDrawable(this.musicDetailsCollect, chordItemFavoriteDrawable);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewUtils.setGone(this.thirdText, chordItemIsBought);
+            ViewUtils.setGone(this.musicDetailsShoppingCarAdd, chordItemIsBought);
         }
     }
 }

@@ -25,34 +25,34 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class GuitarDetailsBoughtControlBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView detailsBoughtBack;
 
   @NonNull
-  public final LinearLayout detailsLayout;
+  public final LinearLayout detailsBoughtControlBottomLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView detailsBoughtDownload;
 
   @NonNull
-  public final TextView chordText;
+  public final TextView detailsBoughtMetronome;
 
   @NonNull
-  public final BorderTextView tagView;
+  public final BorderTextView detailsBoughtListen;
 
   @NonNull
   public final TextView levelText;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView detailsBoughtPublish;
 
   @NonNull
-  public final TextView sizeText;
+  public final TextView detailsBoughtScrolling;
 
   @NonNull
-  public final TextView stockText;
+  public final TextView detailsBoughtTuner;
 
   @NonNull
-  public final BorderTextView statusView;
+  public final BorderTextView detailsBoughtTutorial;
 
   @NonNull
   public final TextView brandText;
@@ -61,10 +61,10 @@ public abstract class GuitarDetailsBoughtControlBinding extends ViewDataBinding 
   public final TextView modelText;
 
   @NonNull
-  public final ImageView checkIcon;
+  public final ImageView ivMoreDot;
 
   @NonNull
-  public final View dividerView;
+  public final View redDotView;
 
   @Bindable
   protected GuitarChordItem mChord;
@@ -91,25 +91,25 @@ public abstract class GuitarDetailsBoughtControlBinding extends ViewDataBinding 
    * field names.
    */
   protected GuitarDetailsBoughtControlBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView coverImage, LinearLayout detailsLayout, TextView nameText,
-      TextView chordText, BorderTextView tagView, TextView levelText, TextView typeText,
-      TextView sizeText, TextView stockText, BorderTextView statusView, TextView brandText,
-      TextView modelText, ImageView checkIcon, View dividerView) {
+      int _localFieldCount, ImageView detailsBoughtBack, LinearLayout detailsBoughtControlBottomLayout, TextView detailsBoughtDownload,
+      TextView detailsBoughtMetronome, BorderTextView detailsBoughtListen, TextView levelText, TextView detailsBoughtPublish,
+      TextView detailsBoughtScrolling, TextView detailsBoughtTuner, BorderTextView detailsBoughtTutorial, TextView brandText,
+      TextView modelText, ImageView ivMoreDot, View redDotView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.detailsLayout = detailsLayout;
-    this.nameText = nameText;
-    this.chordText = chordText;
-    this.tagView = tagView;
+    this.detailsBoughtBack = detailsBoughtBack;
+    this.detailsBoughtControlBottomLayout = detailsBoughtControlBottomLayout;
+    this.detailsBoughtDownload = detailsBoughtDownload;
+    this.detailsBoughtMetronome = detailsBoughtMetronome;
+    this.detailsBoughtListen = detailsBoughtListen;
     this.levelText = levelText;
-    this.typeText = typeText;
-    this.sizeText = sizeText;
-    this.stockText = stockText;
-    this.statusView = statusView;
+    this.detailsBoughtPublish = detailsBoughtPublish;
+    this.detailsBoughtScrolling = detailsBoughtScrolling;
+    this.detailsBoughtTuner = detailsBoughtTuner;
+    this.detailsBoughtTutorial = detailsBoughtTutorial;
     this.brandText = brandText;
     this.modelText = modelText;
-    this.checkIcon = checkIcon;
-    this.dividerView = dividerView;
+    this.ivMoreDot = ivMoreDot;
+    this.redDotView = redDotView;
   }
 
   public abstract void setChord(@Nullable GuitarChordItem chord);

@@ -18,7 +18,7 @@ import com.telroren.guitarworld.R;
  */
 public abstract class GuitarDetailsItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView guitarDetailsImage;
 
   /**
    * Holds the last value given through setDetailText. It stays null until one is set.
@@ -27,9 +27,9 @@ public abstract class GuitarDetailsItemBinding extends ViewDataBinding {
   protected String detailText;
 
   protected GuitarDetailsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage) {
+      ImageView guitarDetailsImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
+    this.guitarDetailsImage = guitarDetailsImage;
   }
 
   @Nullable

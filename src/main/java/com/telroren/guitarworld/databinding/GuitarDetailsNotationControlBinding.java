@@ -24,16 +24,16 @@ import com.telroren.models.GuitarChordItem;
  */
 public abstract class GuitarDetailsNotationControlBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView detailsBoughtBack;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout detailsBoughtControlBottomLayout;
 
   @NonNull
   public final TextView textView1;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView detailsBoughtPlay;
 
   @NonNull
   public final TextView textView3;
@@ -58,13 +58,13 @@ public abstract class GuitarDetailsNotationControlBinding extends ViewDataBindin
    * with it.
    */
   protected GuitarDetailsNotationControlBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, LinearLayout linearLayout, TextView textView1,
-      TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+      int _localFieldCount, ImageView detailsBoughtBack, LinearLayout detailsBoughtControlBottomLayout, TextView textView1,
+      TextView detailsBoughtPlay, TextView textView3, TextView textView4, TextView textView5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.linearLayout = linearLayout;
+    this.detailsBoughtBack = detailsBoughtBack;
+    this.detailsBoughtControlBottomLayout = detailsBoughtControlBottomLayout;
     this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.detailsBoughtPlay = detailsBoughtPlay;
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;

@@ -64,8 +64,8 @@ public class GuitarDetailsRollingTrackBinding extends TrackInfoSettingBinding {
         this.confirmText = (android.widget.TextView) bindings[5];
         this.confirmText.setTag(null);
         this.firstText.setTag(null);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.trackSettingExit.setTag(null);
+        this.trackSettingSave.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -225,8 +225,8 @@ public class GuitarDetailsRollingTrackBinding extends TrackInfoSettingBinding {
             ViewUtils.setVisible(this.titleText, isSecondStep);
             ViewUtils.setVisible(this.previewLayout, isSecondStep);
             ViewUtils.setVisible(this.confirmText, isFirstStep);
-            TextViewBindingAdapter.setText(this.firstButton, exitLabel);
-            TextViewBindingAdapter.setText(this.secondButton, finishLabel);
+            TextViewBindingAdapter.setText(this.trackSettingExit, exitLabel);
+            TextViewBindingAdapter.setText(this.trackSettingSave, finishLabel);
         }
     }
     // dirty flag: 0x1 mObservableCount, 0x2 mRollingTrack, 0x4 invalidate all

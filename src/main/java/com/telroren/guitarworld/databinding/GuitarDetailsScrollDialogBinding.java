@@ -30,22 +30,22 @@ public abstract class GuitarDetailsScrollDialogBinding extends ViewDataBinding {
   public final SwitchButton switchButton;
 
   @NonNull
-  public final LinearLayout switchRow;
+  public final LinearLayout progressLayout;
 
   @NonNull
   public final TextView switchLabel;
 
   @NonNull
-  public final LinearLayout seekRow;
+  public final LinearLayout scrollContinue;
 
   @NonNull
   public final RTextView saveButton;
 
   @NonNull
-  public final TextView seekLabel;
+  public final TextView scrollExit;
 
   @NonNull
-  public final SeekBar seekBar;
+  public final SeekBar scrollSpeedSeek;
 
   @NonNull
   public final TextView seekValueText;
@@ -54,7 +54,7 @@ public abstract class GuitarDetailsScrollDialogBinding extends ViewDataBinding {
   public final ImageView scrollIcon;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView scrollRouteText;
 
   @Bindable
   protected GuitarDetailsScrollInfo mScrollInfo;
@@ -73,20 +73,20 @@ public abstract class GuitarDetailsScrollDialogBinding extends ViewDataBinding {
   protected ObservableBoolean mSeekEnabled;
 
   protected GuitarDetailsScrollDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SwitchButton switchButton, LinearLayout switchRow, TextView switchLabel,
-      LinearLayout seekRow, RTextView saveButton, TextView seekLabel, SeekBar seekBar,
-      TextView seekValueText, ImageView scrollIcon, TextView hintText) {
+      int _localFieldCount, SwitchButton switchButton, LinearLayout progressLayout, TextView switchLabel,
+      LinearLayout scrollContinue, RTextView saveButton, TextView scrollExit, SeekBar scrollSpeedSeek,
+      TextView seekValueText, ImageView scrollIcon, TextView scrollRouteText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.switchButton = switchButton;
-    this.switchRow = switchRow;
+    this.progressLayout = progressLayout;
     this.switchLabel = switchLabel;
-    this.seekRow = seekRow;
+    this.scrollContinue = scrollContinue;
     this.saveButton = saveButton;
-    this.seekLabel = seekLabel;
-    this.seekBar = seekBar;
+    this.scrollExit = scrollExit;
+    this.scrollSpeedSeek = scrollSpeedSeek;
     this.seekValueText = seekValueText;
     this.scrollIcon = scrollIcon;
-    this.hintText = hintText;
+    this.scrollRouteText = scrollRouteText;
   }
 
   /**

@@ -23,13 +23,13 @@ import com.telroren.models.GuitarChordItem;
 public abstract class GuitarListFirstBinding extends ViewDataBinding {
 
 	@NonNull
-    public final ImageView arrowImage;
+    public final ImageView itemGuitarPlay;
 	@NonNull
-    public final ImageView coverImage;
+    public final ImageView guitarListFirstCategory;
 	@NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout guitarListFirstItemView;
 	@NonNull
-    public final TextView subtitleText;
+    public final TextView guitarListFirstName;
 	@NonNull
     public final TextView titleText;
 	/**
@@ -40,18 +40,18 @@ public abstract class GuitarListFirstBinding extends ViewDataBinding {
 	protected GuitarChordItem mItem;
 
 	protected GuitarListFirstBinding(Object _bindingComponent, View _root, int _localFieldCount
-		, ConstraintLayout rootLayout
-		, ImageView coverImage
+		, ConstraintLayout guitarListFirstItemView
+		, ImageView guitarListFirstCategory
 		, TextView titleText
-		, TextView subtitleText
-		, ImageView arrowImage
+		, TextView guitarListFirstName
+		, ImageView itemGuitarPlay
 	) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.rootLayout = rootLayout;
-		this.coverImage = coverImage;
+		this.guitarListFirstItemView = guitarListFirstItemView;
+		this.guitarListFirstCategory = guitarListFirstCategory;
 		this.titleText = titleText;
-		this.subtitleText = subtitleText;
-		this.arrowImage = arrowImage;
+		this.guitarListFirstName = guitarListFirstName;
+		this.itemGuitarPlay = itemGuitarPlay;
 	}
 
 

@@ -62,7 +62,7 @@ public class GuitarMetronomeBinding extends ActivityGuitarMetronomeBinding  {
     }
     private GuitarMetronomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 local fields: slots 0 to 4 hold the five observables registered in executeBindings.
-        // bindings[1] and bindings[2] become bpmText and beatText.
+        // bindings[1] and bindings[2] become guitarMetronomeBeat and guitarMetronomeVoice.
         super(bindingComponent, root, 5
             , (android.widget.FrameLayout) bindings[8]
             , (android.widget.TextView) bindings[1]
@@ -77,8 +77,8 @@ public class GuitarMetronomeBinding extends ActivityGuitarMetronomeBinding  {
             , (android.widget.ImageView) bindings[14]
             );
         // Bound views have their mapping tags cleared so only the root carries a binding tag.
-        this.bpmText.setTag(null);
-        this.beatText.setTag(null);
+        this.guitarMetronomeBeat.setTag(null);
+        this.guitarMetronomeVoice.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.volumeLayout = (android.widget.FrameLayout) bindings[3];
@@ -334,13 +334,13 @@ public class GuitarMetronomeBinding extends ActivityGuitarMetronomeBinding  {
                     activityContentHeight = activity.contentHeight;
                 }
         }
-        // bpmText shows the beat-type text, beatText the tone text, bpmText2 and bpmLabel the bpm,
+        // guitarMetronomeBeat shows the beat-type text, guitarMetronomeVoice the tone text, bpmText2 and bpmLabel the bpm,
         // and beatText2 the volume. Each one refreshes only when its source bit is set.
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.setText(this.bpmText, activityBeatTypeText);
+            TextViewBindingAdapter.setText(this.guitarMetronomeBeat, activityBeatTypeText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.beatText, activityVoicePositionText);
+            TextViewBindingAdapter.setText(this.guitarMetronomeVoice, activityVoicePositionText);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // With no activity the height passed is 0.

@@ -27,35 +27,35 @@ public abstract class GuitarMusicBoughtItemBinding extends ViewDataBinding {
     protected GuitarChordSheetItem mItem;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView itemGuitarPlay;
     @NonNull
-    public final BorderTextView borderText;
+    public final BorderTextView itemPuIndexOperate;
     @NonNull
-    public final TextView titleText;
+    public final TextView itemPuIndexRemove;
     @NonNull
     public final LinearLayout boughtLayout;
     @NonNull
-    public final LinearLayout priceLayout;
+    public final LinearLayout puIndexMoveLayout;
     @NonNull
-    public final TextView priceText;
+    public final TextView puName;
 
     /**
      * Subclasses must pass the views in this exact order. Passing them in another order puts a
      * view in the wrong field or fails the cast in the subclass.
      */
-    protected GuitarMusicBoughtItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage
-            , BorderTextView borderText, TextView titleText, LinearLayout boughtLayout, LinearLayout priceLayout, TextView priceText
+    protected GuitarMusicBoughtItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView itemGuitarPlay
+            , BorderTextView itemPuIndexOperate, TextView itemPuIndexRemove, LinearLayout boughtLayout, LinearLayout puIndexMoveLayout, TextView puName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         
         // These fields are final and set only here, so they point to the same views for the
         // binding's whole life.
-        this.coverImage = coverImage;
-        this.borderText = borderText;
-        this.titleText = titleText;
+        this.itemGuitarPlay = itemGuitarPlay;
+        this.itemPuIndexOperate = itemPuIndexOperate;
+        this.itemPuIndexRemove = itemPuIndexRemove;
         this.boughtLayout = boughtLayout;
-        this.priceLayout = priceLayout;
-        this.priceText = priceText;
+        this.puIndexMoveLayout = puIndexMoveLayout;
+        this.puName = puName;
     }
 
     @Nullable

@@ -18,16 +18,16 @@ import com.telroren.widgets.LockableViewPager;
  */
 public abstract class GuitarMyOrderFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final LockableViewPager viewPager;
+    public final LockableViewPager cViewPager;
 
     @NonNull
-    public final ExtendSlidingTabLayout tabLayout;
+    public final ExtendSlidingTabLayout eSlidingTabLayout;
 
     protected GuitarMyOrderFragmentBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, LockableViewPager viewPager, ExtendSlidingTabLayout tabLayout) {
+            int _localFieldCount, LockableViewPager cViewPager, ExtendSlidingTabLayout eSlidingTabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewPager = viewPager;
-        this.tabLayout = tabLayout;
+        this.cViewPager = cViewPager;
+        this.eSlidingTabLayout = eSlidingTabLayout;
     }
 
     @NonNull

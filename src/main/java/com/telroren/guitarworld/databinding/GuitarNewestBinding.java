@@ -23,13 +23,13 @@ public abstract class GuitarNewestBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout smartRefreshLayout;
 
     protected GuitarNewestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.smartRefreshLayout = smartRefreshLayout;
     }
 
     @NonNull

@@ -63,10 +63,10 @@ public class GuitarOrderItemBinding extends ItemGuitarOrderAlbumBinding {
             , (com.telroren.commonmodule.widgets.RTextView) bindings[12]
             , (android.widget.TextView) bindings[2]
             );
-        this.albumPrice.setTag(null);
-        this.albumDate.setTag(null);
-        this.albumCount.setTag(null);
-        this.albumStatus.setTag(null);
+        this.guitarOrderManagerDeliveryInfo.setTag(null);
+        this.guitarOrderManagerEvaluate.setTag(null);
+        this.guitarOrderManagerDelete.setTag(null);
+        this.guitarOrderManagerReceived.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.orderCodeView = (android.widget.TextView) bindings[1];
@@ -230,14 +230,14 @@ public class GuitarOrderItemBinding extends ItemGuitarOrderAlbumBinding {
                     // read orderModel.commentStatus
                     orderModelCommentStatus = orderModel.commentStatus;
                 }
-            // In state 3 exactly one of the comment button and albumDate is shown: the button when
+            // In state 3 exactly one of the comment button and guitarOrderManagerEvaluate is shown: the button when
             // commentStatus is 2, and the date otherwise.
             commentButtonVisible = (dirtyFlags & 0x8L) != 0 && orderModelCommentStatus == 2;
             albumDateVisible = (dirtyFlags & 0x80L) != 0 && orderModelCommentStatus != 2;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // Example: state 1 shows only albumPrice. State 2 shows albumStatus and albumCount.
-            // State 3 shows albumCount plus either the date or the comment button.
+            // Example: state 1 shows only guitarOrderManagerDeliveryInfo. State 2 shows guitarOrderManagerReceived and guitarOrderManagerDelete.
+            // State 3 shows guitarOrderManagerDelete plus either the date or the comment button.
             albumCountVisible = stateIs2 || stateIs3;
             // Outside state 3 both flags are forced to false, whatever the block above computed.
             if (!stateIs3) {
@@ -253,10 +253,10 @@ public class GuitarOrderItemBinding extends ItemGuitarOrderAlbumBinding {
 
         if((dirtyFlags & 0x3L) != 0) {
 
-            com.telroren.utils.ViewUtils.setVisible(this.albumPrice, stateIs1);
-            com.telroren.utils.ViewUtils.setVisible(this.albumDate, albumDateVisible);
-            com.telroren.utils.ViewUtils.setVisible(this.albumCount, albumCountVisible);
-            com.telroren.utils.ViewUtils.setVisible(this.albumStatus, stateIs2);
+            com.telroren.utils.ViewUtils.setVisible(this.guitarOrderManagerDeliveryInfo, stateIs1);
+            com.telroren.utils.ViewUtils.setVisible(this.guitarOrderManagerEvaluate, albumDateVisible);
+            com.telroren.utils.ViewUtils.setVisible(this.guitarOrderManagerDelete, albumCountVisible);
+            com.telroren.utils.ViewUtils.setVisible(this.guitarOrderManagerReceived, stateIs2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCodeView, orderCodeViewAndroidTextorderCodeOrderModelOrderCodeString);
             com.telroren.utils.ViewUtils.loadImage(this.picView, picViewAndroidUrlAndroidDrawableAndroidDrawable, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, orderModelName);

@@ -66,9 +66,9 @@ public class GuitarOrderItemBinding2 extends GuitarOrderPrintItemBinding {
 			, (com.telroren.commonmodule.widgets.RTextView) bindings[10]
 			, (android.widget.TextView) bindings[2]
 			);
-		this.printNameView.setTag(null);
-		this.printTimeView.setTag(null);
-		this.printStatusView.setTag(null);
+		this.guitarOrderManagerDeliveryInfo.setTag(null);
+		this.guitarOrderManagerExpress.setTag(null);
+		this.guitarOrderManagerReceived.setTag(null);
 		this.mboundView0 = (LinearLayout) bindings[0];
 		this.mboundView0.setTag(null);
 		this.orderCodeText = (TextView) bindings[1];
@@ -213,9 +213,9 @@ public class GuitarOrderItemBinding2 extends GuitarOrderPrintItemBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 			// State 1 shows only the name view. State 2 shows the time and status views. State 3
 			// shows only the time view. Any other state shows none of the three.
-			ViewUtils.setVisible(this.printNameView, orderModelState1);
-			ViewUtils.setVisible(this.printTimeView, orderModelState2OrState3);
-			ViewUtils.setVisible(this.printStatusView, orderModelState2);
+			ViewUtils.setVisible(this.guitarOrderManagerDeliveryInfo, orderModelState1);
+			ViewUtils.setVisible(this.guitarOrderManagerExpress, orderModelState2OrState3);
+			ViewUtils.setVisible(this.guitarOrderManagerReceived, orderModelState2);
 			TextViewBindingAdapter.setText(this.orderCodeText, orderCodeLabel);
 			ViewUtils.loadImage(this.templateImage, orderModelBindingTemplateImage, null);
 			TextViewBindingAdapter.setText(this.templateNameText, orderModelBindingTemplateName);

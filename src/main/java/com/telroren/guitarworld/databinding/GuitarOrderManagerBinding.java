@@ -22,22 +22,22 @@ import com.telroren.models.GuitarOrderModel;
  */
 public abstract class GuitarOrderManagerBinding extends ViewDataBinding {
   @NonNull
-  public final RTextView payButton;
+  public final RTextView guitarOrderManagerDelete;
 
   @NonNull
-  public final RTextView cancelButton;
+  public final RTextView guitarOrderManagerDeliveryInfo;
 
   @NonNull
-  public final RTextView confirmButton;
+  public final RTextView guitarOrderManagerExpress;
 
   @NonNull
-  public final RTextView contactButton;
+  public final RTextView guitarOrderManagerReceived;
 
   @NonNull
-  public final LinearLayout itemsLayout;
+  public final LinearLayout guitarOrderManagerRoot;
 
   @NonNull
-  public final TextView orderNumberText;
+  public final TextView guitarOrderManagerSeeMore;
 
   @NonNull
   public final TextView orderStatusText;
@@ -50,15 +50,15 @@ public abstract class GuitarOrderManagerBinding extends ViewDataBinding {
    * that order, or views of the same type end up swapped without an error.
    */
   protected GuitarOrderManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RTextView payButton, RTextView cancelButton, RTextView confirmButton, RTextView contactButton,
-      LinearLayout itemsLayout, TextView orderNumberText, TextView orderStatusText) {
+      RTextView guitarOrderManagerDelete, RTextView guitarOrderManagerDeliveryInfo, RTextView guitarOrderManagerExpress, RTextView guitarOrderManagerReceived,
+      LinearLayout guitarOrderManagerRoot, TextView guitarOrderManagerSeeMore, TextView orderStatusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.payButton = payButton;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.contactButton = contactButton;
-    this.itemsLayout = itemsLayout;
-    this.orderNumberText = orderNumberText;
+    this.guitarOrderManagerDelete = guitarOrderManagerDelete;
+    this.guitarOrderManagerDeliveryInfo = guitarOrderManagerDeliveryInfo;
+    this.guitarOrderManagerExpress = guitarOrderManagerExpress;
+    this.guitarOrderManagerReceived = guitarOrderManagerReceived;
+    this.guitarOrderManagerRoot = guitarOrderManagerRoot;
+    this.guitarOrderManagerSeeMore = guitarOrderManagerSeeMore;
     this.orderStatusText = orderStatusText;
   }
 

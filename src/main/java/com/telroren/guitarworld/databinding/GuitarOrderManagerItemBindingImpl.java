@@ -77,9 +77,9 @@ public class GuitarOrderManagerItemBindingImpl extends GuitarOrderManagerBinding
             );
         // The tags were needed only for mapBindings to locate these views. They are cleared once
         // each view is held in a field.
-        this.cancelButton.setTag(null);
-        this.confirmButton.setTag(null);
-        this.contactButton.setTag(null);
+        this.guitarOrderManagerDeliveryInfo.setTag(null);
+        this.guitarOrderManagerExpress.setTag(null);
+        this.guitarOrderManagerReceived.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -266,11 +266,11 @@ public class GuitarOrderManagerItemBindingImpl extends GuitarOrderManagerBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Cancel shows only in state 1.
-            com.telroren.utils.ViewUtils.setVisible(this.cancelButton, guitarOrderModelIsStateOne);
+            com.telroren.utils.ViewUtils.setVisible(this.guitarOrderManagerDeliveryInfo, guitarOrderModelIsStateOne);
             // Confirm shows in state 2 or 3. For example, state 2 shows confirm and contact, state
             // 3 shows confirm alone, and state 1 shows cancel alone.
-            com.telroren.utils.ViewUtils.setVisible(this.confirmButton, ((guitarOrderModelIsStateTwo) ? true : (((dirtyFlags & 0x4L) != 0) ? (guitarOrderModelIsStateThree) : false)));
-            com.telroren.utils.ViewUtils.setVisible(this.contactButton, guitarOrderModelIsStateTwo);
+            com.telroren.utils.ViewUtils.setVisible(this.guitarOrderManagerExpress, ((guitarOrderModelIsStateTwo) ? true : (((dirtyFlags & 0x4L) != 0) ? (guitarOrderModelIsStateThree) : false)));
+            com.telroren.utils.ViewUtils.setVisible(this.guitarOrderManagerReceived, guitarOrderModelIsStateTwo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, guitarOrderModelOrderNoConcatMy2);
             // totalAmt is passed as an int, and the result is a CharSequence that setText accepts
             // directly.

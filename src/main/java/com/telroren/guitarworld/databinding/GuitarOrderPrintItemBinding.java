@@ -21,13 +21,13 @@ import com.telroren.models.GuitarOrderModel;
  */
 public abstract class GuitarOrderPrintItemBinding extends ViewDataBinding {
 
-  @NonNull public final RTextView printTagView;
+  @NonNull public final RTextView guitarOrderManagerDelete;
 
-  @NonNull public final RTextView printNameView;
+  @NonNull public final RTextView guitarOrderManagerDeliveryInfo;
 
-  @NonNull public final RTextView printTimeView;
+  @NonNull public final RTextView guitarOrderManagerExpress;
 
-  @NonNull public final RTextView printStatusView;
+  @NonNull public final RTextView guitarOrderManagerReceived;
 
   @NonNull public final TextView printPriceView;
 
@@ -39,13 +39,13 @@ public abstract class GuitarOrderPrintItemBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable slots the subclass registers.
    */
   protected GuitarOrderPrintItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RTextView printTagView, RTextView printNameView, RTextView printTimeView,
-      RTextView printStatusView, TextView printPriceView) {
+      RTextView guitarOrderManagerDelete, RTextView guitarOrderManagerDeliveryInfo, RTextView guitarOrderManagerExpress,
+      RTextView guitarOrderManagerReceived, TextView printPriceView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.printTagView = printTagView;
-    this.printNameView = printNameView;
-    this.printTimeView = printTimeView;
-    this.printStatusView = printStatusView;
+    this.guitarOrderManagerDelete = guitarOrderManagerDelete;
+    this.guitarOrderManagerDeliveryInfo = guitarOrderManagerDeliveryInfo;
+    this.guitarOrderManagerExpress = guitarOrderManagerExpress;
+    this.guitarOrderManagerReceived = guitarOrderManagerReceived;
     this.printPriceView = printPriceView;
   }
 

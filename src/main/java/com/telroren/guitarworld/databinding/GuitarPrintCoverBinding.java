@@ -68,9 +68,9 @@ public class GuitarPrintCoverBinding extends FragmentGuitarPrintCoverBinding {
             , (android.widget.ImageView) bindings[11]
             , (android.widget.TextView) bindings[12]
             );
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
-        this.thirdImage.setTag(null);
+        this.guitarPrintCover0.setTag(null);
+        this.guitarPrintCover01.setTag(null);
+        this.guitarPrintCoverJustPrint.setTag(null);
         // Each tag is nulled after lookup so the binding tag does not remain on the view.
         this.firstCardLayout = (android.widget.LinearLayout) bindings[0];
         this.firstCardLayout.setTag(null);
@@ -269,8 +269,8 @@ public class GuitarPrintCoverBinding extends FragmentGuitarPrintCoverBinding {
                 dirtyFlags |= thirdSelected ? 0x10L : 0x8L;
             }
             // The third image depends only on index 2 and is never replaced by ic_check_enable.
-            thirdDrawable = thirdSelected ? AppCompatResources.getDrawable(thirdImage.getContext(), R.drawable.ic_check_green)
-                    : AppCompatResources.getDrawable(thirdImage.getContext(), R.drawable.icon_uncheck);
+            thirdDrawable = thirdSelected ? AppCompatResources.getDrawable(guitarPrintCoverJustPrint.getContext(), R.drawable.ic_check_green)
+                    : AppCompatResources.getDrawable(guitarPrintCoverJustPrint.getContext(), R.drawable.icon_uncheck);
         }
         else {
             selectedIndexInt = 0;
@@ -304,7 +304,7 @@ public class GuitarPrintCoverBinding extends FragmentGuitarPrintCoverBinding {
                 if (firstFlags != 0) {
                     dirtyFlags |= firstSelected ? 0x4000L : 0x2000L;
                 }
-                firstDrawable = AppCompatResources.getDrawable(firstImage.getContext(),
+                firstDrawable = AppCompatResources.getDrawable(guitarPrintCover0.getContext(),
                         firstSelected ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
             }
             else {
@@ -316,7 +316,7 @@ public class GuitarPrintCoverBinding extends FragmentGuitarPrintCoverBinding {
                 if (secondFlags != 0) {
                     dirtyFlags |= secondSelected ? 0x40L : 0x20L;
                 }
-                secondDrawable = AppCompatResources.getDrawable(secondImage.getContext(),
+                secondDrawable = AppCompatResources.getDrawable(guitarPrintCover01.getContext(),
                         secondSelected ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
             }
             else {
@@ -337,10 +337,10 @@ public class GuitarPrintCoverBinding extends FragmentGuitarPrintCoverBinding {
         if (imageFlags != 0) {
             // items that cannot be selected show the disabled check mark
             if (!templatesFirstEnableSelect) {
-                firstDrawable = AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.ic_check_enable);
+                firstDrawable = AppCompatResources.getDrawable(guitarPrintCover0.getContext(), R.drawable.ic_check_enable);
             }
             if (!templatesSecondEnableSelect) {
-                secondDrawable = AppCompatResources.getDrawable(secondImage.getContext(), R.drawable.ic_check_enable);
+                secondDrawable = AppCompatResources.getDrawable(guitarPrintCover01.getContext(), R.drawable.ic_check_enable);
             }
         }
         else {
@@ -382,11 +382,11 @@ public class GuitarPrintCoverBinding extends FragmentGuitarPrintCoverBinding {
 
         // Runs on any of 0x7, so both images are reset even when only the templates changed.
         if (imageFlags != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.firstImage, firstDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.secondImage, secondDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.guitarPrintCover0, firstDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.guitarPrintCover01, secondDrawable);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.thirdImage, thirdDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.guitarPrintCoverJustPrint, thirdDrawable);
         }
         // Texts and visibility update only on a templates change or full invalidate. A
         // selectedIndex change touches images alone.

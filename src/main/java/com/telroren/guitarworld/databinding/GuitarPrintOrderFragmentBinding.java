@@ -26,22 +26,22 @@ import com.telroren.widgets.border.BorderLinearLayout;
  */
 public abstract class GuitarPrintOrderFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout bottomContainer;
 
   @NonNull
   public final BorderLinearLayout optionOne;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView guitarPrintOrderPay;
 
   @NonNull
-  public final BorderLinearLayout optionTwo;
+  public final BorderLinearLayout printChargeDetails;
 
   @NonNull
-  public final BorderLinearLayout optionThree;
+  public final BorderLinearLayout printOrderAddressLayout;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView printOrderCover;
 
   /**
    * Protected so the subclass setters can write it. Null until a setter runs.
@@ -72,16 +72,16 @@ public abstract class GuitarPrintOrderFragmentBinding extends ViewDataBinding {
    * compiles but swaps the options.
    */
   protected GuitarPrintOrderFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout rootLayout, BorderLinearLayout optionOne,
-      TextView titleText, BorderLinearLayout optionTwo, BorderLinearLayout optionThree,
-      ImageView iconView) {
+      int _localFieldCount, LinearLayout bottomContainer, BorderLinearLayout optionOne,
+      TextView guitarPrintOrderPay, BorderLinearLayout printChargeDetails, BorderLinearLayout printOrderAddressLayout,
+      ImageView printOrderCover) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.bottomContainer = bottomContainer;
     this.optionOne = optionOne;
-    this.titleText = titleText;
-    this.optionTwo = optionTwo;
-    this.optionThree = optionThree;
-    this.iconView = iconView;
+    this.guitarPrintOrderPay = guitarPrintOrderPay;
+    this.printChargeDetails = printChargeDetails;
+    this.printOrderAddressLayout = printOrderAddressLayout;
+    this.printOrderCover = printOrderCover;
   }
 
   /**

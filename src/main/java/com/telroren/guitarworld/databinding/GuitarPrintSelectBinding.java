@@ -28,25 +28,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class GuitarPrintSelectBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout guitarPrintSelectBottom;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout guitarPrintSelectTop;
 
   @NonNull
   public final ImageView clearImage;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView guitarPrintSelectNext;
 
   @NonNull
-  public final ClassicsFooter footerView;
+  public final ClassicsFooter classicFooter;
 
   @NonNull
   public final ImageView leftImage;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView guitarPrintSelectRecycler;
 
   /**
    * The six variables are observable holders, so changing the value inside a holder updates the
@@ -71,7 +71,7 @@ public abstract class GuitarPrintSelectBinding extends ViewDataBinding {
   protected ObservableField<String> sortName;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout guitarPrintSelectRefresh;
 
   @NonNull
   public final AppCompatEditText searchInput;
@@ -84,19 +84,19 @@ public abstract class GuitarPrintSelectBinding extends ViewDataBinding {
    * them in exactly this sequence.
    */
   protected GuitarPrintSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottomLayout, ClassicsFooter footerView, ImageView clearImage,
+      LinearLayout guitarPrintSelectBottom, ClassicsFooter classicFooter, ImageView clearImage,
       SwitchButton switchButton, AppCompatEditText searchInput, ImageView leftImage,
-      TextView confirmText, RecyclerView listView, SmartRefreshLayout refreshLayout,
-      LinearLayout containerLayout) {
+      TextView guitarPrintSelectNext, RecyclerView guitarPrintSelectRecycler, SmartRefreshLayout guitarPrintSelectRefresh,
+      LinearLayout guitarPrintSelectTop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomLayout = bottomLayout;
-    this.containerLayout = containerLayout;
+    this.guitarPrintSelectBottom = guitarPrintSelectBottom;
+    this.guitarPrintSelectTop = guitarPrintSelectTop;
     this.clearImage = clearImage;
-    this.confirmText = confirmText;
-    this.footerView = footerView;
+    this.guitarPrintSelectNext = guitarPrintSelectNext;
+    this.classicFooter = classicFooter;
     this.leftImage = leftImage;
-    this.listView = listView;
-    this.refreshLayout = refreshLayout;
+    this.guitarPrintSelectRecycler = guitarPrintSelectRecycler;
+    this.guitarPrintSelectRefresh = guitarPrintSelectRefresh;
     this.searchInput = searchInput;
     this.switchButton = switchButton;
   }

@@ -80,12 +80,12 @@ public class GuitarPrintSelectBinding2 extends GuitarPrintSelectBinding {
                 );
         // The tags were only needed for mapBindings to locate these views, so they are cleared
         // afterwards.
-        this.containerLayout.setTag(null);
+        this.guitarPrintSelectTop.setTag(null);
         this.leftImage.setTag(null);
         this.switchButton.setTag(null);
         this.searchInput.setTag(null);
         this.clearImage.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.guitarPrintSelectBottom.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[4];
@@ -380,8 +380,8 @@ public class GuitarPrintSelectBinding2 extends GuitarPrintSelectBinding {
         boolean keywordVisible = (dirtyFlags & 0x44L) != 0 ? (keywordNotNull ? keywordNotEmpty : false) : false;
 
         if ((dirtyFlags & 0x41L) != 0) {
-            ViewUtils.setVisible(this.containerLayout, selectedCountPositive);
-            ViewUtils.setVisible(this.bottomLayout, selectedCountPositive);
+            ViewUtils.setVisible(this.guitarPrintSelectTop, selectedCountPositive);
+            ViewUtils.setVisible(this.guitarPrintSelectBottom, selectedCountPositive);
         }
 
         if ((dirtyFlags & 0x44L) != 0) {

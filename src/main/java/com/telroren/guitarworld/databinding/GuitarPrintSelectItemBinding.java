@@ -21,7 +21,7 @@ import com.telroren.models.GuitarChordItem;
 public abstract class GuitarPrintSelectItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView itemGuitarCircleClick;
     @Bindable
     protected GuitarChordItem chord;
 
@@ -29,10 +29,10 @@ public abstract class GuitarPrintSelectItemBinding extends ViewDataBinding {
      * The image view is stored as passed. _localFieldCount sizes the base class's observer slots.
      */
     protected GuitarPrintSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView
+        , ImageView itemGuitarCircleClick
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.itemGuitarCircleClick = itemGuitarCircleClick;
     }
 
     /**

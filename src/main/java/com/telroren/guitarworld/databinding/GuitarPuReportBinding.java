@@ -28,7 +28,7 @@ public abstract class GuitarPuReportBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final RecyclerView chordList;
+    public final RecyclerView guitarReportImages;
 
     /**
      * Bindable values start null and hold whatever the setters last stored. The getters below
@@ -41,20 +41,20 @@ public abstract class GuitarPuReportBinding extends ViewDataBinding {
     @Bindable
     protected ObservableInt pageIndex;
     @NonNull
-    public final TopTitleLayout topTitleLayout;
+    public final TopTitleLayout titleLayout;
     @NonNull
-    public final TextView footerText;
+    public final TextView tvNote;
     protected GuitarPuReportBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
             , @NonNull TextView titleText
-            , @NonNull RecyclerView chordList
-            , @NonNull TopTitleLayout topTitleLayout
-            , @NonNull TextView footerText
+            , @NonNull RecyclerView guitarReportImages
+            , @NonNull TopTitleLayout titleLayout
+            , @NonNull TextView tvNote
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.chordList = chordList;
-        this.topTitleLayout = topTitleLayout;
-        this.footerText = footerText;
+        this.guitarReportImages = guitarReportImages;
+        this.titleLayout = titleLayout;
+        this.tvNote = tvNote;
     }
     /**
      * These setters are abstract, so the implementing class decides which dirty flag and rebind

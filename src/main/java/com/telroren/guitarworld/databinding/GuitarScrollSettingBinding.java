@@ -65,7 +65,7 @@ public class GuitarScrollSettingBinding extends GuitarDetailsScrollDialogBinding
         this.saveButton.setTag(null);
         this.seekValueText.setTag(null);
         this.scrollIcon.setTag(null);
-        this.hintText.setTag(null);
+        this.scrollRouteText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -304,9 +304,9 @@ public class GuitarScrollSettingBinding extends GuitarDetailsScrollDialogBinding
                 scrollInfoRollingTracksEmptyText = scrollInfoRollingTracksEmpty ? "自定义滚屏路线" : "修改滚屏路线";
                 // Background, text colour, start drawable and text all switch on the same empty
                 // flag, so the hint's look stays consistent.
-                hintTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.hintText.getContext(), scrollInfoRollingTracksEmpty ? R.drawable.bg_guitar_track_setting : R.drawable.bg_guitar_track_modify);
-                hintTextColor = getColorFromResource(this.hintText, scrollInfoRollingTracksEmpty ? R.color.white : R.color.color_11AD53);
-                hintTextDrawableStart = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.hintText.getContext(), scrollInfoRollingTracksEmpty ? R.drawable.ic_scroll_guest : R.drawable.ic_scroll_guest_green);
+                hintTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.scrollRouteText.getContext(), scrollInfoRollingTracksEmpty ? R.drawable.bg_guitar_track_setting : R.drawable.bg_guitar_track_modify);
+                hintTextColor = getColorFromResource(this.scrollRouteText, scrollInfoRollingTracksEmpty ? R.color.white : R.color.color_11AD53);
+                hintTextDrawableStart = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.scrollRouteText.getContext(), scrollInfoRollingTracksEmpty ? R.drawable.ic_scroll_guest : R.drawable.ic_scroll_guest_green);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
@@ -349,10 +349,10 @@ public class GuitarScrollSettingBinding extends GuitarDetailsScrollDialogBinding
             // other.
             com.telroren.utils.ViewUtils.setGone(this.seekValueText, scrollInfoRollingTracksEmpty);
             com.telroren.utils.ViewUtils.setVisible(this.scrollIcon, scrollInfoRollingTracksEmpty);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.hintText, hintTextBackground);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.hintText, hintTextDrawableStart);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, scrollInfoRollingTracksEmptyText);
-            this.hintText.setTextColor(hintTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.scrollRouteText, hintTextBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.scrollRouteText, hintTextDrawableStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scrollRouteText, scrollInfoRollingTracksEmptyText);
+            this.scrollRouteText.setTextColor(hintTextColor);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 

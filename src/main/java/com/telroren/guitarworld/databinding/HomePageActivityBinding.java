@@ -30,13 +30,13 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class HomePageActivityBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appBar;
 
   @NonNull
   public final RTextView actionButton;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView homePageBack;
 
   @NonNull
   public final CircleImageView avatarImage;
@@ -48,19 +48,19 @@ public abstract class HomePageActivityBinding extends ViewDataBinding {
   public final BorderTextView messageButton;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout linUserSocialInfo;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView imgSearch;
 
   @NonNull
-  public final LabelFlowLayout labelFlow;
+  public final LabelFlowLayout mineLabelFlowLayout;
 
   @NonNull
   public final ImageView moreImage;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView mineBio;
 
   @NonNull
   public final LinearLayout fansLayout;
@@ -69,40 +69,40 @@ public abstract class HomePageActivityBinding extends ViewDataBinding {
   public final LinearLayout followLayout;
 
   @NonNull
-  public final ImageView settingsImage;
+  public final ImageView userInfoFollowed;
 
   @NonNull
-  public final LockableViewPager contentPager;
+  public final LockableViewPager viewPager;
 
   @NonNull
-  public final RTextView editButton;
+  public final RTextView userInfoPrivateMessage;
 
   @NonNull
-  public final LinearLayout followingLayout;
+  public final LinearLayout mineNameLayout;
 
   @NonNull
   public final RTextView shareButton;
 
   @NonNull
-  public final ExtendSlidingTabLayout slidingTabLayout;
+  public final ExtendSlidingTabLayout eSlidingTabLayout;
 
   @NonNull
-  public final LinearLayout statsLayout;
+  public final LinearLayout minePostFans;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar homePageToolbar;
 
   @NonNull
   public final TextView nicknameText;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout minePostFollow;
 
   @NonNull
-  public final LinearLayout postsLayout;
+  public final LinearLayout minePostZan;
 
   /**
    * Both variables are set only through the abstract setters below; the getters return the field
@@ -120,40 +120,40 @@ public abstract class HomePageActivityBinding extends ViewDataBinding {
    * still compiles but binds the wrong view.
    */
   protected HomePageActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, ExtendSlidingTabLayout slidingTabLayout, ImageView backImage,
-      Toolbar toolbar, RTextView actionButton, ImageView coverImage, LinearLayout headerLayout,
-      TextView infoText, LinearLayout fansLayout, TextView titleText, LinearLayout followLayout,
-      LabelFlowLayout labelFlow, ImageView moreImage, TextView nicknameText,
-      LinearLayout followingLayout, CircleImageView avatarImage, LinearLayout statsLayout,
-      LinearLayout infoLayout, LinearLayout postsLayout, BorderTextView followButton,
-      BorderTextView messageButton, ImageView settingsImage, RTextView editButton,
-      RTextView shareButton, LockableViewPager contentPager) {
+      AppBarLayout appBar, ExtendSlidingTabLayout eSlidingTabLayout, ImageView homePageBack,
+      Toolbar homePageToolbar, RTextView actionButton, ImageView imgSearch, LinearLayout linUserSocialInfo,
+      TextView mineBio, LinearLayout fansLayout, TextView titleText, LinearLayout followLayout,
+      LabelFlowLayout mineLabelFlowLayout, ImageView moreImage, TextView nicknameText,
+      LinearLayout mineNameLayout, CircleImageView avatarImage, LinearLayout minePostFans,
+      LinearLayout minePostFollow, LinearLayout minePostZan, BorderTextView followButton,
+      BorderTextView messageButton, ImageView userInfoFollowed, RTextView userInfoPrivateMessage,
+      RTextView shareButton, LockableViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBarLayout;
+    this.appBar = appBar;
     this.actionButton = actionButton;
-    this.backImage = backImage;
+    this.homePageBack = homePageBack;
     this.avatarImage = avatarImage;
     this.followButton = followButton;
     this.messageButton = messageButton;
-    this.headerLayout = headerLayout;
-    this.coverImage = coverImage;
-    this.labelFlow = labelFlow;
+    this.linUserSocialInfo = linUserSocialInfo;
+    this.imgSearch = imgSearch;
+    this.mineLabelFlowLayout = mineLabelFlowLayout;
     this.moreImage = moreImage;
-    this.infoText = infoText;
+    this.mineBio = mineBio;
     this.fansLayout = fansLayout;
     this.followLayout = followLayout;
-    this.settingsImage = settingsImage;
-    this.contentPager = contentPager;
-    this.editButton = editButton;
-    this.followingLayout = followingLayout;
+    this.userInfoFollowed = userInfoFollowed;
+    this.viewPager = viewPager;
+    this.userInfoPrivateMessage = userInfoPrivateMessage;
+    this.mineNameLayout = mineNameLayout;
     this.shareButton = shareButton;
-    this.slidingTabLayout = slidingTabLayout;
-    this.statsLayout = statsLayout;
+    this.eSlidingTabLayout = eSlidingTabLayout;
+    this.minePostFans = minePostFans;
     this.titleText = titleText;
-    this.toolbar = toolbar;
+    this.homePageToolbar = homePageToolbar;
     this.nicknameText = nicknameText;
-    this.infoLayout = infoLayout;
-    this.postsLayout = postsLayout;
+    this.minePostFollow = minePostFollow;
+    this.minePostZan = minePostZan;
   }
 
   public abstract void setObservableFlag(@Nullable ObservableBoolean observableFlag);

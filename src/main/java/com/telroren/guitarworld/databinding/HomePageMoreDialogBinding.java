@@ -21,16 +21,16 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class HomePageMoreDialogBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView borderButton;
+  public final BorderTextView homePageMoreCancel;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView homePageMoreMsg;
 
   @NonNull
   public final TextView secondTextView;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView homePageMoreReport;
 
   /**
    * Only the subclass setter assigns this field. The getter returns it as is, which may be null.
@@ -39,13 +39,13 @@ public abstract class HomePageMoreDialogBinding extends ViewDataBinding {
   protected SocialRelationship mSocialRelationship;
 
   protected HomePageMoreDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderTextView borderButton, TextView firstTextView, TextView secondTextView,
-      TextView thirdTextView) {
+      BorderTextView homePageMoreCancel, TextView homePageMoreMsg, TextView secondTextView,
+      TextView homePageMoreReport) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.borderButton = borderButton;
-    this.firstTextView = firstTextView;
+    this.homePageMoreCancel = homePageMoreCancel;
+    this.homePageMoreMsg = homePageMoreMsg;
     this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.homePageMoreReport = homePageMoreReport;
   }
 
   public abstract void setSocialRelationship(@Nullable SocialRelationship socialRelationship);

@@ -13,30 +13,30 @@ import com.telroren.guitarworld.R;
 
 public abstract class HomePagePostParentBinding extends ViewDataBinding {
   @NonNull
-  public final View dividerTop;
+  public final View bgPost;
 
   @NonNull
-  public final View dividerBottom;
+  public final View bgZan;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtAllPostNum;
 
   @NonNull
-  public final TextView countText;
+  public final TextView txtPost;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView txtZan;
 
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected HomePagePostParentBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerTop, View dividerBottom, TextView titleText, TextView countText, TextView timeText, ViewPager2 viewPager) {
+  protected HomePagePostParentBinding(Object _bindingComponent, View _root, int _localFieldCount, View bgPost, View bgZan, TextView txtAllPostNum, TextView txtPost, TextView txtZan, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
-    this.titleText = titleText;
-    this.countText = countText;
-    this.timeText = timeText;
+    this.bgPost = bgPost;
+    this.bgZan = bgZan;
+    this.txtAllPostNum = txtAllPostNum;
+    this.txtPost = txtPost;
+    this.txtZan = txtZan;
     this.viewPager = viewPager;
   }
 

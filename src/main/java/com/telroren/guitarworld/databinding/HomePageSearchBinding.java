@@ -25,10 +25,10 @@ import com.telroren.widgets.ExtendCommonTabLayout;
  */
 public abstract class HomePageSearchBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 cViewPager;
 
   @NonNull
-  public final ExtendCommonTabLayout tabLayout;
+  public final ExtendCommonTabLayout eSlidingTabLayout;
 
   @NonNull
   public final AppCompatEditText searchInput;
@@ -37,7 +37,7 @@ public abstract class HomePageSearchBinding extends ViewDataBinding {
   public final ImageView searchIcon;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView secondSearchCancel;
 
   @NonNull
   public final ViewSearchHistory searchHistory;
@@ -50,16 +50,16 @@ public abstract class HomePageSearchBinding extends ViewDataBinding {
   protected HomePageSearchViewModel viewModel;
 
   protected HomePageSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager2 viewPager, ExtendCommonTabLayout tabLayout, AppCompatEditText searchInput,
-      ImageView searchIcon, TextView hintText, ViewSearchHistory searchHistory) {
+      ViewPager2 cViewPager, ExtendCommonTabLayout eSlidingTabLayout, AppCompatEditText searchInput,
+      ImageView searchIcon, TextView secondSearchCancel, ViewSearchHistory searchHistory) {
     // _localFieldCount is passed straight up. It sets how many observed fields the subclass may
     // register.
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewPager = viewPager;
-    this.tabLayout = tabLayout;
+    this.cViewPager = cViewPager;
+    this.eSlidingTabLayout = eSlidingTabLayout;
     this.searchInput = searchInput;
     this.searchIcon = searchIcon;
-    this.hintText = hintText;
+    this.secondSearchCancel = secondSearchCancel;
     this.searchHistory = searchHistory;
   }
 

@@ -29,7 +29,7 @@ public abstract class IdentityCheckRechargeBinding extends ViewDataBinding {
     public final AppCompatEditText codeInput;
 
     @NonNull
-    public final TextView submitText;
+    public final TextView checkVerifyHelp;
 
     @NonNull
     public final TextView tipText;
@@ -47,16 +47,16 @@ public abstract class IdentityCheckRechargeBinding extends ViewDataBinding {
     protected ObservableInt mPayType;
 
     /**
-     * cancelText, submitText and tipText are all TextViews. Swapping two of them compiles but
+     * cancelText, checkVerifyHelp and tipText are all TextViews. Swapping two of them compiles but
      * binds the wrong view.
      */
     protected IdentityCheckRechargeBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, TextView cancelText, AppCompatEditText codeInput, TextView submitText,
+        int _localFieldCount, TextView cancelText, AppCompatEditText codeInput, TextView checkVerifyHelp,
         TextView tipText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelText = cancelText;
         this.codeInput = codeInput;
-        this.submitText = submitText;
+        this.checkVerifyHelp = checkVerifyHelp;
         this.tipText = tipText;
     }
 

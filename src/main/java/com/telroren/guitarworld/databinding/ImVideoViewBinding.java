@@ -20,24 +20,24 @@ import com.telroren.widgets.video.IjkVideoPlayerView;
  */
 public abstract class ImVideoViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivDownload;
 
   @NonNull
   public final FrameLayout playerContainer;
 
   @NonNull
-  public final ImageView fullscreenButton;
+  public final ImageView videoBack;
 
   @NonNull
   public final IjkVideoPlayerView videoPlayer;
 
   protected ImVideoViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, FrameLayout playerContainer, ImageView fullscreenButton,
+      ImageView ivDownload, FrameLayout playerContainer, ImageView videoBack,
       IjkVideoPlayerView videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
+    this.ivDownload = ivDownload;
     this.playerContainer = playerContainer;
-    this.fullscreenButton = fullscreenButton;
+    this.videoBack = videoBack;
     this.videoPlayer = videoPlayer;
   }
 

@@ -22,25 +22,25 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class IndexFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageLeft;
+  public final ImageView createPost;
 
   @NonNull
-  public final ImageView imageMessage;
+  public final ImageView imgMore;
 
   @NonNull
-  public final ImageView imageSearch;
+  public final ImageView imgMetronome;
 
   @NonNull
-  public final ExtendCommonTabLayout tabLayout;
+  public final ExtendCommonTabLayout eSlidingTabLayout;
 
   @NonNull
-  public final BorderTextView textTabTitle;
+  public final BorderTextView relSearch;
 
   @NonNull
-  public final LinearLayout layoutTitle;
+  public final LinearLayout linGuide1;
 
   @NonNull
-  public final ImageView imageAvatar;
+  public final ImageView imgTuner;
 
   @NonNull
   public final LockableViewPager viewPager;
@@ -51,17 +51,17 @@ public abstract class IndexFragmentBinding extends ViewDataBinding {
    * parameter order must also be made in the subclass.
    */
   protected IndexFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageLeft, ExtendCommonTabLayout tabLayout, ImageView imageSearch,
-      ImageView imageMessage, ImageView imageAvatar, LinearLayout layoutTitle,
-      BorderTextView textTabTitle, LockableViewPager viewPager) {
+      ImageView createPost, ExtendCommonTabLayout eSlidingTabLayout, ImageView imgMetronome,
+      ImageView imgMore, ImageView imgTuner, LinearLayout linGuide1,
+      BorderTextView relSearch, LockableViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageLeft = imageLeft;
-    this.tabLayout = tabLayout;
-    this.imageSearch = imageSearch;
-    this.imageMessage = imageMessage;
-    this.imageAvatar = imageAvatar;
-    this.layoutTitle = layoutTitle;
-    this.textTabTitle = textTabTitle;
+    this.createPost = createPost;
+    this.eSlidingTabLayout = eSlidingTabLayout;
+    this.imgMetronome = imgMetronome;
+    this.imgMore = imgMore;
+    this.imgTuner = imgTuner;
+    this.linGuide1 = linGuide1;
+    this.relSearch = relSearch;
     this.viewPager = viewPager;
   }
 

@@ -27,19 +27,19 @@ import com.telroren.widgets.border.BorderLinearLayout;
 public abstract class IntegralCenterBinding extends ViewDataBinding{
 
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appBar;
 
     @NonNull
-    public final BorderFrameLayout contentFrame;
+    public final BorderFrameLayout bgTop;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView imgRule;
     @NonNull
     public final BorderLinearLayout borderLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView myIntegral;
     @NonNull
-    public final ExtendSlidingTabLayout tabLayout;
+    public final ExtendSlidingTabLayout slidingTabLayout;
     /**
      * Null until a value is set through setIntegralInfo. It is read back by getIntegralInfo.
      */
@@ -50,33 +50,33 @@ public abstract class IntegralCenterBinding extends ViewDataBinding{
     @NonNull
     public final TextView levelText;
     @NonNull
-    public final TextView todayText;
+    public final TextView txtIntegralValidity;
     @NonNull
     public final LockableViewPager viewPager;
     protected IntegralCenterBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
-            , @NonNull AppBarLayout appBarLayout
-            , @NonNull BorderFrameLayout contentFrame
-            , @NonNull ImageView iconImage
+            , @NonNull AppBarLayout appBar
+            , @NonNull BorderFrameLayout bgTop
+            , @NonNull ImageView imgRule
             , @NonNull BorderLinearLayout borderLayout
-            , @NonNull TextView titleText
-            , @NonNull ExtendSlidingTabLayout tabLayout
+            , @NonNull TextView myIntegral
+            , @NonNull ExtendSlidingTabLayout slidingTabLayout
             , @NonNull TextView scoreText
             , @NonNull TextView levelText
-            , @NonNull TextView todayText
+            , @NonNull TextView txtIntegralValidity
             , @NonNull LockableViewPager viewPager
     ) {
         // The superclass is constructed first. Each final view field is then assigned exactly once
         // here.
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBarLayout = appBarLayout;
-        this.contentFrame = contentFrame;
-        this.iconImage = iconImage;
+        this.appBar = appBar;
+        this.bgTop = bgTop;
+        this.imgRule = imgRule;
         this.borderLayout = borderLayout;
-        this.titleText = titleText;
-        this.tabLayout = tabLayout;
+        this.myIntegral = myIntegral;
+        this.slidingTabLayout = slidingTabLayout;
         this.scoreText = scoreText;
         this.levelText = levelText;
-        this.todayText = todayText;
+        this.txtIntegralValidity = txtIntegralValidity;
         this.viewPager = viewPager;
     }
     public abstract void setIntegralInfo(@Nullable IntegralAccountInfoModel IntegralInfo);

@@ -45,7 +45,7 @@ public class IntegralDetailItemBinding extends ItemIntegralDetailBinding {
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.dateText.setTag(null);
+        this.integralDetailRemark.setTag(null);
         this.scoreText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills the views even while the model is still
@@ -169,7 +169,7 @@ public class IntegralDetailItemBinding extends ItemIntegralDetailBinding {
             // pick the first and -3 the second, and a null model counts as 0.
             this.titleText.setTextColor(integralDetailPointsColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, integralDetailGetTimeFormat);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, integralDetailRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integralDetailRemark, integralDetailRemark);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, integralDetailGetRemainFormat);
         }
     }

@@ -16,32 +16,32 @@ import com.telroren.widgets.border.BorderTextView;
 
 /**
  * Binding for item_integral_task_no_remark. It declares no bindable variable, so callers fill
- * iconImage, titleText, subtitleText and pointsText directly.
+ * imgTaskIcon, txtDoTask, txtTaskNote and txtTaskPrize directly.
  */
 public abstract class IntegralTaskNoRemarkBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView imgTaskIcon;
 
   @NonNull
-  public final BorderTextView titleText;
+  public final BorderTextView txtDoTask;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView txtTaskNote;
 
   @NonNull
-  public final TextView pointsText;
+  public final TextView txtTaskPrize;
 
   /**
-   * The view parameters are assigned positionally. subtitleText and pointsText share a type, so
+   * The view parameters are assigned positionally. txtTaskNote and txtTaskPrize share a type, so
    * swapping them in a caller would compile without error.
    */
   protected IntegralTaskNoRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, BorderTextView titleText, TextView subtitleText, TextView pointsText) {
+      ImageView imgTaskIcon, BorderTextView txtDoTask, TextView txtTaskNote, TextView txtTaskPrize) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.pointsText = pointsText;
+    this.imgTaskIcon = imgTaskIcon;
+    this.txtDoTask = txtDoTask;
+    this.txtTaskNote = txtTaskNote;
+    this.txtTaskPrize = txtTaskPrize;
   }
 
   @NonNull

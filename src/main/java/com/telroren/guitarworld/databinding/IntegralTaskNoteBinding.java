@@ -20,27 +20,27 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class IntegralTaskNoteBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView icon;
+    public final ImageView imgTaskIcon;
     @NonNull
-    public final TextView note;
+    public final TextView txtTaskRemark;
     @NonNull
-    public final TextView points;
+    public final TextView txtTaskPrize;
     @NonNull
-    public final BorderTextView noteTag;
+    public final BorderTextView txtDoTask;
     @NonNull
-    public final TextView title;
+    public final TextView txtTaskNote;
 
     /**
      * A subclass passes the views in this parameter order, which differs from the field order.
      */
     protected IntegralTaskNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      ImageView icon, BorderTextView noteTag, TextView title, TextView points, TextView note) {
+                                      ImageView imgTaskIcon, BorderTextView txtDoTask, TextView txtTaskNote, TextView txtTaskPrize, TextView txtTaskRemark) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.noteTag = noteTag;
-        this.title = title;
-        this.points = points;
-        this.note = note;
+        this.imgTaskIcon = imgTaskIcon;
+        this.txtDoTask = txtDoTask;
+        this.txtTaskNote = txtTaskNote;
+        this.txtTaskPrize = txtTaskPrize;
+        this.txtTaskRemark = txtTaskRemark;
     }
 
     public static IntegralTaskNoteBinding bind(@NonNull View view) {

@@ -22,11 +22,11 @@ import com.telroren.widgets.border.BorderLinearLayout;
  */
 public abstract class InviteFriendsEarnIntegralRuleBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView icon;
+    public final ImageView closeDialog;
     @NonNull
-    public final BorderLinearLayout ruleLayout;
+    public final BorderLinearLayout containerView;
     @NonNull
-    public final TextView ruleText;
+    public final TextView title;
     /**
      * integralTask and integralRule share one model type. Each getter returns null until its
      * setter has been called.
@@ -40,11 +40,11 @@ public abstract class InviteFriendsEarnIntegralRuleBinding extends ViewDataBindi
      * The subclass passes the views in this parameter order. Reordering the parameters means
      * changing that call too.
      */
-    protected InviteFriendsEarnIntegralRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, BorderLinearLayout ruleLayout, TextView ruleText) {
+    protected InviteFriendsEarnIntegralRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeDialog, BorderLinearLayout containerView, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.ruleLayout = ruleLayout;
-        this.ruleText = ruleText;
+        this.closeDialog = closeDialog;
+        this.containerView = containerView;
+        this.title = title;
     }
 
     @NonNull

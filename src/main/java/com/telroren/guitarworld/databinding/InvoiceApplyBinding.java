@@ -34,10 +34,10 @@ public abstract class InvoiceApplyBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView invoiceApplyAmount;
 
   @NonNull
-  public final Button submitButton;
+  public final Button invoiceApplyNext;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -46,18 +46,18 @@ public abstract class InvoiceApplyBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView shoppingCarAllChoiceText;
 
   protected InvoiceApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextView titleText, Button submitButton, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, TextView hintText) {
+      ImageView imageView, TextView invoiceApplyAmount, Button invoiceApplyNext, RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout, TextView shoppingCarAllChoiceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.titleText = titleText;
-    this.submitButton = submitButton;
+    this.invoiceApplyAmount = invoiceApplyAmount;
+    this.invoiceApplyNext = invoiceApplyNext;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.hintText = hintText;
+    this.shoppingCarAllChoiceText = shoppingCarAllChoiceText;
   }
 
   /**

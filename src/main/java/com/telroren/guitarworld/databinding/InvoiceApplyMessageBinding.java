@@ -41,10 +41,10 @@ public abstract class InvoiceApplyMessageBinding extends ViewDataBinding {
   protected MutableLiveData<String> mHint;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView invoiceApplyAmount;
 
   @NonNull
-  public final TextView countText;
+  public final TextView invoiceApplyButton;
 
   @NonNull
   public final ImageView closeImage;
@@ -57,10 +57,10 @@ public abstract class InvoiceApplyMessageBinding extends ViewDataBinding {
    * swapped pair would still compile.
    */
   protected InvoiceApplyMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView messageText, TextView countText, ImageView closeImage, ImageView sendImage) {
+      TextView invoiceApplyAmount, TextView invoiceApplyButton, ImageView closeImage, ImageView sendImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.messageText = messageText;
-    this.countText = countText;
+    this.invoiceApplyAmount = invoiceApplyAmount;
+    this.invoiceApplyButton = invoiceApplyButton;
     this.closeImage = closeImage;
     this.sendImage = sendImage;
   }

@@ -21,23 +21,23 @@ import com.telroren.models.RechargeModel;
  */
 public abstract class InvoiceApplyRechargeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView invoiceApplyRechargeAmount;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView invoiceApplyRechargeChoice;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView invoiceApplyRechargeUnit;
 
   @Bindable
   protected RechargeModel mRecharge;
 
   protected InvoiceApplyRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView iconImage, TextView subtitleText) {
+      TextView invoiceApplyRechargeAmount, ImageView invoiceApplyRechargeChoice, TextView invoiceApplyRechargeUnit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.subtitleText = subtitleText;
+    this.invoiceApplyRechargeAmount = invoiceApplyRechargeAmount;
+    this.invoiceApplyRechargeChoice = invoiceApplyRechargeChoice;
+    this.invoiceApplyRechargeUnit = invoiceApplyRechargeUnit;
   }
 
   public abstract void setRecharge(@Nullable RechargeModel recharge);

@@ -45,7 +45,7 @@ public class ItemAccountDevicesBinding  extends AccountDeviceItemBinding {
         );
         this.deviceNameText.setTag(null);
         this.deviceTimeText.setTag(null);
-        this.deviceStatusText.setTag(null);
+        this.accountDevicesName.setTag(null);
         this.rootLayout = (ConstraintLayout) boundViews[0];
         this.rootLayout.setTag(null);
         this.currentLabel = (BorderTextView) boundViews[2];
@@ -140,10 +140,10 @@ public class ItemAccountDevicesBinding  extends AccountDeviceItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // deviceNameText receives getDeviceCreateTime(), deviceTimeText receives loginTypeTxt
-            // and deviceStatusText receives deviceTxt.
+            // and accountDevicesName receives deviceTxt.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceNameText, accountDevicesGetDeviceCreateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceTimeText, accountDevicesLoginTypeTxt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceStatusText, accountDevicesDeviceTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountDevicesName, accountDevicesDeviceTxt);
             com.telroren.utils.ViewUtils.setVisible(this.currentLabel, accountDevicesCurrent);
         }
     }

@@ -29,7 +29,7 @@ public abstract class ItemBuyOrderEvaluationBinding extends ViewDataBinding {
   public final View rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView evaluationRecycler;
 
   @NonNull
   public final TextView nameText;
@@ -44,11 +44,11 @@ public abstract class ItemBuyOrderEvaluationBinding extends ViewDataBinding {
   public final TextView contentText;
 
   protected ItemBuyOrderEvaluationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View rootView, RecyclerView recyclerView, TextView nameText,
+      int _localFieldCount, View rootView, RecyclerView evaluationRecycler, TextView nameText,
       RoundedImageView avatarImage, TextView scoreText, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.evaluationRecycler = evaluationRecycler;
     this.nameText = nameText;
     this.avatarImage = avatarImage;
     this.scoreText = scoreText;

@@ -21,19 +21,19 @@ import com.telroren.models.SocialClubModel;
  */
 public abstract class ItemClubListBinding extends ViewDataBinding {
   @NonNull
-  public final RTextView clubButton;
+  public final RTextView itemClubButton;
 
   @NonNull
-  public final TextView clubName;
+  public final TextView itemClubName;
 
   @Bindable
   protected SocialClubModel mClub;
 
   protected ItemClubListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RTextView clubButton, TextView clubName) {
+      RTextView itemClubButton, TextView itemClubName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clubButton = clubButton;
-    this.clubName = clubName;
+    this.itemClubButton = itemClubButton;
+    this.itemClubName = itemClubName;
   }
 
   public abstract void setClub(@Nullable SocialClubModel club);

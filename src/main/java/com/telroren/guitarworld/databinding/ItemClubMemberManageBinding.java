@@ -22,7 +22,7 @@ import com.telroren.models.SocialClubUserInfo;
  */
 public abstract class ItemClubMemberManageBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView memberManageMore;
 
   @NonNull
   public final TextView nameText;
@@ -34,9 +34,9 @@ public abstract class ItemClubMemberManageBinding extends ViewDataBinding {
   protected SocialClubUserInfo mUserInfo;
 
   protected ItemClubMemberManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextView nameText, CircleImageView avatarView) {
+      ImageView memberManageMore, TextView nameText, CircleImageView avatarView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.memberManageMore = memberManageMore;
     this.nameText = nameText;
     this.avatarView = avatarView;
   }

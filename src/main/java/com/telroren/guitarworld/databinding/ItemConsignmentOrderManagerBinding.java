@@ -22,31 +22,31 @@ import com.telroren.models.SecondMyOrderManager;
  */
 public abstract class ItemConsignmentOrderManagerBinding extends ViewDataBinding {
     @NonNull
-    public final TextView orderNoText;
+    public final TextView orderManagerItemCopyExpressOrder;
     @NonNull
-    public final TextView orderTimeText;
+    public final TextView orderManagerItemCopyNumber;
     @NonNull
-    public final RTextView statusButton;
+    public final RTextView orderManagerItemUpdatePrice;
     @NonNull
-    public final RTextView detailButton;
+    public final RTextView orderManagerItemDelivery;
     @NonNull
-    public final RTextView cancelButton;
+    public final RTextView orderManagerItemEdit;
     @NonNull
-    public final RTextView payButton;
+    public final RTextView orderManagerItemExpress;
     @NonNull
-    public final RTextView confirmButton;
+    public final RTextView orderManagerItemOnSale;
     @NonNull
-    public final RTextView refundButton;
+    public final RTextView orderManagerItemRecall;
     @NonNull
-    public final RTextView commentButton;
+    public final RTextView orderManagerItemRetrieve;
     @NonNull
     public final TextView priceText;
     @NonNull
     public final TextView countText;
     @NonNull
-    public final RTextView deleteButton;
+    public final RTextView orderManagerItemDelete;
     @NonNull
-    public final RTextView contactButton;
+    public final RTextView orderManagerItemView;
     @NonNull
     public final LinearLayout buttonContainer;
     /**
@@ -56,24 +56,24 @@ public abstract class ItemConsignmentOrderManagerBinding extends ViewDataBinding
     protected SecondMyOrderManager orderManager;
 
     protected ItemConsignmentOrderManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView orderNoText, TextView orderTimeText, RTextView statusButton, RTextView detailButton,
-            RTextView cancelButton, RTextView payButton, RTextView confirmButton, RTextView refundButton,
-            RTextView commentButton, TextView priceText, TextView countText, RTextView deleteButton,
-            RTextView contactButton, LinearLayout buttonContainer) {
+            TextView orderManagerItemCopyExpressOrder, TextView orderManagerItemCopyNumber, RTextView orderManagerItemUpdatePrice, RTextView orderManagerItemDelivery,
+            RTextView orderManagerItemEdit, RTextView orderManagerItemExpress, RTextView orderManagerItemOnSale, RTextView orderManagerItemRecall,
+            RTextView orderManagerItemRetrieve, TextView priceText, TextView countText, RTextView orderManagerItemDelete,
+            RTextView orderManagerItemView, LinearLayout buttonContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.orderNoText = orderNoText;
-        this.orderTimeText = orderTimeText;
-        this.statusButton = statusButton;
-        this.detailButton = detailButton;
-        this.cancelButton = cancelButton;
-        this.payButton = payButton;
-        this.confirmButton = confirmButton;
-        this.refundButton = refundButton;
-        this.commentButton = commentButton;
+        this.orderManagerItemCopyExpressOrder = orderManagerItemCopyExpressOrder;
+        this.orderManagerItemCopyNumber = orderManagerItemCopyNumber;
+        this.orderManagerItemUpdatePrice = orderManagerItemUpdatePrice;
+        this.orderManagerItemDelivery = orderManagerItemDelivery;
+        this.orderManagerItemEdit = orderManagerItemEdit;
+        this.orderManagerItemExpress = orderManagerItemExpress;
+        this.orderManagerItemOnSale = orderManagerItemOnSale;
+        this.orderManagerItemRecall = orderManagerItemRecall;
+        this.orderManagerItemRetrieve = orderManagerItemRetrieve;
         this.priceText = priceText;
         this.countText = countText;
-        this.deleteButton = deleteButton;
-        this.contactButton = contactButton;
+        this.orderManagerItemDelete = orderManagerItemDelete;
+        this.orderManagerItemView = orderManagerItemView;
         this.buttonContainer = buttonContainer;
     }
 

@@ -25,7 +25,7 @@ public abstract class ItemContactListBinding extends ViewDataBinding {
   public final CircleImageView avatar;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView imgCheck;
 
   @NonNull
   public final TextView nameText;
@@ -38,10 +38,10 @@ public abstract class ItemContactListBinding extends ViewDataBinding {
   protected SocialUserInfo mUserInfo;
 
   protected ItemContactListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatar, ImageView iconView, TextView nameText) {
+      CircleImageView avatar, ImageView imgCheck, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.iconView = iconView;
+    this.imgCheck = imgCheck;
     this.nameText = nameText;
   }
 

@@ -41,7 +41,7 @@ public class ItemCourseBinding extends ItemCourseChooseBinding  {
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
         );
-        this.mboundView1.setTag(null);
+        this.relatedCourseCover.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2.setTag(null);
@@ -137,7 +137,7 @@ public class ItemCourseBinding extends ItemCourseChooseBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewUtils.loadImage(this.mboundView1, courseCover, null);
+            ViewUtils.loadImage(this.relatedCourseCover, courseCover, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, courseTitle);
         }
     }

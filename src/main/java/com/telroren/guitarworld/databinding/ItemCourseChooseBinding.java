@@ -19,7 +19,7 @@ public abstract class ItemCourseChooseBinding extends ViewDataBinding {
   public final ImageView imgChoose;
 
   @NonNull
-  public final RoundedImageView mboundView1;
+  public final RoundedImageView relatedCourseCover;
 
   @NonNull
   public final TextView mboundView2;
@@ -27,10 +27,10 @@ public abstract class ItemCourseChooseBinding extends ViewDataBinding {
   @Bindable
   protected CourseModel mCourse;
 
-  protected ItemCourseChooseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgChoose, RoundedImageView mboundView1, TextView mboundView2) {
+  protected ItemCourseChooseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgChoose, RoundedImageView relatedCourseCover, TextView mboundView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgChoose = imgChoose;
-    this.mboundView1 = mboundView1;
+    this.relatedCourseCover = relatedCourseCover;
     this.mboundView2 = mboundView2;
   }
 

@@ -24,17 +24,17 @@ public abstract class ItemCourseCollectBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView roundedImage;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView courseCheck;
     @Bindable
     protected CourseModel course;
 
     /**
-     * Argument order is imageView then roundedImage, the reverse of the field declarations.
+     * Argument order is courseCheck then roundedImage, the reverse of the field declarations.
      */
     protected ItemCourseCollectBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ImageView imageView, RoundedImageView roundedImage) {
+            int _localFieldCount, ImageView courseCheck, RoundedImageView roundedImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.courseCheck = courseCheck;
         this.roundedImage = roundedImage;
     }
 

@@ -30,16 +30,16 @@ public abstract class ItemCourseCommentBinding extends ViewDataBinding {
   protected CourseCommentModel mCourseComment;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView ivMore;
 
   @NonNull
-  public final View divider;
+  public final View tipView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvChildAllComment;
 
   @NonNull
   public final TextView contentText;
@@ -57,10 +57,10 @@ public abstract class ItemCourseCommentBinding extends ViewDataBinding {
   public final TextView deleteText;
 
   @NonNull
-  public final TextView floorText;
+  public final TextView tvCommentUserName;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView tvLikeNum;
 
   /**
    * Each view field is final and is assigned only here. A subclass must pass the views in this
@@ -68,23 +68,23 @@ public abstract class ItemCourseCommentBinding extends ViewDataBinding {
    * compile.
    */
   protected ItemCourseCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderLinearLayout layoutRoot, CircleImageView avatarImage, AppCompatImageView badgeImage,
-      View divider, TextView nameText, TextView contentText, TextView timeText,
-      TextView likeCountText, TextView replyCountText, TextView deleteText, TextView floorText,
-      TextView tagText) {
+      BorderLinearLayout layoutRoot, CircleImageView ivAvatar, AppCompatImageView ivMore,
+      View tipView, TextView tvChildAllComment, TextView contentText, TextView timeText,
+      TextView likeCountText, TextView replyCountText, TextView deleteText, TextView tvCommentUserName,
+      TextView tvLikeNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
-    this.avatarImage = avatarImage;
-    this.badgeImage = badgeImage;
-    this.divider = divider;
-    this.nameText = nameText;
+    this.ivAvatar = ivAvatar;
+    this.ivMore = ivMore;
+    this.tipView = tipView;
+    this.tvChildAllComment = tvChildAllComment;
     this.contentText = contentText;
     this.timeText = timeText;
     this.likeCountText = likeCountText;
     this.replyCountText = replyCountText;
     this.deleteText = deleteText;
-    this.floorText = floorText;
-    this.tagText = tagText;
+    this.tvCommentUserName = tvCommentUserName;
+    this.tvLikeNum = tvLikeNum;
   }
 
   @NonNull

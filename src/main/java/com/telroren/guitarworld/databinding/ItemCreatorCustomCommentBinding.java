@@ -24,25 +24,25 @@ public abstract class ItemCreatorCustomCommentBinding extends ViewDataBinding {
   protected QuCommentItem comment;
 
   @NonNull
-  public final AppCompatImageView avatarView;
+  public final AppCompatImageView ivMore;
 
   @NonNull
-  public final BorderLinearLayout dislikeLayout;
+  public final BorderLinearLayout guitarCustomCommentQupuLayout;
 
   @NonNull
-  public final BorderLinearLayout likeLayout;
+  public final BorderLinearLayout customCommentReplyLayout;
 
   /**
    * The parameter order (like, dislike, avatar) differs from the field order. Subclasses must pass
    * views in this order, or the like and dislike handles are swapped.
    */
   protected ItemCreatorCustomCommentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BorderLinearLayout likeLayout, BorderLinearLayout dislikeLayout,
-      AppCompatImageView avatarView) {
+      int _localFieldCount, BorderLinearLayout customCommentReplyLayout, BorderLinearLayout guitarCustomCommentQupuLayout,
+      AppCompatImageView ivMore) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.likeLayout = likeLayout;
-    this.dislikeLayout = dislikeLayout;
-    this.avatarView = avatarView;
+    this.customCommentReplyLayout = customCommentReplyLayout;
+    this.guitarCustomCommentQupuLayout = guitarCustomCommentQupuLayout;
+    this.ivMore = ivMore;
   }
 
   public abstract void setComment(@Nullable QuCommentItem comment);

@@ -23,19 +23,19 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
      * return instances of this type.
      */
     @NonNull
-    public final RoundedImageView filterImage;
+    public final RoundedImageView imgFilterIcon;
 
     @NonNull
-    public final TextView filterTitle;
+    public final TextView txtFilterName;
 
     @NonNull
-    public final View filterDivider;
+    public final View viewChecked;
 
-    protected ItemFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView filterImage, TextView filterTitle, View filterDivider) {
+    protected ItemFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView imgFilterIcon, TextView txtFilterName, View viewChecked) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.filterImage = filterImage;
-        this.filterTitle = filterTitle;
-        this.filterDivider = filterDivider;
+        this.imgFilterIcon = imgFilterIcon;
+        this.txtFilterName = txtFilterName;
+        this.viewChecked = viewChecked;
     }
 
     @NonNull

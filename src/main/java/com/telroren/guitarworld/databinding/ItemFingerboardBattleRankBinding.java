@@ -16,7 +16,7 @@ import com.telroren.guitarworld.R;
 import com.telroren.models.FingerboardBattleRank;
 
 /**
- * Base binding for R.layout.item_fingerboard_battle_rank. It holds rankImage, rankText and the
+ * Base binding for R.layout.item_fingerboard_battle_rank. It holds battleRankImage, battleRankTxt and the
  * bindable mFingerboardBattleRank, which a subclass fills through the abstract setter.
  */
 public abstract class ItemFingerboardBattleRankBinding extends ViewDataBinding {
@@ -25,16 +25,16 @@ public abstract class ItemFingerboardBattleRankBinding extends ViewDataBinding {
   protected FingerboardBattleRank mFingerboardBattleRank;
 
   @NonNull
-  public final ImageView rankImage;
+  public final ImageView battleRankImage;
 
   @NonNull
-  public final TextView rankText;
+  public final TextView battleRankTxt;
 
   protected ItemFingerboardBattleRankBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView rankImage, TextView rankText) {
+      int _localFieldCount, ImageView battleRankImage, TextView battleRankTxt) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rankImage = rankImage;
-    this.rankText = rankText;
+    this.battleRankImage = battleRankImage;
+    this.battleRankTxt = battleRankTxt;
   }
 
   @NonNull

@@ -24,10 +24,10 @@ public abstract class ItemFingerboardLevelBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final View divider;
+  public final View fingerboardLevelLine;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView fingerboardLevelText;
 
   /**
    * getLevel returns this field unchanged, which is null until it is assigned.
@@ -36,11 +36,11 @@ public abstract class ItemFingerboardLevelBinding extends ViewDataBinding {
   protected FingerboardLevel level;
 
   protected ItemFingerboardLevelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, View divider, TextView titleText) {
+      ImageView imageView, View fingerboardLevelLine, TextView fingerboardLevelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.divider = divider;
-    this.titleText = titleText;
+    this.fingerboardLevelLine = fingerboardLevelLine;
+    this.fingerboardLevelText = fingerboardLevelText;
   }
 
   public abstract void setLevel(@Nullable FingerboardLevel level);

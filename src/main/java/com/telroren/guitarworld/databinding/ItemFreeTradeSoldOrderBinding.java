@@ -69,9 +69,9 @@ public class ItemFreeTradeSoldOrderBinding extends FreeTradeSoldItemBinding {
             );
         // These three are superclass fields, filled from bindings 14, 10 and 1 by the super call.
         // Here only their tags are cleared.
-        this.priceLayout.setTag(null);
-        this.priceText.setTag(null);
-        this.dateText.setTag(null);
+        this.freeTradeSoldContainer2.setTag(null);
+        this.freeTradeSoldCopyNameAndPhone.setTag(null);
+        this.freeTradeSoldCopyNumber.setTag(null);
         this.rootLayout = (com.telroren.widgets.border.BorderLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.addressText = (android.widget.TextView) bindings[11];
@@ -326,7 +326,7 @@ public class ItemFreeTradeSoldOrderBinding extends FreeTradeSoldItemBinding {
             }
 
                 // read orderStatusIs0Or6 ? null : R.drawable.icon_copy
-                addressDrawableEnd = !orderStatusIs0Or6 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.priceText.getContext(), R.drawable.icon_copy) : null;
+                addressDrawableEnd = !orderStatusIs0Or6 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.freeTradeSoldCopyNameAndPhone.getContext(), R.drawable.icon_copy) : null;
         }
         else {
                 // Runs only when neither order nor invalidate-all is dirty. The view updates below
@@ -336,14 +336,14 @@ public class ItemFreeTradeSoldOrderBinding extends FreeTradeSoldItemBinding {
                 orderExpressPriceString = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // priceLayout is shown only when the order has an action and moreTwoAction returns
+            // freeTradeSoldContainer2 is shown only when the order has an action and moreTwoAction returns
             // true.
-            com.telroren.utils.ViewUtils.setVisible(this.priceLayout, showActionLayout);
-            // The copy icon appears at the end of priceText unless the status is 0 or 6. For
+            com.telroren.utils.ViewUtils.setVisible(this.freeTradeSoldContainer2, showActionLayout);
+            // The copy icon appears at the end of freeTradeSoldCopyNameAndPhone unless the status is 0 or 6. For
             // example, status 2 shows it and status 6 does not.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.priceText, addressDrawableEnd);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, expressNameMobileLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, buyOrderNoLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.freeTradeSoldCopyNameAndPhone, addressDrawableEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.freeTradeSoldCopyNameAndPhone, expressNameMobileLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.freeTradeSoldCopyNumber, buyOrderNoLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, orderExpressAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, orderFreeTradeContentString);
             com.telroren.utils.ViewUtils.setVisible(this.contentText, !msgContentIsEmpty);

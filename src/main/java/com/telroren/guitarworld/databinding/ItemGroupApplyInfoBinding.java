@@ -23,20 +23,20 @@ import com.telroren.models.SocialGroupApplyInfo;
 public abstract class ItemGroupApplyInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final RTextView actionButton;
+    public final RTextView applyInfoHandle;
 
     @Bindable
     protected SocialGroupApplyInfo applyInfo;
 
     protected ItemGroupApplyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , RTextView actionButton
-            , TextView nameText
-            , CircleImageView avatarImage
+            , RTextView applyInfoHandle
+            , TextView applyInfoUserName
+            , CircleImageView applyInfoUserPhoto
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.nameText = nameText;
-        this.avatarImage = avatarImage;
+        this.applyInfoHandle = applyInfoHandle;
+        this.applyInfoUserName = applyInfoUserName;
+        this.applyInfoUserPhoto = applyInfoUserPhoto;
     }
 
     public abstract void setApplyInfo( @Nullable SocialGroupApplyInfo ApplyInfo);
@@ -84,8 +84,8 @@ public abstract class ItemGroupApplyInfoBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView applyInfoUserPhoto;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView applyInfoUserName;
 }

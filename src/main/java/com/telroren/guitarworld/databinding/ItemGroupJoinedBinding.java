@@ -27,14 +27,14 @@ public abstract class ItemGroupJoinedBinding extends ViewDataBinding {
   public final GroupTagView groupTagView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView txtGroupName;
 
   protected ItemGroupJoinedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatar, GroupTagView groupTagView, TextView nameText) {
+      CircleImageView avatar, GroupTagView groupTagView, TextView txtGroupName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.groupTagView = groupTagView;
-    this.nameText = nameText;
+    this.txtGroupName = txtGroupName;
   }
 
   @NonNull

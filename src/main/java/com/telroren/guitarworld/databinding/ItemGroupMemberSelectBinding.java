@@ -22,7 +22,7 @@ import com.telroren.models.SocialGroupMemberUserInfo;
 public abstract class ItemGroupMemberSelectBinding extends ViewDataBinding {
 
     @NonNull
-    public final CircleImageView avatarView;
+    public final CircleImageView memberSelectAvatar;
 
     @NonNull
     public final TextView nameView;
@@ -31,11 +31,11 @@ public abstract class ItemGroupMemberSelectBinding extends ViewDataBinding {
     protected SocialGroupMemberUserInfo mUserInfo;
 
     protected ItemGroupMemberSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                           TextView nameView, CircleImageView avatarView) {
+                                           TextView nameView, CircleImageView memberSelectAvatar) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.nameView = nameView;
-        this.avatarView = avatarView;
+        this.memberSelectAvatar = memberSelectAvatar;
     }
 
     /**

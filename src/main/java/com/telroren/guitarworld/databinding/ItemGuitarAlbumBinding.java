@@ -15,21 +15,21 @@ import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarAlbum;
 
 /**
- * Base binding for R.layout.item_guitar_album. It holds albumFrame and the bindable mGuitarAlbum,
+ * Base binding for R.layout.item_guitar_album. It holds guitarAlbumCover and the bindable mGuitarAlbum,
  * which a subclass fills through setGuitarAlbum.
  */
 public abstract class ItemGuitarAlbumBinding extends ViewDataBinding {
 
   @NonNull
-  public final FrameLayout albumFrame;
+  public final FrameLayout guitarAlbumCover;
 
   @Bindable
   protected GuitarAlbum mGuitarAlbum;
 
   protected ItemGuitarAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout albumFrame) {
+      FrameLayout guitarAlbumCover) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.albumFrame = albumFrame;
+    this.guitarAlbumCover = guitarAlbumCover;
   }
 
   @NonNull

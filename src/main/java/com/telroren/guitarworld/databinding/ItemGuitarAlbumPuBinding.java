@@ -21,7 +21,7 @@ import com.telroren.models.GuitarChordItem;
  */
 public abstract class ItemGuitarAlbumPuBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView itemGuitarAlbumMusicPlay;
 
   @NonNull
   public final TextView titleText;
@@ -30,14 +30,14 @@ public abstract class ItemGuitarAlbumPuBinding extends ViewDataBinding {
   protected GuitarChordItem mChordItem;
 
   /**
-   * titleText comes before coverImage here, unlike the field order. Callers must pass them in this
+   * titleText comes before itemGuitarAlbumMusicPlay here, unlike the field order. Callers must pass them in this
    * order.
    */
   protected ItemGuitarAlbumPuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView coverImage) {
+      TextView titleText, ImageView itemGuitarAlbumMusicPlay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.coverImage = coverImage;
+    this.itemGuitarAlbumMusicPlay = itemGuitarAlbumMusicPlay;
   }
 
   public abstract void setChordItem(@Nullable GuitarChordItem chordItem);

@@ -26,13 +26,13 @@ public abstract class ItemGuitarCollectBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final ImageView playImage;
+  public final ImageView itemGuitarCircleClick;
 
   @NonNull
-  public final View divider;
+  public final View itemGuitarCircleClickView;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout itemGuitarCircleRoot;
 
   @NonNull
   public final TextView titleText;
@@ -41,19 +41,19 @@ public abstract class ItemGuitarCollectBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView itemGuitarPlay;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView itemGuitarPrice;
 
   @NonNull
-  public final TextView countText;
+  public final TextView itemGuitarRemove;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout itemGuitarScrollLayout;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView itemGuitarShoppingCar;
 
   /**
    * getItem returns this field unchanged, which is null until it is assigned.
@@ -66,21 +66,21 @@ public abstract class ItemGuitarCollectBinding extends ViewDataBinding {
    * in this same order.
    */
   protected ItemGuitarCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, ImageView playImage, View divider, FrameLayout container,
-      TextView titleText, TextView subtitleText, ImageView iconImage, TextView tagText,
-      TextView countText, LinearLayout contentLayout, TextView actionText) {
+      ImageView coverImage, ImageView itemGuitarCircleClick, View itemGuitarCircleClickView, FrameLayout itemGuitarCircleRoot,
+      TextView titleText, TextView subtitleText, ImageView itemGuitarPlay, TextView itemGuitarPrice,
+      TextView itemGuitarRemove, LinearLayout itemGuitarScrollLayout, TextView itemGuitarShoppingCar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
-    this.playImage = playImage;
-    this.divider = divider;
-    this.container = container;
+    this.itemGuitarCircleClick = itemGuitarCircleClick;
+    this.itemGuitarCircleClickView = itemGuitarCircleClickView;
+    this.itemGuitarCircleRoot = itemGuitarCircleRoot;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.iconImage = iconImage;
-    this.tagText = tagText;
-    this.countText = countText;
-    this.contentLayout = contentLayout;
-    this.actionText = actionText;
+    this.itemGuitarPlay = itemGuitarPlay;
+    this.itemGuitarPrice = itemGuitarPrice;
+    this.itemGuitarRemove = itemGuitarRemove;
+    this.itemGuitarScrollLayout = itemGuitarScrollLayout;
+    this.itemGuitarShoppingCar = itemGuitarShoppingCar;
   }
 
   public abstract void setItem(@Nullable GuitarChordItem item);

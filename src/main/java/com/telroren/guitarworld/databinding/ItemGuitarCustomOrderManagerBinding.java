@@ -21,25 +21,25 @@ import com.telroren.models.GuitarCustomItem;
  */
 public abstract class ItemGuitarCustomOrderManagerBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView guitarCustomOrderApplyModify;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView guitarCustomOrderCancel;
 
     @NonNull
-    public final TextView typeText;
+    public final TextView guitarCustomOrderComment;
 
     @NonNull
-    public final TextView stateText;
+    public final TextView guitarCustomOrderContact;
 
     @NonNull
-    public final TextView levelText;
+    public final TextView guitarCustomOrderDelete;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView guitarCustomOrderReceived;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView guitarCustomOrderView;
 
     @NonNull
     public final ImageView arrowImage;
@@ -58,15 +58,15 @@ public abstract class ItemGuitarCustomOrderManagerBinding extends ViewDataBindin
      * arguments must be the instances found in the inflated layout, because they are stored
      * unchanged and never reassigned.
      */
-    protected ItemGuitarCustomOrderManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, TextView nameText, TextView typeText, TextView stateText, TextView levelText, TextView timeText, TextView statusText, ImageView arrowImage, TextView descText, TextView actionText) {
+    protected ItemGuitarCustomOrderManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView guitarCustomOrderApplyModify, TextView guitarCustomOrderCancel, TextView guitarCustomOrderComment, TextView guitarCustomOrderContact, TextView guitarCustomOrderDelete, TextView guitarCustomOrderReceived, TextView guitarCustomOrderView, ImageView arrowImage, TextView descText, TextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.coverImage = coverImage;
-        this.nameText = nameText;
-        this.typeText = typeText;
-        this.stateText = stateText;
-        this.levelText = levelText;
-        this.timeText = timeText;
-        this.statusText = statusText;
+        this.guitarCustomOrderApplyModify = guitarCustomOrderApplyModify;
+        this.guitarCustomOrderCancel = guitarCustomOrderCancel;
+        this.guitarCustomOrderComment = guitarCustomOrderComment;
+        this.guitarCustomOrderContact = guitarCustomOrderContact;
+        this.guitarCustomOrderDelete = guitarCustomOrderDelete;
+        this.guitarCustomOrderReceived = guitarCustomOrderReceived;
+        this.guitarCustomOrderView = guitarCustomOrderView;
         this.arrowImage = arrowImage;
         this.descText = descText;
         this.actionText = actionText;

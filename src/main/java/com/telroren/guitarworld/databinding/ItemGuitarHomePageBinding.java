@@ -25,22 +25,22 @@ public abstract class ItemGuitarHomePageBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView itemGuitarPlay;
 
   @NonNull
-  public final TextView countText;
+  public final TextView itemGuitarPrice;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout itemGuitarScrollLayout;
 
   @NonNull
   public final TextView actionText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView itemGuitarEditionInfo;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView itemGuitarMusicName;
 
   @Bindable
   protected GuitarChordItem mChordItem;
@@ -50,15 +50,15 @@ public abstract class ItemGuitarHomePageBinding extends ViewDataBinding {
    * still compiles but wires the wrong views.
    */
   protected ItemGuitarHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, TextView titleText, TextView subtitleText, ImageView iconImage,
-      TextView countText, LinearLayout rootLayout, TextView actionText) {
+      ImageView coverImage, TextView itemGuitarEditionInfo, TextView itemGuitarMusicName, ImageView itemGuitarPlay,
+      TextView itemGuitarPrice, LinearLayout itemGuitarScrollLayout, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.iconImage = iconImage;
-    this.countText = countText;
-    this.rootLayout = rootLayout;
+    this.itemGuitarEditionInfo = itemGuitarEditionInfo;
+    this.itemGuitarMusicName = itemGuitarMusicName;
+    this.itemGuitarPlay = itemGuitarPlay;
+    this.itemGuitarPrice = itemGuitarPrice;
+    this.itemGuitarScrollLayout = itemGuitarScrollLayout;
     this.actionText = actionText;
   }
 

@@ -21,22 +21,22 @@ import com.telroren.models.GuitarOrderModel;
  */
 public abstract class ItemGuitarOrderAlbumBinding extends ViewDataBinding {
   @NonNull
-  public final RTextView albumCount;
+  public final RTextView guitarOrderManagerDelete;
 
   @NonNull
-  public final RTextView albumDate;
+  public final RTextView guitarOrderManagerEvaluate;
 
   @NonNull
-  public final RTextView albumPrice;
+  public final RTextView guitarOrderManagerDeliveryInfo;
 
   @NonNull
   public final TextView albumRemark;
 
   @NonNull
-  public final RTextView albumStatus;
+  public final RTextView guitarOrderManagerReceived;
 
   @NonNull
-  public final RTextView albumTitle;
+  public final RTextView guitarOrderManagerExpress;
 
   @Bindable
   protected GuitarOrderModel orderModel;
@@ -46,15 +46,15 @@ public abstract class ItemGuitarOrderAlbumBinding extends ViewDataBinding {
    * views in parameter order, not field order.
    */
   protected ItemGuitarOrderAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RTextView albumCount, RTextView albumDate, RTextView albumPrice, RTextView albumStatus,
-      RTextView albumTitle, TextView albumRemark) {
+      RTextView guitarOrderManagerDelete, RTextView guitarOrderManagerEvaluate, RTextView guitarOrderManagerDeliveryInfo, RTextView guitarOrderManagerReceived,
+      RTextView guitarOrderManagerExpress, TextView albumRemark) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.albumCount = albumCount;
-    this.albumDate = albumDate;
-    this.albumPrice = albumPrice;
+    this.guitarOrderManagerDelete = guitarOrderManagerDelete;
+    this.guitarOrderManagerEvaluate = guitarOrderManagerEvaluate;
+    this.guitarOrderManagerDeliveryInfo = guitarOrderManagerDeliveryInfo;
     this.albumRemark = albumRemark;
-    this.albumStatus = albumStatus;
-    this.albumTitle = albumTitle;
+    this.guitarOrderManagerReceived = guitarOrderManagerReceived;
+    this.guitarOrderManagerExpress = guitarOrderManagerExpress;
   }
 
   public abstract void setOrderModel(@Nullable GuitarOrderModel orderModel);

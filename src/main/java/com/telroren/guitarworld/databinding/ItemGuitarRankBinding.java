@@ -24,15 +24,15 @@ public abstract class ItemGuitarRankBinding extends ViewDataBinding {
     protected GuitarRank rank;
     // views
     @NonNull
-    public final View root;
+    public final View itemGuitarRankIndicator;
 
-    protected ItemGuitarRankBinding(Object bindingComponent, View root, int localFieldCount
+    protected ItemGuitarRankBinding(Object bindingComponent, View itemGuitarRankIndicator, int localFieldCount
             , View root1
             ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, itemGuitarRankIndicator, localFieldCount);
         // The public field root holds root1, a view inside the layout, not the binding root passed
         // to super.
-        this.root = root1;
+        this.itemGuitarRankIndicator = root1;
     }
 
     public abstract void setRank(@Nullable GuitarRank rank);

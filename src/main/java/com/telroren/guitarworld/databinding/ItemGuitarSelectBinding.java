@@ -14,28 +14,28 @@ public abstract class ItemGuitarSelectBinding extends androidx.databinding.ViewD
 
     // views
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.LinearLayout guitarEditLayout;
     @NonNull
-    public final android.widget.ImageView iconImage;
+    public final android.widget.ImageView guitarSelectChoice;
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView guitarSelectName;
     // variables
     @Bindable
     protected com.telroren.models.GuitarChordItem mChordItem;
 
     /**
-     * nameText comes before iconImage in this parameter list. A concrete binding must pass the
+     * guitarSelectName comes before guitarSelectChoice in this parameter list. A concrete binding must pass the
      * views in that order.
      */
     protected ItemGuitarSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , android.widget.LinearLayout rootLayout
-            , android.widget.TextView nameText
-            , android.widget.ImageView iconImage
+            , android.widget.LinearLayout guitarEditLayout
+            , android.widget.TextView guitarSelectName
+            , android.widget.ImageView guitarSelectChoice
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.nameText = nameText;
-        this.iconImage = iconImage;
+        this.guitarEditLayout = guitarEditLayout;
+        this.guitarSelectName = guitarSelectName;
+        this.guitarSelectChoice = guitarSelectChoice;
     }
 
     /**

@@ -20,7 +20,7 @@ import com.telroren.models.IntegralDetailModel;
  */
 public abstract class ItemIntegralDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView dateText;
+  public final TextView integralDetailRemark;
 
   @Bindable
   protected IntegralDetailModel integralDetail;
@@ -35,11 +35,11 @@ public abstract class ItemIntegralDetailBinding extends ViewDataBinding {
    * The views must be passed in this order: date, score, title.
    */
   protected ItemIntegralDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView dateText, TextView scoreText, TextView titleText) {
+      TextView integralDetailRemark, TextView scoreText, TextView integralDetailPoints) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dateText = dateText;
+    this.integralDetailRemark = integralDetailRemark;
     this.scoreText = scoreText;
-    this.titleText = titleText;
+    this.titleText = integralDetailPoints;
   }
 
   public abstract void setIntegralDetail(@Nullable IntegralDetailModel integralDetail);

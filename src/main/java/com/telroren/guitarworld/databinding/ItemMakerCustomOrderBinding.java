@@ -26,17 +26,17 @@ public abstract class ItemMakerCustomOrderBinding extends ViewDataBinding {
     protected PuMakerCustomOrder order;
     // views
     @NonNull
-    public final TextView nameText;
+    public final TextView customOrderAcceptOrder;
     @NonNull
-    public final TextView timeText;
+    public final TextView customOrderDelete;
     @NonNull
-    public final TextView stateText;
+    public final TextView customOrderRefusalModify;
     @NonNull
-    public final TextView amountText;
+    public final TextView customOrderRefusalOrder;
     @NonNull
-    public final TextView remarkText;
+    public final TextView customOrderUpload;
     @NonNull
-    public final TextView addressText;
+    public final TextView guitarContactCustomer;
     @NonNull
     public final ImageView iconImage;
     @NonNull
@@ -49,23 +49,23 @@ public abstract class ItemMakerCustomOrderBinding extends ViewDataBinding {
      * swapped order would still compile and fill the wrong fields.
      */
     protected ItemMakerCustomOrderBinding(Object bindingComponent, View root, int localFieldCount
-            , TextView nameText
-            , TextView timeText
-            , TextView stateText
-            , TextView amountText
-            , TextView remarkText
-            , TextView addressText
+            , TextView customOrderAcceptOrder
+            , TextView customOrderDelete
+            , TextView customOrderRefusalModify
+            , TextView customOrderRefusalOrder
+            , TextView customOrderUpload
+            , TextView guitarContactCustomer
             , ImageView iconImage
             , TextView statusText
             , TextView actionText
             ) {
         super(bindingComponent, root, localFieldCount);
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.stateText = stateText;
-        this.amountText = amountText;
-        this.remarkText = remarkText;
-        this.addressText = addressText;
+        this.customOrderAcceptOrder = customOrderAcceptOrder;
+        this.customOrderDelete = customOrderDelete;
+        this.customOrderRefusalModify = customOrderRefusalModify;
+        this.customOrderRefusalOrder = customOrderRefusalOrder;
+        this.customOrderUpload = customOrderUpload;
+        this.guitarContactCustomer = guitarContactCustomer;
         this.iconImage = iconImage;
         this.statusText = statusText;
         this.actionText = actionText;

@@ -22,20 +22,20 @@ import com.telroren.models.MessageInteract;
  */
 public abstract class ItemMessageAttentionBinding extends ViewDataBinding {
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView messageAttentionAvatar;
     @NonNull
-    public final RTextView attentionButton;
+    public final RTextView messageAttentionButton;
     @NonNull
-    public final TextView nameText;
+    public final TextView messageAttentionName;
     @Bindable
     protected MessageInteract messageInteract;
 
     protected ItemMessageAttentionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CircleImageView avatarImage, RTextView attentionButton, TextView nameText) {
+        CircleImageView messageAttentionAvatar, RTextView messageAttentionButton, TextView messageAttentionName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.attentionButton = attentionButton;
-        this.nameText = nameText;
+        this.messageAttentionAvatar = messageAttentionAvatar;
+        this.messageAttentionButton = messageAttentionButton;
+        this.messageAttentionName = messageAttentionName;
     }
 
     public abstract void setMessageInteract(@Nullable MessageInteract messageInteract);

@@ -22,10 +22,10 @@ import com.telroren.models.MessageInteract;
 public abstract class ItemMessageCommentBinding extends ViewDataBinding {
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView messageCommentAvatar;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView messageCommentName;
 
   @Bindable
   protected MessageInteract mMessage;
@@ -34,10 +34,10 @@ public abstract class ItemMessageCommentBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable fields the subclass registers.
    */
   protected ItemMessageCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarImage, TextView contentText) {
+      CircleImageView messageCommentAvatar, TextView messageCommentName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.contentText = contentText;
+    this.messageCommentAvatar = messageCommentAvatar;
+    this.messageCommentName = messageCommentName;
   }
 
   public abstract void setMessage(@Nullable MessageInteract message);

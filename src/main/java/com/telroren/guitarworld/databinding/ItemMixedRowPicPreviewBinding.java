@@ -13,14 +13,14 @@ import com.telroren.guitarworld.R;
 
 public abstract class ItemMixedRowPicPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final PhotoView photoView;
+  public final PhotoView bannerImage;
 
   @Bindable
   protected String pictureUrl;
 
-  protected ItemMixedRowPicPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, PhotoView photoView) {
+  protected ItemMixedRowPicPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, PhotoView bannerImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.photoView = photoView;
+    this.bannerImage = bannerImage;
   }
 
   public abstract void setPictureUrl(@Nullable String pictureUrl);

@@ -15,20 +15,20 @@ import com.telroren.guitarworld.R;
 import com.telroren.models.MsgInteractionModel;
 
 /**
- * Base binding for item_msg_interaction. It exposes replyText and one bindable
+ * Base binding for item_msg_interaction. It exposes interactionReplayAllow and one bindable
  * MsgInteractionModel; a subclass implements setMsgInteraction.
  */
 public abstract class ItemMsgInteractionBinding extends ViewDataBinding {
   @NonNull
-  public final RTextView replyText;
+  public final RTextView interactionReplayAllow;
 
   @Bindable
   protected MsgInteractionModel msgInteraction;
 
   protected ItemMsgInteractionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RTextView replyText) {
+      RTextView interactionReplayAllow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.replyText = replyText;
+    this.interactionReplayAllow = interactionReplayAllow;
   }
 
   public abstract void setMsgInteraction(@Nullable MsgInteractionModel msgInteraction);

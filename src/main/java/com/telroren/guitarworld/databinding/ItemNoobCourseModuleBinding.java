@@ -20,28 +20,28 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ItemNoobCourseModuleBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout containerView;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView imgFull;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView imgLock;
     @NonNull
-    public final TextView firstText;
+    public final TextView txtModuleProgress;
     @NonNull
-    public final TextView secondText;
+    public final TextView txtModuleTitle;
     @NonNull
-    public final TextView thirdText;
+    public final TextView txtPickProgress;
 
     protected ItemNoobCourseModuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout rootLayout, ImageView firstImage, ImageView secondImage,
-        TextView firstText, TextView secondText, TextView thirdText) {
+        ConstraintLayout containerView, ImageView imgFull, ImageView imgLock,
+        TextView txtModuleProgress, TextView txtModuleTitle, TextView txtPickProgress) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.containerView = containerView;
+        this.imgFull = imgFull;
+        this.imgLock = imgLock;
+        this.txtModuleProgress = txtModuleProgress;
+        this.txtModuleTitle = txtModuleTitle;
+        this.txtPickProgress = txtPickProgress;
     }
 
     /**

@@ -21,33 +21,33 @@ import com.telroren.guitarworld.noob.widgets.SectionPicksView;
  */
 public abstract class ItemNoobCourseSectionBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout containerView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView imgLock;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView imgVideo;
 
   @NonNull
-  public final SectionPicksView picksView;
+  public final SectionPicksView sectionPicksView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView txtExample;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView txtSectionTitle;
 
   protected ItemNoobCourseSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView firstImage, ImageView secondImage,
-      SectionPicksView picksView, TextView firstText, TextView secondText) {
+      ConstraintLayout containerView, ImageView imgLock, ImageView imgVideo,
+      SectionPicksView sectionPicksView, TextView txtExample, TextView txtSectionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.picksView = picksView;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.containerView = containerView;
+    this.imgLock = imgLock;
+    this.imgVideo = imgVideo;
+    this.sectionPicksView = sectionPicksView;
+    this.txtExample = txtExample;
+    this.txtSectionTitle = txtSectionTitle;
   }
 
   @NonNull

@@ -22,19 +22,19 @@ import com.telroren.models.CourseOrder;
 public abstract class ItemOrderCourseInfoBinding extends ViewDataBinding {
 
   @NonNull
-  public final RTextView fourthButton;
+  public final RTextView orderManagerCourseReceived;
 
   @NonNull
-  public final RTextView firstButton;
+  public final RTextView orderManagerCourseDelete;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView orderCourseCover;
 
   @NonNull
-  public final RTextView secondButton;
+  public final RTextView orderManagerCourseDeliveryInfo;
 
   @NonNull
-  public final RTextView thirdButton;
+  public final RTextView orderManagerCourseExpress;
 
   @Bindable
   protected CourseOrder mOrder;
@@ -45,14 +45,14 @@ public abstract class ItemOrderCourseInfoBinding extends ViewDataBinding {
    * button.
    */
   protected ItemOrderCourseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, RTextView firstButton, RTextView secondButton, RTextView thirdButton,
-      RTextView fourthButton) {
+      ImageView orderCourseCover, RTextView orderManagerCourseDelete, RTextView orderManagerCourseDeliveryInfo, RTextView orderManagerCourseExpress,
+      RTextView orderManagerCourseReceived) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
+    this.orderCourseCover = orderCourseCover;
+    this.orderManagerCourseDelete = orderManagerCourseDelete;
+    this.orderManagerCourseDeliveryInfo = orderManagerCourseDeliveryInfo;
+    this.orderManagerCourseExpress = orderManagerCourseExpress;
+    this.orderManagerCourseReceived = orderManagerCourseReceived;
   }
 
   public abstract void setOrder(@Nullable CourseOrder order);

@@ -22,27 +22,27 @@ import com.telroren.models.GuitarChordItem;
  */
 public abstract class ItemOrderResultBinding extends ViewDataBinding {
   @NonNull
-  public final RTextView orderButton;
+  public final RTextView itemOrderResultComment;
 
   @NonNull
-  public final ImageView iconImage2;
+  public final ImageView itemOrderResultIcon;
 
   @NonNull
-  public final TextView titleText4;
+  public final TextView itemOrderResultName;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView itemOrderResultPrice;
 
   @Bindable
   protected GuitarChordItem chordItem;
 
   protected ItemOrderResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RTextView orderButton, ImageView iconImage2, TextView titleText4, TextView contentText) {
+      RTextView itemOrderResultComment, ImageView itemOrderResultIcon, TextView itemOrderResultName, TextView itemOrderResultPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.orderButton = orderButton;
-    this.iconImage2 = iconImage2;
-    this.titleText4 = titleText4;
-    this.contentText = contentText;
+    this.itemOrderResultComment = itemOrderResultComment;
+    this.itemOrderResultIcon = itemOrderResultIcon;
+    this.itemOrderResultName = itemOrderResultName;
+    this.itemOrderResultPrice = itemOrderResultPrice;
   }
 
   public abstract void setChordItem(@Nullable GuitarChordItem chordItem);

@@ -29,37 +29,37 @@ public abstract class ItemPostCommentBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView avatar;
     @NonNull
-    public final ImageView vipIcon;
+    public final ImageView imgCommentMore;
     @NonNull
-    public final ImageView levelIcon;
+    public final ImageView postCommentV2;
     @NonNull
-    public final ImageView likeIcon;
+    public final ImageView postCommentV4;
     @NonNull
-    public final ImageView commentIcon;
+    public final ImageView postCommentV5;
     @NonNull
-    public final ImageView moreIcon;
+    public final ImageView postCommentV3;
     @NonNull
-    public final BorderLinearLayout contentLayout;
+    public final BorderLinearLayout linReplyView;
     @NonNull
-    public final LinearLayout replyLayout;
+    public final LinearLayout linUserName;
     @NonNull
-    public final ImageView badgeIcon;
+    public final ImageView postCommentV1;
     @NonNull
-    public final View divider;
+    public final View tipView;
     @NonNull
-    public final ClickableSpanTextView contentText;
+    public final ClickableSpanTextView txtCommentContent;
     @NonNull
-    public final ClickableSpanTextView replyText;
+    public final ClickableSpanTextView postCommentV6;
     @NonNull
-    public final ClickableSpanTextView titleText;
+    public final ClickableSpanTextView postCommentV7;
     @NonNull
-    public final TextView nameText;
+    public final TextView postCommentV9;
     @NonNull
-    public final TextView timeText;
+    public final TextView postCommentV8;
     @NonNull
-    public final TextView likeCountText;
+    public final TextView txtUserName;
     @NonNull
-    public final TextView replyCountText;
+    public final TextView txtZanNum;
     // variables
     @Bindable
     protected PostCommentModel mPostComment;
@@ -71,41 +71,41 @@ public abstract class ItemPostCommentBinding extends ViewDataBinding {
      */
     protected ItemPostCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CircleImageView avatar
-            , ImageView vipIcon
-            , ImageView levelIcon
-            , ImageView likeIcon
-            , ImageView commentIcon
-            , ImageView moreIcon
-            , BorderLinearLayout contentLayout
-            , LinearLayout replyLayout
-            , ImageView badgeIcon
-            , View divider
-            , ClickableSpanTextView contentText
-            , ClickableSpanTextView replyText
-            , ClickableSpanTextView titleText
-            , TextView nameText
-            , TextView timeText
-            , TextView likeCountText
-            , TextView replyCountText
+            , ImageView imgCommentMore
+            , ImageView postCommentV2
+            , ImageView postCommentV4
+            , ImageView postCommentV5
+            , ImageView postCommentV3
+            , BorderLinearLayout linReplyView
+            , LinearLayout linUserName
+            , ImageView postCommentV1
+            , View tipView
+            , ClickableSpanTextView txtCommentContent
+            , ClickableSpanTextView postCommentV6
+            , ClickableSpanTextView postCommentV7
+            , TextView postCommentV9
+            , TextView postCommentV8
+            , TextView txtUserName
+            , TextView txtZanNum
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
-        this.vipIcon = vipIcon;
-        this.levelIcon = levelIcon;
-        this.likeIcon = likeIcon;
-        this.commentIcon = commentIcon;
-        this.moreIcon = moreIcon;
-        this.contentLayout = contentLayout;
-        this.replyLayout = replyLayout;
-        this.badgeIcon = badgeIcon;
-        this.divider = divider;
-        this.contentText = contentText;
-        this.replyText = replyText;
-        this.titleText = titleText;
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.likeCountText = likeCountText;
-        this.replyCountText = replyCountText;
+        this.imgCommentMore = imgCommentMore;
+        this.postCommentV2 = postCommentV2;
+        this.postCommentV4 = postCommentV4;
+        this.postCommentV5 = postCommentV5;
+        this.postCommentV3 = postCommentV3;
+        this.linReplyView = linReplyView;
+        this.linUserName = linUserName;
+        this.postCommentV1 = postCommentV1;
+        this.tipView = tipView;
+        this.txtCommentContent = txtCommentContent;
+        this.postCommentV6 = postCommentV6;
+        this.postCommentV7 = postCommentV7;
+        this.postCommentV9 = postCommentV9;
+        this.postCommentV8 = postCommentV8;
+        this.txtUserName = txtUserName;
+        this.txtZanNum = txtZanNum;
     }
 
     /**

@@ -64,20 +64,20 @@ public class ItemPostCommentBindingImpl extends ItemPostCommentBinding {
             );
         // Clears the binding tags left on these views by the layout, so view tags start out empty.
         this.avatar.setTag(null);
-        this.levelIcon.setTag(null);
-        this.likeIcon.setTag(null);
-        this.commentIcon.setTag(null);
-        this.moreIcon.setTag(null);
-        this.contentLayout.setTag(null);
+        this.postCommentV2.setTag(null);
+        this.postCommentV4.setTag(null);
+        this.postCommentV5.setTag(null);
+        this.postCommentV3.setTag(null);
+        this.linReplyView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.badgeIcon.setTag(null);
-        this.replyText.setTag(null);
-        this.titleText.setTag(null);
-        this.nameText.setTag(null);
-        this.timeText.setTag(null);
-        this.replyText.setTag(null);
-        this.replyCountText.setTag(null);
+        this.postCommentV1.setTag(null);
+        this.postCommentV6.setTag(null);
+        this.postCommentV7.setTag(null);
+        this.postCommentV9.setTag(null);
+        this.postCommentV8.setTag(null);
+        this.postCommentV6.setTag(null);
+        this.txtZanNum.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. The -1L above only marks everything pending until this
         // runs.
@@ -219,23 +219,23 @@ public class ItemPostCommentBindingImpl extends ItemPostCommentBinding {
 
                 // read postComment.isZan ? @drawable/icon_zan_set_post_comment : @drawable/icon_zan_post_comment
                 if (isZan) {
-                    // Resolved with replyCountText's context, so that view's theme applies.
+                    // Resolved with txtZanNum's context, so that view's theme applies.
                     // AppCompatResources also loads vector drawables on older API levels.
-                    isZanIconZanSetPostCommentIconZanPostComment = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.replyCountText.getContext(), R.drawable.icon_zan_set_post_comment);
+                    isZanIconZanSetPostCommentIconZanPostComment = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.txtZanNum.getContext(), R.drawable.icon_zan_set_post_comment);
                 }
                 else {
-                    isZanIconZanSetPostCommentIconZanPostComment = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.replyCountText.getContext(), R.drawable.icon_zan_post_comment);
+                    isZanIconZanSetPostCommentIconZanPostComment = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.txtZanNum.getContext(), R.drawable.icon_zan_post_comment);
                 }
 
 
                 // read postComment.isZan ? @color/color_52cc72 : @color/color_99
                 if (isZan) {
                     // read @color/color_52cc72
-                    isZanColor52cc72Color99 = getColorFromResource(this.replyCountText, R.color.color_52cc72);
+                    isZanColor52cc72Color99 = getColorFromResource(this.txtZanNum, R.color.color_52cc72);
                 }
                 else {
                     // read @color/color_99
-                    isZanColor52cc72Color99 = getColorFromResource(this.replyCountText, R.color.color_99);
+                    isZanColor52cc72Color99 = getColorFromResource(this.txtZanNum, R.color.color_99);
                 }
             // Safe when postComment is null, because commentMember then stays null and every
             // member flag stays false.
@@ -260,27 +260,27 @@ public class ItemPostCommentBindingImpl extends ItemPostCommentBinding {
         // previous comment.
         if ((dirtyFlags & 0x3L) != 0) {
             com.telroren.utils.ViewUtils.loadImage(this.avatar, avatarUrl, null);
-            com.telroren.utils.ViewUtils.setVisible(this.levelIcon, postLZ);
-            com.telroren.utils.ViewUtils.setVisible(this.likeIcon, puMaker);
-            com.telroren.utils.ViewUtils.setVisible(this.commentIcon, secondSeller);
-            com.telroren.utils.ViewUtils.setVisible(this.moreIcon, teacher);
-            com.telroren.utils.ViewUtils.setVisible(this.contentLayout, hasSubCommend);
-            com.telroren.utils.ViewUtils.setVisible(this.badgeIcon, followedImpl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, replyContentImpl);
-            // replyText is shown only when getReplyModel(0) is non-null; titleText below
+            com.telroren.utils.ViewUtils.setVisible(this.postCommentV2, postLZ);
+            com.telroren.utils.ViewUtils.setVisible(this.postCommentV4, puMaker);
+            com.telroren.utils.ViewUtils.setVisible(this.postCommentV5, secondSeller);
+            com.telroren.utils.ViewUtils.setVisible(this.postCommentV3, teacher);
+            com.telroren.utils.ViewUtils.setVisible(this.linReplyView, hasSubCommend);
+            com.telroren.utils.ViewUtils.setVisible(this.postCommentV1, followedImpl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postCommentV6, replyContentImpl);
+            // postCommentV6 is shown only when getReplyModel(0) is non-null; postCommentV7 below
             // depends on getReplyModel(1) in the same way.
-            com.telroren.utils.ViewUtils.setVisible(this.replyText, hasReplyModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, commentSubContentImpl);
-            com.telroren.utils.ViewUtils.setVisible(this.titleText, hasReplyModel2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, timeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, replyCommentNum);
-            // the name goes to txtUserName, slot 3 (likeCountText), not over the first reply
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, nameTxt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.replyCountText, isZanIconZanSetPostCommentIconZanPostComment);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountText, replyContentImpl2);
+            com.telroren.utils.ViewUtils.setVisible(this.postCommentV6, hasReplyModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postCommentV7, commentSubContentImpl);
+            com.telroren.utils.ViewUtils.setVisible(this.postCommentV7, hasReplyModel2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postCommentV9, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postCommentV8, replyCommentNum);
+            // the name goes to txtUserName, slot 3 (txtUserName), not over the first reply
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUserName, nameTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.txtZanNum, isZanIconZanSetPostCommentIconZanPostComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtZanNum, replyContentImpl2);
             // The icon, the color and the count all follow the same isZan value, so they always
             // agree.
-            this.replyCountText.setTextColor(isZanColor52cc72Color99);
+            this.txtZanNum.setTextColor(isZanColor52cc72Color99);
         }
     }
 }

@@ -19,16 +19,16 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ItemPreviewGroupMemberBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView avatar;
+  public final CircleImageView imgAvatar;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView txtMemberName;
 
   protected ItemPreviewGroupMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatar, TextView nameText) {
+      CircleImageView imgAvatar, TextView txtMemberName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.nameText = nameText;
+    this.imgAvatar = imgAvatar;
+    this.txtMemberName = txtMemberName;
   }
 
   /**

@@ -33,7 +33,7 @@ public abstract class ItemProductCommentBinding extends ViewDataBinding {
   public final BorderLinearLayout container;
 
   @NonNull
-  public final TextView likeCountText;
+  public final TextView tvLikeNum;
 
   @NonNull
   public final TextView moreText;
@@ -42,10 +42,10 @@ public abstract class ItemProductCommentBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final AppCompatImageView ratingIcon;
+  public final AppCompatImageView ivMore;
 
   @NonNull
-  public final TextView replyCountText;
+  public final TextView tvChildAllComment;
 
   @NonNull
   public final TextView scoreText;
@@ -62,21 +62,21 @@ public abstract class ItemProductCommentBinding extends ViewDataBinding {
   /**
    * Parameter order differs from field order. Nine of the eleven views are TextView, so swapping
    * two of them compiles but shows values in the wrong view. The order is container, avatar,
-   * ratingIcon, name, content, time, likeCount, replyCount, score, tag, more.
+   * ivMore, name, content, time, likeCount, replyCount, score, tag, more.
    */
   protected ItemProductCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderLinearLayout container, CircleImageView avatarImage, AppCompatImageView ratingIcon,
-      TextView nameText, TextView contentText, TextView timeText, TextView likeCountText,
-      TextView replyCountText, TextView scoreText, TextView tagText, TextView moreText) {
+      BorderLinearLayout container, CircleImageView avatarImage, AppCompatImageView ivMore,
+      TextView nameText, TextView contentText, TextView timeText, TextView tvLikeNum,
+      TextView tvChildAllComment, TextView scoreText, TextView tagText, TextView moreText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.avatarImage = avatarImage;
-    this.ratingIcon = ratingIcon;
+    this.ivMore = ivMore;
     this.nameText = nameText;
     this.contentText = contentText;
     this.timeText = timeText;
-    this.likeCountText = likeCountText;
-    this.replyCountText = replyCountText;
+    this.tvLikeNum = tvLikeNum;
+    this.tvChildAllComment = tvChildAllComment;
     this.scoreText = scoreText;
     this.tagText = tagText;
     this.moreText = moreText;

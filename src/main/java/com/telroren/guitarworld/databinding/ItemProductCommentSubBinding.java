@@ -22,7 +22,7 @@ import com.telroren.models.CourseSubCommentModel;
  */
 public abstract class ItemProductCommentSubBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView avatarView;
+  public final CircleImageView ivAvatar;
 
   @NonNull
   public final AppCompatImageView vipIcon;
@@ -34,24 +34,24 @@ public abstract class ItemProductCommentSubBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvCommentUserName;
 
   @NonNull
-  public final TextView replyCountText;
+  public final TextView tvLikeNum;
 
   @Bindable
   protected CourseSubCommentModel commentModel;
 
   protected ItemProductCommentSubBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarView, AppCompatImageView vipIcon, TextView nameText, TextView timeText,
-      TextView contentText, TextView replyCountText) {
+      CircleImageView ivAvatar, AppCompatImageView vipIcon, TextView nameText, TextView timeText,
+      TextView tvCommentUserName, TextView tvLikeNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
+    this.ivAvatar = ivAvatar;
     this.vipIcon = vipIcon;
     this.nameText = nameText;
     this.timeText = timeText;
-    this.contentText = contentText;
-    this.replyCountText = replyCountText;
+    this.tvCommentUserName = tvCommentUserName;
+    this.tvLikeNum = tvLikeNum;
   }
 
   public abstract void setCommentModel(@Nullable CourseSubCommentModel commentModel);

@@ -56,7 +56,7 @@ public class ItemProductReportBinding extends ItemProductReportResultBinding  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
-        this.resultText.setTag(null);
+        this.reportResultNote.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -262,13 +262,13 @@ public class ItemProductReportBinding extends ItemProductReportResultBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView2, productReportResultResultDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, productReportResultResult);
             ViewUtils.setGone(this.mboundView3, productReportResultNoteNullOrEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultText, productReportResultNoteText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportResultNote, productReportResultNoteText);
         }
         // These two also run on 0x2 alone, so a field-47 change updates the arrow and note
         // visibility without rewriting any text.
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, productReportResultCheckArrowDrawable);
-            ViewUtils.setVisible(this.resultText, productReportResultCheck);
+            ViewUtils.setVisible(this.reportResultNote, productReportResultCheck);
         }
     }
 }

@@ -22,16 +22,16 @@ import com.telroren.models.ProductReportResult;
 public abstract class ItemProductReportResultBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout reportDownArrowLayout;
     @NonNull
-    public final TextView resultText;
+    public final TextView reportResultNote;
     @Bindable
     protected ProductReportResult mProductReportResult;
 
-    protected ItemProductReportResultBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, TextView resultText) {
+    protected ItemProductReportResultBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout reportDownArrowLayout, TextView reportResultNote) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.linearLayout = linearLayout;
-        this.resultText = resultText;
+        this.reportDownArrowLayout = reportDownArrowLayout;
+        this.reportResultNote = reportResultNote;
 
     }
 

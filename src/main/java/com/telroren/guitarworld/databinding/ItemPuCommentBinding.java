@@ -26,13 +26,13 @@ public abstract class ItemPuCommentBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final CircleImageView avatar;
+    public final CircleImageView puCommentAvatar;
     @NonNull
-    public final ImageView badgeIcon;
+    public final ImageView ivMore;
     @NonNull
-    public final BorderLinearLayout container;
+    public final BorderLinearLayout linReply;
     @NonNull
-    public final LinearLayout replyLayout;
+    public final LinearLayout linUserName;
     @NonNull
     public final TextView nameText;
     @NonNull
@@ -46,18 +46,18 @@ public abstract class ItemPuCommentBinding extends ViewDataBinding {
      * final fields of the same name.
      */
     protected ItemPuCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , CircleImageView avatar
-            , ImageView badgeIcon
-            , BorderLinearLayout container
-            , LinearLayout replyLayout
+            , CircleImageView puCommentAvatar
+            , ImageView ivMore
+            , BorderLinearLayout linReply
+            , LinearLayout linUserName
             , TextView nameText
             , TextView contentText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatar = avatar;
-        this.badgeIcon = badgeIcon;
-        this.container = container;
-        this.replyLayout = replyLayout;
+        this.puCommentAvatar = puCommentAvatar;
+        this.ivMore = ivMore;
+        this.linReply = linReply;
+        this.linUserName = linUserName;
         this.nameText = nameText;
         this.contentText = contentText;
     }

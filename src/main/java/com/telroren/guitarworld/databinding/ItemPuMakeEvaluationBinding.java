@@ -22,7 +22,7 @@ import com.telroren.models.MakeEvaluation;
 public abstract class ItemPuMakeEvaluationBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout containerLayout;
+    public final LinearLayout replayLayout;
     @NonNull
     public final ImageView avatarImage;
 
@@ -32,10 +32,10 @@ public abstract class ItemPuMakeEvaluationBinding extends ViewDataBinding {
     protected MakeEvaluation makeEvaluation;
 
     protected ItemPuMakeEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout containerLayout
+        , LinearLayout replayLayout
         , ImageView avatarImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerLayout = containerLayout;
+        this.replayLayout = replayLayout;
         this.avatarImage = avatarImage;
     }
 

@@ -35,24 +35,24 @@ public abstract class ItemPuMakePostShowBinding extends ViewDataBinding {
   public final CircleImageView avatarImage;
 
   @NonNull
-  public final RTextView leftButton;
+  public final RTextView postShowRemove;
 
   @NonNull
-  public final RTextView rightButton;
+  public final RTextView postShowTop;
 
   @Bindable
   protected PostShow mPostShow;
 
   protected ItemPuMakePostShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView coverImage, TextView titleText, TextView subtitleText,
-      CircleImageView avatarImage, RTextView leftButton, RTextView rightButton) {
+      CircleImageView avatarImage, RTextView postShowRemove, RTextView postShowTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.avatarImage = avatarImage;
-    this.leftButton = leftButton;
-    this.rightButton = rightButton;
+    this.postShowRemove = postShowRemove;
+    this.postShowTop = postShowTop;
   }
 
   /**

@@ -34,30 +34,30 @@ public abstract class ItemPuMakerGuitarMangeRecycleBinding extends ViewDataBindi
     @NonNull
     public final TextView dateText;
     @NonNull
-    public final RTextView editButton;
+    public final RTextView puMakerGuitarManagerDelete;
     @NonNull
-    public final RTextView deleteButton;
+    public final RTextView puMakerGuitarManagerEdit;
     @NonNull
     public final TextView countText;
     @NonNull
-    public final View divider;
+    public final View puOrderLine;
     @NonNull
-    public final TextView titleText;
+    public final TextView puOrderSales;
     @Bindable
     protected PuMakerGuitar guitar;
 
-    protected ItemPuMakerGuitarMangeRecycleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView guitarImage, BorderTextView statusText, TextView nameText, TextView priceText, TextView dateText, RTextView editButton, RTextView deleteButton, TextView countText, View divider, TextView titleText) {
+    protected ItemPuMakerGuitarMangeRecycleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView guitarImage, BorderTextView statusText, TextView nameText, TextView priceText, TextView dateText, RTextView puMakerGuitarManagerDelete, RTextView puMakerGuitarManagerEdit, TextView countText, View puOrderLine, TextView puOrderSales) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guitarImage = guitarImage;
         this.statusText = statusText;
         this.nameText = nameText;
         this.priceText = priceText;
         this.dateText = dateText;
-        this.editButton = editButton;
-        this.deleteButton = deleteButton;
+        this.puMakerGuitarManagerDelete = puMakerGuitarManagerDelete;
+        this.puMakerGuitarManagerEdit = puMakerGuitarManagerEdit;
         this.countText = countText;
-        this.divider = divider;
-        this.titleText = titleText;
+        this.puOrderLine = puOrderLine;
+        this.puOrderSales = puOrderSales;
     }
 
     /**

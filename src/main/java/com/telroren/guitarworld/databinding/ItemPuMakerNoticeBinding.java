@@ -19,7 +19,7 @@ import com.telroren.models.PuMakerNotice;
  */
 public abstract class ItemPuMakerNoticeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView makerNoticeTitle;
 
   /**
    * getNotice reads this field. It stays null until a notice is set.
@@ -28,9 +28,9 @@ public abstract class ItemPuMakerNoticeBinding extends ViewDataBinding {
   protected PuMakerNotice notice;
 
   protected ItemPuMakerNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView) {
+      TextView makerNoticeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.makerNoticeTitle = makerNoticeTitle;
   }
 
   /**

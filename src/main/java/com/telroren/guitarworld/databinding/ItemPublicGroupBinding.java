@@ -19,37 +19,37 @@ import com.telroren.guitarworld.message.widgets.GroupTagView;
  */
 public abstract class ItemPublicGroupBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView avatarView;
+  public final CircleImageView imgGroupHead;
 
   @NonNull
-  public final TextView infoView;
+  public final TextView txtGroupDescribe;
 
   @NonNull
-  public final GroupTagView groupTags;
+  public final GroupTagView groupTagView;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView txtAction;
 
   @NonNull
-  public final TextView timeView;
+  public final TextView txtGroupMemberNum;
 
   @NonNull
-  public final TextView tipView;
+  public final TextView txtGroupName;
 
   /**
-   * Parameter order differs from the field order. Views are passed positionally, and nameView,
-   * infoView, timeView and tipView share one type, so reordering parameters swaps them silently.
+   * Parameter order differs from the field order. Views are passed positionally, and txtAction,
+   * txtGroupDescribe, txtGroupMemberNum and txtGroupName share one type, so reordering parameters swaps them silently.
    */
   protected ItemPublicGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GroupTagView groupTags, CircleImageView avatarView, TextView nameView, TextView infoView,
-      TextView timeView, TextView tipView) {
+      GroupTagView groupTagView, CircleImageView imgGroupHead, TextView txtAction, TextView txtGroupDescribe,
+      TextView txtGroupMemberNum, TextView txtGroupName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.groupTags = groupTags;
-    this.avatarView = avatarView;
-    this.nameView = nameView;
-    this.infoView = infoView;
-    this.timeView = timeView;
-    this.tipView = tipView;
+    this.groupTagView = groupTagView;
+    this.imgGroupHead = imgGroupHead;
+    this.txtAction = txtAction;
+    this.txtGroupDescribe = txtGroupDescribe;
+    this.txtGroupMemberNum = txtGroupMemberNum;
+    this.txtGroupName = txtGroupName;
   }
 
   @NonNull

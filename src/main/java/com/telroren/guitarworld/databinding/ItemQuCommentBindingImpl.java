@@ -54,7 +54,7 @@ public class ItemQuCommentBindingImpl extends ItemPuCommentBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.avatar.setTag(null);
+        this.puCommentAvatar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.txtUserName = (android.widget.TextView) bindings[2];
@@ -195,7 +195,7 @@ public class ItemQuCommentBindingImpl extends ItemPuCommentBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.avatar, name, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.icon_ren));
+            com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.puCommentAvatar, name, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.puCommentAvatar.getContext(), R.drawable.icon_ren));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUserName, content);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgUserType, isOriginatorIconOriginatorIconParticipant);
             com.telroren.utils.ViewUtils.setVisible(this.imgUserType, showUserTypeIcon);

@@ -24,7 +24,7 @@ public abstract class ItemRedemptionMusicBinding extends ViewDataBinding {
   public final ImageView imageCover;
 
   @NonNull
-  public final ImageView imageIcon;
+  public final ImageView redemptionClickChoice;
 
   @NonNull
   public final TextView titleText;
@@ -43,11 +43,11 @@ public abstract class ItemRedemptionMusicBinding extends ViewDataBinding {
    * TextViews share types and cannot be told apart by the compiler.
    */
   protected ItemRedemptionMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageCover, ImageView imageIcon, TextView titleText, TextView subtitleText,
+      ImageView imageCover, ImageView redemptionClickChoice, TextView titleText, TextView subtitleText,
       TextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageCover = imageCover;
-    this.imageIcon = imageIcon;
+    this.redemptionClickChoice = redemptionClickChoice;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.priceText = priceText;

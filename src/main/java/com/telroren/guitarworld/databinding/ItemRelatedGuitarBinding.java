@@ -21,7 +21,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ItemRelatedGuitarBinding extends ViewDataBinding{
     @NonNull
-    public final ImageView guitarImage;
+    public final ImageView imgChoose;
     @NonNull
     public final RoundedImageView coverImage;
     @NonNull
@@ -30,10 +30,10 @@ public abstract class ItemRelatedGuitarBinding extends ViewDataBinding{
     protected SecondProduct mProduct;
 
     protected ItemRelatedGuitarBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView guitarImage, RoundedImageView coverImage, TextView titleText
+        , ImageView imgChoose, RoundedImageView coverImage, TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.guitarImage = guitarImage;
+        this.imgChoose = imgChoose;
         this.coverImage = coverImage;
         this.titleText = titleText;
     }

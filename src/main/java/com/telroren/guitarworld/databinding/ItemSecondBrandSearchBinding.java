@@ -20,15 +20,15 @@ import com.telroren.models.SecondModel;
  */
 public abstract class ItemSecondBrandSearchBinding extends ViewDataBinding {
   @NonNull
-  public final TextView brandText;
+  public final TextView modelMessageTv;
 
   @Bindable
   protected SecondModel secondModel;
 
   protected ItemSecondBrandSearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView brandText) {
+      int _localFieldCount, TextView modelMessageTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.brandText = brandText;
+    this.modelMessageTv = modelMessageTv;
   }
 
   public abstract void setSecondModel(@Nullable SecondModel secondModel);

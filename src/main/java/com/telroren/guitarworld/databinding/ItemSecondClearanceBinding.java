@@ -22,30 +22,30 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ItemSecondClearanceBinding extends ViewDataBinding {
     @NonNull
-    public final RoundedImageView imageCover;
+    public final RoundedImageView clearanceCover;
 
     @NonNull
     public final TextView titleText;
 
     @NonNull
-    public final LinearLayout layoutLeft;
+    public final LinearLayout productPriceLayout;
 
     @NonNull
-    public final LinearLayout layoutRight;
+    public final LinearLayout productSellerLayout;
 
     @Bindable
     protected SecondProduct product;
 
     /**
-     * The parameter order must match the subclass's call. layoutLeft and layoutRight are both
+     * The parameter order must match the subclass's call. productPriceLayout and productSellerLayout are both
      * LinearLayouts and could be swapped without a compile error.
      */
-    protected ItemSecondClearanceBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView imageCover, TextView titleText, LinearLayout layoutLeft, LinearLayout layoutRight) {
+    protected ItemSecondClearanceBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView clearanceCover, TextView titleText, LinearLayout productPriceLayout, LinearLayout productSellerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageCover = imageCover;
+        this.clearanceCover = clearanceCover;
         this.titleText = titleText;
-        this.layoutLeft = layoutLeft;
-        this.layoutRight = layoutRight;
+        this.productPriceLayout = productPriceLayout;
+        this.productSellerLayout = productSellerLayout;
     }
 
     /**

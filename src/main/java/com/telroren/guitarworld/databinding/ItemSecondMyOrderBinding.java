@@ -66,9 +66,9 @@ public class ItemSecondMyOrderBinding extends FreeTradeNotListedBinding {
         this.stockView.setTag(null);
         this.freeTradeView = (android.widget.TextView) bindings[7];
         this.freeTradeView.setTag(null);
-        this.firstAction.setTag(null);
-        this.secondAction.setTag(null);
-        this.thirdAction.setTag(null);
+        this.tradeNotListedDelete.setTag(null);
+        this.tradeNotListedEdit.setTag(null);
+        this.tradeNotListedOnSale.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -282,7 +282,7 @@ public class ItemSecondMyOrderBinding extends FreeTradeNotListedBinding {
             // read orderManager.stock > 0
             stockVisible = orderManagerStock > 0;
         }
-        // Each flag becomes an OR: thirdAction shows when onSale or onSaleCopy is true, and the
+        // Each flag becomes an OR: tradeNotListedOnSale shows when onSale or onSaleCopy is true, and the
         // copy flag becomes true when edit or copy is true.
         if ((dirtyFlags & 0x3L) != 0) {
             if (actionOnSale) {
@@ -300,7 +300,7 @@ public class ItemSecondMyOrderBinding extends FreeTradeNotListedBinding {
                 actionCopy = true;
             }
             // 0x4 marks copy as false, so fastOnSale is the last input that can still show
-            // secondAction.
+            // tradeNotListedEdit.
             if ((dirtyFlags & 0x3L) != 0) {
                 if (actionCopy) {
                     dirtyFlags |= 0x8L;
@@ -316,7 +316,7 @@ public class ItemSecondMyOrderBinding extends FreeTradeNotListedBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // Example: edit false, copy false and fastOnSale true still shows secondAction.
+            // Example: edit false, copy false and fastOnSale true still shows tradeNotListedEdit.
             secondActionVisible = actionCopy ? true : actionFastOnSale;
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -335,11 +335,11 @@ public class ItemSecondMyOrderBinding extends FreeTradeNotListedBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.freeTradeView, orderManagerFreeTradeContent);
             // freeTradeView is shown only for non-empty content. Null content counts as length 0.
             com.telroren.utils.ViewUtils.setVisible(this.freeTradeView, hasFreeTradeContent);
-            // firstAction follows action.delete alone.
-            com.telroren.utils.ViewUtils.setVisible(this.firstAction, actionDelete);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondAction, secondActionText);
-            com.telroren.utils.ViewUtils.setVisible(this.secondAction, secondActionVisible);
-            com.telroren.utils.ViewUtils.setVisible(this.thirdAction, actionOnSaleCopy);
+            // tradeNotListedDelete follows action.delete alone.
+            com.telroren.utils.ViewUtils.setVisible(this.tradeNotListedDelete, actionDelete);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tradeNotListedEdit, secondActionText);
+            com.telroren.utils.ViewUtils.setVisible(this.tradeNotListedEdit, secondActionVisible);
+            com.telroren.utils.ViewUtils.setVisible(this.tradeNotListedOnSale, actionOnSaleCopy);
         }
     }
 }

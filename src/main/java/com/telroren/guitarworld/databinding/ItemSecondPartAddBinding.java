@@ -22,23 +22,23 @@ import com.telroren.widgets.border.BorderEditText;
  */
 public abstract class ItemSecondPartAddBinding extends ViewDataBinding {
   @NonNull
-  public final RTextView addButton;
+  public final RTextView secondPartAdd;
 
   @NonNull
-  public final BorderEditText contentEdit;
+  public final BorderEditText secondPartEdit;
 
   @NonNull
-  public final RTextView cancelButton;
+  public final RTextView secondPartReduce;
 
   @Bindable
   protected SecondPart secondPart;
 
   protected ItemSecondPartAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RTextView addButton, BorderEditText contentEdit, RTextView cancelButton) {
+      RTextView secondPartAdd, BorderEditText secondPartEdit, RTextView secondPartReduce) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addButton = addButton;
-    this.contentEdit = contentEdit;
-    this.cancelButton = cancelButton;
+    this.secondPartAdd = secondPartAdd;
+    this.secondPartEdit = secondPartEdit;
+    this.secondPartReduce = secondPartReduce;
   }
 
   public abstract void setSecondPart(@Nullable SecondPart secondPart);

@@ -21,16 +21,16 @@ import com.telroren.models.ShoppingCarMultiItem;
  */
 public abstract class ItemShoppingCarCourseBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout checkLayout;
+  public final LinearLayout itemCourseLayout;
 
   @NonNull
-  public final ImageView coverView;
+  public final ImageView itemCourseCircleClick;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout shoppingCarCouponLayout;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView itemCourseTitle;
 
   /**
    * getItem returns this field as stored, which is null before any setItem call.
@@ -39,17 +39,17 @@ public abstract class ItemShoppingCarCourseBinding extends ViewDataBinding {
   protected ShoppingCarMultiItem mItem;
 
   /**
-   * The two LinearLayouts share a type. Callers must pass checkLayout before contentLayout, or the
+   * The two LinearLayouts share a type. Callers must pass itemCourseLayout before shoppingCarCouponLayout, or the
    * two swap without any error.
    */
   protected ItemShoppingCarCourseBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView coverView, LinearLayout checkLayout, TextView titleView,
-      LinearLayout contentLayout) {
+      int _localFieldCount, ImageView itemCourseCircleClick, LinearLayout itemCourseLayout, TextView itemCourseTitle,
+      LinearLayout shoppingCarCouponLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverView = coverView;
-    this.checkLayout = checkLayout;
-    this.titleView = titleView;
-    this.contentLayout = contentLayout;
+    this.itemCourseCircleClick = itemCourseCircleClick;
+    this.itemCourseLayout = itemCourseLayout;
+    this.itemCourseTitle = itemCourseTitle;
+    this.shoppingCarCouponLayout = shoppingCarCouponLayout;
   }
 
   public abstract void setItem(@Nullable ShoppingCarMultiItem item);

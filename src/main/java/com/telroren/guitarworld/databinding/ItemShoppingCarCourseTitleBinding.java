@@ -21,7 +21,7 @@ public abstract class ItemShoppingCarCourseTitleBinding extends ViewDataBinding 
 
     // views
     @NonNull
-    public final android.widget.ImageView image;
+    public final android.widget.ImageView shoppingCarAllChoiceCourse;
 
     // variables
     @Bindable
@@ -34,10 +34,10 @@ public abstract class ItemShoppingCarCourseTitleBinding extends ViewDataBinding 
     public abstract void setItem(@Nullable ShoppingCarMultiItem item);
 
     protected ItemShoppingCarCourseTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView image
+        , android.widget.ImageView shoppingCarAllChoiceCourse
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
+        this.shoppingCarAllChoiceCourse = shoppingCarAllChoiceCourse;
     }
 
     @NonNull

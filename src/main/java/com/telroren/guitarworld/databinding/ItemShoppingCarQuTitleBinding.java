@@ -20,13 +20,13 @@ import com.telroren.models.ShoppingCarMultiItem;
  */
 public abstract class ItemShoppingCarQuTitleBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView icon;
+    public final ImageView shoppingCarAllChoiceGuitar;
     @Bindable
     protected ShoppingCarMultiItem mItem;
 
-    protected ItemShoppingCarQuTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon) {
+    protected ItemShoppingCarQuTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView shoppingCarAllChoiceGuitar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
+        this.shoppingCarAllChoiceGuitar = shoppingCarAllChoiceGuitar;
     }
 
     /**

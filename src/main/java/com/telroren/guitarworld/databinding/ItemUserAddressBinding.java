@@ -26,13 +26,13 @@ public abstract class ItemUserAddressBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final ImageView checkIcon;
+    public final ImageView itemAddressEdit;
     @NonNull
-    public final ImageView arrowIcon;
+    public final ImageView itemAddressIcon;
     @NonNull
-    public final TextView phoneText;
+    public final TextView itemAddressName;
     @NonNull
-    public final TextView detailText;
+    public final TextView itemAddressPhone;
 
     /**
      * The views arrive from the subclass's bindings array. This class only keeps them in final
@@ -43,10 +43,10 @@ public abstract class ItemUserAddressBinding extends ViewDataBinding {
                                      TextView _detailText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = _nameText;
-        this.checkIcon = _checkIcon;
-        this.arrowIcon = _arrowIcon;
-        this.phoneText = _phoneText;
-        this.detailText = _detailText;
+        this.itemAddressEdit = _checkIcon;
+        this.itemAddressIcon = _arrowIcon;
+        this.itemAddressName = _phoneText;
+        this.itemAddressPhone = _detailText;
     }
 
     @NonNull

@@ -24,16 +24,16 @@ public abstract class ItemUserAttentionBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @NonNull
-  public final RTextView followButton;
+  public final RTextView userAttentionButton;
 
   @Bindable
   protected SocialUserInfo socialUserInfo;
 
   protected ItemUserAttentionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, RTextView followButton) {
+      TextView titleView, RTextView userAttentionButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
-    this.followButton = followButton;
+    this.userAttentionButton = userAttentionButton;
   }
 
   public abstract void setSocialUserInfo(@Nullable SocialUserInfo socialUserInfo);

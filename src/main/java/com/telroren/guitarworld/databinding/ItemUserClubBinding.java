@@ -15,20 +15,20 @@ import com.telroren.guitarworld.R;
 import com.telroren.models.SocialClubModel;
 
 /**
- * Binds a SocialClubModel to the item_user_club layout. textView is the only view exposed as a
+ * Binds a SocialClubModel to the item_user_club layout. itemUserClubName is the only view exposed as a
  * field; other views are reached through getRoot().
  */
 public abstract class ItemUserClubBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView itemUserClubName;
 
   @Bindable
   protected SocialClubModel mClubModel;
 
   protected ItemUserClubBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView) {
+      TextView itemUserClubName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.itemUserClubName = itemUserClubName;
   }
 
   /**

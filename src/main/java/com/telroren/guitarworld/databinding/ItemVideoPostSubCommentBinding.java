@@ -25,43 +25,43 @@ import com.telroren.widgets.ClickableSpanTextView;
 public abstract class ItemVideoPostSubCommentBinding extends ViewDataBinding {
 
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView postSubCommentV1;
 
     @NonNull
-    public final ImageView likeIcon;
+    public final ImageView imgCommentMore;
 
     @NonNull
-    public final ImageView replyIcon;
+    public final ImageView postSubCommentV4;
 
     @NonNull
-    public final ImageView moreIcon;
+    public final ImageView postSubCommentV6;
 
     @NonNull
-    public final ImageView vipIcon;
+    public final ImageView postSubCommentV7;
 
     @NonNull
-    public final ImageView authorIcon;
+    public final ImageView postSubCommentV5;
 
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout linUserName;
 
     @NonNull
-    public final ImageView deleteIcon;
+    public final ImageView postSubCommentV2;
 
     @NonNull
-    public final View divider;
+    public final View tipView;
 
     @NonNull
-    public final ClickableSpanTextView contentText;
+    public final ClickableSpanTextView postSubCommentV9;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView postSubCommentV10;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView postSubCommentV3;
 
     @NonNull
-    public final TextView likeCountText;
+    public final TextView postSubCommentV8;
 
     /**
      * The row's expressions read this. It is null until setComment runs, so they must handle a
@@ -74,21 +74,21 @@ public abstract class ItemVideoPostSubCommentBinding extends ViewDataBinding {
      * The view references are fixed at construction. Rebinding changes only the comment, never
      * which views the fields point to.
      */
-    protected ItemVideoPostSubCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView avatarImage, ImageView likeIcon, ImageView replyIcon, ImageView moreIcon, ImageView vipIcon, ImageView authorIcon, LinearLayout actionLayout, ImageView deleteIcon, View divider, ClickableSpanTextView contentText, TextView nameText, TextView timeText, TextView likeCountText) {
+    protected ItemVideoPostSubCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView postSubCommentV1, ImageView imgCommentMore, ImageView postSubCommentV4, ImageView postSubCommentV6, ImageView postSubCommentV7, ImageView postSubCommentV5, LinearLayout linUserName, ImageView postSubCommentV2, View tipView, ClickableSpanTextView postSubCommentV9, TextView postSubCommentV10, TextView postSubCommentV3, TextView postSubCommentV8) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.likeIcon = likeIcon;
-        this.replyIcon = replyIcon;
-        this.moreIcon = moreIcon;
-        this.vipIcon = vipIcon;
-        this.authorIcon = authorIcon;
-        this.actionLayout = actionLayout;
-        this.deleteIcon = deleteIcon;
-        this.divider = divider;
-        this.contentText = contentText;
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.likeCountText = likeCountText;
+        this.postSubCommentV1 = postSubCommentV1;
+        this.imgCommentMore = imgCommentMore;
+        this.postSubCommentV4 = postSubCommentV4;
+        this.postSubCommentV6 = postSubCommentV6;
+        this.postSubCommentV7 = postSubCommentV7;
+        this.postSubCommentV5 = postSubCommentV5;
+        this.linUserName = linUserName;
+        this.postSubCommentV2 = postSubCommentV2;
+        this.tipView = tipView;
+        this.postSubCommentV9 = postSubCommentV9;
+        this.postSubCommentV10 = postSubCommentV10;
+        this.postSubCommentV3 = postSubCommentV3;
+        this.postSubCommentV8 = postSubCommentV8;
     }
 
     public abstract void setComment(@Nullable PostCommentSubModel comment);

@@ -21,7 +21,7 @@ public abstract class ItemViewRefundServiceBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView list;
+    public final androidx.recyclerview.widget.RecyclerView refundDetailsCredentialImages;
 
     // variables
     @Bindable
@@ -38,10 +38,10 @@ public abstract class ItemViewRefundServiceBinding extends ViewDataBinding {
      * passes.
      */
     protected ItemViewRefundServiceBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView list
+        , androidx.recyclerview.widget.RecyclerView refundDetailsCredentialImages
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.list = list;
+        this.refundDetailsCredentialImages = refundDetailsCredentialImages;
     }
 
     @NonNull

@@ -114,7 +114,7 @@ public class LevelEndBinding extends FingerboardMemoryLevelEndBinding {
         this.nicknameBadge.setTag(null);
         this.subtitleText.setTag(null);
         this.descriptionText.setTag(null);
-        this.starIcon.setTag(null);
+        this.levelEndStar2.setTag(null);
         this.crownIcon.setTag(null);
         this.shareIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -314,8 +314,8 @@ public class LevelEndBinding extends FingerboardMemoryLevelEndBinding {
                     : AppCompatResources.getDrawable(this.shareIcon.getContext(), R.drawable.ic_level_end_star_gray);
             starOneDrawable = oneStar ? AppCompatResources.getDrawable(this.crownIcon.getContext(), R.drawable.ic_level_end_star)
                     : AppCompatResources.getDrawable(this.crownIcon.getContext(), R.drawable.ic_level_end_star_gray);
-            starTwoDrawable = twoStars ? AppCompatResources.getDrawable(this.starIcon.getContext(), R.drawable.ic_level_end_star)
-                    : AppCompatResources.getDrawable(this.starIcon.getContext(), R.drawable.ic_level_end_star_gray);
+            starTwoDrawable = twoStars ? AppCompatResources.getDrawable(this.levelEndStar2.getContext(), R.drawable.ic_level_end_star)
+                    : AppCompatResources.getDrawable(this.levelEndStar2.getContext(), R.drawable.ic_level_end_star_gray);
         }
         // This block is split between pass and fail. On a pass it shows the score, time and
         // average-time rows and hides timeText and the rank row. On a fail it does the opposite.
@@ -325,9 +325,9 @@ public class LevelEndBinding extends FingerboardMemoryLevelEndBinding {
             com.telroren.utils.ViewUtils.setVisible(this.nicknameBadge, newRecord);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.subtitleText, buttonBackground);
             com.telroren.utils.ViewUtils.setVisible(this.descriptionText, pass);
-            // Star slot mapping: crownIcon is the first star, starIcon the second and shareIcon
+            // Star slot mapping: crownIcon is the first star, levelEndStar2 the second and shareIcon
             // the third.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.starIcon, starTwoDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.levelEndStar2, starTwoDrawable);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.crownIcon, starOneDrawable);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.shareIcon, starThreeDrawable);
             com.telroren.utils.ViewUtils.setVisible(this.scoreLayout, pass);

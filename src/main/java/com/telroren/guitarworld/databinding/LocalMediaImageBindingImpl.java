@@ -37,7 +37,7 @@ public class LocalMediaImageBindingImpl extends LocalMediaItemBinding  {
         super(bindingComponent, root, 0
             , (RoundedImageView) bindings[0]
             );
-        this.imageView.setTag(null);
+        this.puPrviewImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class LocalMediaImageBindingImpl extends LocalMediaItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telroren.utils.ViewUtils.loadImage(this.imageView, mediaString, null);
+            com.telroren.utils.ViewUtils.loadImage(this.puPrviewImage, mediaString, null);
         }
     }
     // dirty flag

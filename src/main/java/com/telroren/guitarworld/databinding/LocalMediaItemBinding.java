@@ -21,13 +21,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class LocalMediaItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final RoundedImageView imageView;
+    public final RoundedImageView puPrviewImage;
     @Bindable
     protected LocalMedia media;
 
-    protected LocalMediaItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView imageView) {
+    protected LocalMediaItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView puPrviewImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.puPrviewImage = puPrviewImage;
     }
 
     public abstract void setMedia(@Nullable LocalMedia media);

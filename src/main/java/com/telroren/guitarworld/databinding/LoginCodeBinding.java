@@ -97,9 +97,9 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         );
         // Clears the tag used to locate each bound view while mapping, so the views carry no
         // leftover tags.
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.submitText.setTag(null);
+        this.loginTypeOverseas.setTag(null);
+        this.loginCodeNote.setTag(null);
+        this.loginCodeTitle.setTag(null);
         this.getCodeButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -391,7 +391,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
                 dirtyFlags |= 0x2000L;
             }
             // read loading.get() ? @drawable/ic_check_green : @drawable/icon_uncheck
-            checkDrawable = AppCompatResources.getDrawable(this.titleText.getContext(),
+            checkDrawable = AppCompatResources.getDrawable(this.loginTypeOverseas.getContext(),
                     loadingGet ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
         }
 
@@ -452,13 +452,13 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         // The check drawable follows loading. It is applied only when loading or a full rebind is
         // pending.
         if ((dirtyFlags & 0x60L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.titleText, checkDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.loginTypeOverseas, checkDrawable);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            this.submitText.setEnabled(subtitleEnabled);
+            this.loginCodeTitle.setEnabled(subtitleEnabled);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, phoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginCodeNote, phoneText);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             this.getCodeButton.setEnabled(hintTextEnabled);

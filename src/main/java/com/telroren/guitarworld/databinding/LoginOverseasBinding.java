@@ -38,7 +38,7 @@ public abstract class LoginOverseasBinding extends ViewDataBinding {
     public final TextView loginButton;
 
     @NonNull
-    public final TextView forgetPasswordText;
+    public final TextView loginCodeChangePass;
 
     @NonNull
     public final TextView protocolText;
@@ -50,22 +50,22 @@ public abstract class LoginOverseasBinding extends ViewDataBinding {
     public final TextView getCaptchaButton;
 
     @NonNull
-    public final LinearLayout countryCodeLayout;
+    public final LinearLayout loginCodeNumber;
 
     @NonNull
-    public final LinearLayout captchaLayout;
+    public final LinearLayout loginCodePolicyCheckNote;
 
     @NonNull
-    public final TextView agreementText;
+    public final TextView loginCodeTitle;
 
     @NonNull
-    public final LinearLayout submitLayout;
+    public final LinearLayout loginCodeVerify;
 
     @NonNull
     public final TextView submitText;
 
     @NonNull
-    public final CaptchaWebView captchaWebView;
+    public final CaptchaWebView webView;
 
     /**
      * The bindable variables are protected and only the abstract setters assign them. Until a
@@ -100,32 +100,32 @@ public abstract class LoginOverseasBinding extends ViewDataBinding {
                                    AppCompatEditText phoneInput,
                                    TextView sendCodeButton,
                                    TextView loginButton,
-                                   TextView forgetPasswordText,
+                                   TextView loginCodeChangePass,
                                    TextView protocolText,
                                    TextView countryCodeText,
                                    TextView getCaptchaButton,
-                                   LinearLayout countryCodeLayout,
-                                   LinearLayout captchaLayout,
-                                   TextView agreementText,
-                                   LinearLayout submitLayout,
+                                   LinearLayout loginCodeNumber,
+                                   LinearLayout loginCodePolicyCheckNote,
+                                   TextView loginCodeTitle,
+                                   LinearLayout loginCodeVerify,
                                    TextView submitText,
-                                   CaptchaWebView captchaWebView) {
+                                   CaptchaWebView webView) {
         // The superclass must be initialised first. The view fields below are assigned only after
         // it.
         super(_bindingComponent, _root, _localFieldCount);
         this.phoneInput = phoneInput;
         this.sendCodeButton = sendCodeButton;
         this.loginButton = loginButton;
-        this.forgetPasswordText = forgetPasswordText;
+        this.loginCodeChangePass = loginCodeChangePass;
         this.protocolText = protocolText;
         this.countryCodeText = countryCodeText;
         this.getCaptchaButton = getCaptchaButton;
-        this.countryCodeLayout = countryCodeLayout;
-        this.captchaLayout = captchaLayout;
-        this.agreementText = agreementText;
-        this.submitLayout = submitLayout;
+        this.loginCodeNumber = loginCodeNumber;
+        this.loginCodePolicyCheckNote = loginCodePolicyCheckNote;
+        this.loginCodeTitle = loginCodeTitle;
+        this.loginCodeVerify = loginCodeVerify;
         this.submitText = submitText;
-        this.captchaWebView = captchaWebView;
+        this.webView = webView;
     }
 
     /**

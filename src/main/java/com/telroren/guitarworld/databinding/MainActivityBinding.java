@@ -20,13 +20,13 @@ import com.telroren.widgets.BottomView;
  */
 public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
-  public final BottomView bottomView;
+  public final BottomView mainBottom;
 
   @NonNull
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout mainFragmentRoot;
 
   @NonNull
   public final MineSettingView mineSettingView;
@@ -36,12 +36,12 @@ public abstract class MainActivityBinding extends ViewDataBinding {
    * the parameter order.
    */
   protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DrawerLayout drawerLayout, BottomView bottomView, FrameLayout contentFrame,
+      DrawerLayout drawerLayout, BottomView mainBottom, FrameLayout mainFragmentRoot,
       MineSettingView mineSettingView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomView = bottomView;
+    this.mainBottom = mainBottom;
     this.drawerLayout = drawerLayout;
-    this.contentFrame = contentFrame;
+    this.mainFragmentRoot = mainFragmentRoot;
     this.mineSettingView = mineSettingView;
   }
 

@@ -27,19 +27,19 @@ public abstract class MakerCenterBindingBase extends ViewDataBinding {
   public final View line;
 
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout makerAppBarLayout;
 
   @NonNull
-  public final ImageView backView;
+  public final ImageView makerCenterBack;
 
   @NonNull
   public final TextView stateSettingView;
 
   @NonNull
-  public final TextView incomeView;
+  public final TextView makerIncomeAll;
 
   @NonNull
-  public final TextView customOrderView;
+  public final TextView puMakerCustomizedOrder;
 
   @NonNull
   public final TextView tab0View;
@@ -54,10 +54,10 @@ public abstract class MakerCenterBindingBase extends ViewDataBinding {
   public final TextView tab2View;
 
   @NonNull
-  public final TextView guitarManageView;
+  public final TextView puMakerGuitarManager;
 
   @NonNull
-  public final TextView noticeView;
+  public final TextView puMakerNoticeLayout;
 
   @NonNull
   public final TextView tab4View;
@@ -98,21 +98,21 @@ public abstract class MakerCenterBindingBase extends ViewDataBinding {
   @Bindable
   protected ObservableInt mOrderCount;
 
-  protected MakerCenterBindingBase(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideLine, View line, AppBarLayout appBarLayout, ImageView backView, TextView stateSettingView, TextView incomeView, TextView customOrderView, TextView tab0View, TextView tab3View, TextView tab1View, TextView tab2View, TextView guitarManageView, TextView noticeView, TextView tab4View, RTextView tab5View, TextView soldTodayText, TextView soldAllText, TextView incomeTodayText, TextView incomeAllText, TextView txtOrdersSoldToday, TextView txtRevenueAll, TextView txtRevenueToday, LockableViewPager viewPager) {
+  protected MakerCenterBindingBase(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideLine, View line, AppBarLayout makerAppBarLayout, ImageView makerCenterBack, TextView stateSettingView, TextView makerIncomeAll, TextView puMakerCustomizedOrder, TextView tab0View, TextView tab3View, TextView tab1View, TextView tab2View, TextView puMakerGuitarManager, TextView puMakerNoticeLayout, TextView tab4View, RTextView tab5View, TextView soldTodayText, TextView soldAllText, TextView incomeTodayText, TextView incomeAllText, TextView txtOrdersSoldToday, TextView txtRevenueAll, TextView txtRevenueToday, LockableViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideLine = guideLine;
     this.line = line;
-    this.appBarLayout = appBarLayout;
-    this.backView = backView;
+    this.makerAppBarLayout = makerAppBarLayout;
+    this.makerCenterBack = makerCenterBack;
     this.stateSettingView = stateSettingView;
-    this.incomeView = incomeView;
-    this.customOrderView = customOrderView;
+    this.makerIncomeAll = makerIncomeAll;
+    this.puMakerCustomizedOrder = puMakerCustomizedOrder;
     this.tab0View = tab0View;
     this.tab3View = tab3View;
     this.tab1View = tab1View;
     this.tab2View = tab2View;
-    this.guitarManageView = guitarManageView;
-    this.noticeView = noticeView;
+    this.puMakerGuitarManager = puMakerGuitarManager;
+    this.puMakerNoticeLayout = puMakerNoticeLayout;
     this.tab4View = tab4View;
     this.tab5View = tab5View;
     this.soldTodayText = soldTodayText;

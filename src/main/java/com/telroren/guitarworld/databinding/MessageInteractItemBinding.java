@@ -31,8 +31,8 @@ public class MessageInteractItemBinding extends ItemMessageCommentBinding {
     private final android.widget.TextView mboundView6;
 
     public MessageInteractItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven view slots, indices 0 to 6. Slots 1 and 2 go to the inherited avatarImage and
-        // contentText.
+        // Seven view slots, indices 0 to 6. Slots 1 and 2 go to the inherited messageCommentAvatar and
+        // messageCommentName.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MessageInteractItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,8 +52,8 @@ public class MessageInteractItemBinding extends ItemMessageCommentBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.avatarImage.setTag(null);
-        this.contentText.setTag(null);
+        this.messageCommentAvatar.setTag(null);
+        this.messageCommentName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -190,8 +190,8 @@ public class MessageInteractItemBinding extends ItemMessageCommentBinding {
             com.telroren.utils.ViewUtils.loadImage(this.mboundView5, messageExtraImage, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, messageExtraText);
             com.telroren.utils.ViewUtils.setGone(this.mboundView6, messageExtraTextEmpty);
-            com.telroren.utils.ViewUtils.loadImage(this.avatarImage, messageAuthorAvatar, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, messageAuthorUsername);
+            com.telroren.utils.ViewUtils.loadImage(this.messageCommentAvatar, messageAuthorAvatar, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageCommentName, messageAuthorUsername);
         }
     }
     // dirty flag

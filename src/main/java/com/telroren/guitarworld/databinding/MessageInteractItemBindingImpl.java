@@ -42,9 +42,9 @@ public class MessageInteractItemBindingImpl extends ItemMessageAttentionBinding 
             , (com.telroren.commonmodule.widgets.RTextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        this.avatarImage.setTag(null);
-        this.attentionButton.setTag(null);
-        this.nameText.setTag(null);
+        this.messageAttentionAvatar.setTag(null);
+        this.messageAttentionButton.setTag(null);
+        this.messageAttentionName.setTag(null);
         this.rootLayout = (com.telroren.widgets.border.BorderLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dateText = (android.widget.TextView) bindings[3];
@@ -184,7 +184,7 @@ public class MessageInteractItemBindingImpl extends ItemMessageAttentionBinding 
                 attentionButtonText = ((messageInteractAuthorRelationshipFollowed) ? ("已关注") : ("回粉"));
 
                 // read messageInteract.author.relationship.followed ? @color/color_B9B9B9 : @color/color_52CC72
-                attentionButtonColor = ViewDataBinding.getColorFromResource(attentionButton, messageInteractAuthorRelationshipFollowed ? R.color.color_B9B9B9 : R.color.color_52CC72);
+                attentionButtonColor = ViewDataBinding.getColorFromResource(messageAttentionButton, messageInteractAuthorRelationshipFollowed ? R.color.color_B9B9B9 : R.color.color_52CC72);
         }
 
         // Mask 0xa: only a new interaction or a full rebind rebuilds the date line. Relationship
@@ -209,15 +209,15 @@ public class MessageInteractItemBindingImpl extends ItemMessageAttentionBinding 
         if ((dirtyFlags & 0xaL) != 0) {
             // The avatar and name were read in the 0xf block. Since 0xa lies within 0xf, they are
             // always filled by the time this runs.
-            ViewUtils.loadImage(this.avatarImage, messageInteractAuthorAvatar, null);
+            ViewUtils.loadImage(this.messageAttentionAvatar, messageInteractAuthorAvatar, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, messageInteractDateline);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, messageInteractAuthorUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageAttentionName, messageInteractAuthorUsername);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attentionButton, attentionButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageAttentionButton, attentionButtonText);
             // The same color is applied to both the text and the border, so they always match.
-            this.attentionButton.setTextColor(attentionButtonColor);
-            this.attentionButton.setBorder_color_normal(attentionButtonColor);
+            this.messageAttentionButton.setTextColor(attentionButtonColor);
+            this.messageAttentionButton.setBorder_color_normal(attentionButtonColor);
         }
     }
 }

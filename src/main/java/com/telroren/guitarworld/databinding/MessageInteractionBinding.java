@@ -24,42 +24,42 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class MessageInteractionBinding extends ViewDataBinding {
 
     @NonNull
-    public final View divider;
+    public final View msgInteractionBottomDividing;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout msgInteractionBottom;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView msgInteractionReply;
 
     @NonNull
-    public final RecyclerView messageList;
+    public final RecyclerView msgInteractionList;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout msgInteractionRefresh;
 
     @NonNull
-    public final AppCompatEditText searchInput;
+    public final AppCompatEditText msgInteractionInput;
 
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout msgInteractionTitle;
 
     /**
      * Arguments follow the parameter order, not the field order. divider is a plain View, so
      * container or any other view also fits that slot without a compile error.
      */
     protected MessageInteractionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout container, View divider, AppCompatEditText searchInput,
-        RecyclerView messageList, SmartRefreshLayout refreshLayout, TextView emptyText,
-        TopTitleLayout titleLayout) {
+        LinearLayout msgInteractionBottom, View msgInteractionBottomDividing, AppCompatEditText msgInteractionInput,
+        RecyclerView msgInteractionList, SmartRefreshLayout msgInteractionRefresh, TextView msgInteractionReply,
+        TopTitleLayout msgInteractionTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.divider = divider;
-        this.searchInput = searchInput;
-        this.messageList = messageList;
-        this.refreshLayout = refreshLayout;
-        this.emptyText = emptyText;
-        this.titleLayout = titleLayout;
+        this.msgInteractionBottom = msgInteractionBottom;
+        this.msgInteractionBottomDividing = msgInteractionBottomDividing;
+        this.msgInteractionInput = msgInteractionInput;
+        this.msgInteractionList = msgInteractionList;
+        this.msgInteractionRefresh = msgInteractionRefresh;
+        this.msgInteractionReply = msgInteractionReply;
+        this.msgInteractionTitle = msgInteractionTitle;
     }
 
     @NonNull

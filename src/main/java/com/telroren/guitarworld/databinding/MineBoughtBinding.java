@@ -21,13 +21,13 @@ import com.telroren.guitarworld.R;
 public abstract class MineBoughtBinding extends ViewDataBinding {
 
     /**
-     * viewPager and tabLayout are handed in by the concrete binding after the layout is inflated,
+     * boughtViewPager and commonTabLayout are handed in by the concrete binding after the layout is inflated,
      * and are never reassigned.
      */
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 boughtViewPager;
     @NonNull
-    public final CommonTabLayout tabLayout;
+    public final CommonTabLayout commonTabLayout;
 
     /**
      * Held as an ObservableInt so the layout can follow changes to the value. It is only written
@@ -37,10 +37,10 @@ public abstract class MineBoughtBinding extends ViewDataBinding {
     protected ObservableInt tabIndex;
 
     protected MineBoughtBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                ViewPager2 viewPager, CommonTabLayout tabLayout) {
+                                ViewPager2 boughtViewPager, CommonTabLayout commonTabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewPager = viewPager;
-        this.tabLayout = tabLayout;
+        this.boughtViewPager = boughtViewPager;
+        this.commonTabLayout = commonTabLayout;
     }
 
     public abstract void setTabIndex(@Nullable ObservableInt tabIndex);

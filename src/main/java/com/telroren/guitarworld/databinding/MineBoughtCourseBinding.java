@@ -19,16 +19,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class MineBoughtCourseBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView courseRecycleView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout courseRefreshLayout;
 
   protected MineBoughtCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      RecyclerView courseRecycleView, SmartRefreshLayout courseRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.courseRecycleView = courseRecycleView;
+    this.courseRefreshLayout = courseRefreshLayout;
   }
 
   /**

@@ -15,28 +15,28 @@ import com.telroren.guitarworld.R;
 import com.telroren.widgets.TopTitleLayout;
 
 /**
- * Holds view references only: list, pager and titleLayout. There is no bindable variable and no
+ * Holds view references only: list, pager and localePuViewTitle. There is no bindable variable and no
  * setter.
  */
 public abstract class MineBoughtPuPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView localePuRecyclerView;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 localePuViewPager;
 
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout localePuViewTitle;
 
   /**
    * The view arguments must arrive in the order the subclass casts them from its bindings array.
    */
   protected MineBoughtPuPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView list, ViewPager2 pager, TopTitleLayout titleLayout) {
+      RecyclerView localePuRecyclerView, ViewPager2 localePuViewPager, TopTitleLayout localePuViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
-    this.pager = pager;
-    this.titleLayout = titleLayout;
+    this.localePuRecyclerView = localePuRecyclerView;
+    this.localePuViewPager = localePuViewPager;
+    this.localePuViewTitle = localePuViewTitle;
   }
 
   /**

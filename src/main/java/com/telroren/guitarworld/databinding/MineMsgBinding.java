@@ -21,25 +21,25 @@ import com.telroren.widgets.border.BorderLinearLayout;
  */
 public abstract class MineMsgBinding extends ViewDataBinding {
     @NonNull
-    public final BorderLinearLayout itemBio;
+    public final BorderLinearLayout mineMsgBio;
     @NonNull
-    public final BorderLinearLayout itemBirthday;
+    public final BorderLinearLayout mineMsgBirthday;
     @NonNull
-    public final FrameLayout itemAvatar;
+    public final FrameLayout mineMsgChangeImg;
     @NonNull
-    public final BorderLinearLayout itemGender;
+    public final BorderLinearLayout mineMsgGender;
     @NonNull
-    public final BorderLinearLayout itemGuitarAge;
+    public final BorderLinearLayout mineMsgGuitarAge;
     @NonNull
-    public final BorderLinearLayout itemGuitarModel;
+    public final BorderLinearLayout mineMsgGuitarModel;
     @NonNull
-    public final BorderLinearLayout itemOccupation;
+    public final BorderLinearLayout mineMsgGuitarProfession;
     @NonNull
-    public final BorderLinearLayout itemPetName;
+    public final BorderLinearLayout mineMsgPet;
     @NonNull
-    public final BorderLinearLayout itemReside;
+    public final BorderLinearLayout mineMsgReside;
     @NonNull
-    public final BorderLinearLayout itemSchool;
+    public final BorderLinearLayout mineMsgSchool;
     @Bindable
     protected MemberModel memberModel;
 
@@ -54,16 +54,16 @@ public abstract class MineMsgBinding extends ViewDataBinding {
                                      BorderLinearLayout borderLayoutEighth, BorderLinearLayout borderLayoutNinth,
                                      BorderLinearLayout borderLayoutTenth) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemBio = borderLayoutFirst;
-        this.itemBirthday = borderLayoutSecond;
-        this.itemAvatar = frameLayout;
-        this.itemGender = borderLayoutFourth;
-        this.itemGuitarAge = borderLayoutFifth;
-        this.itemGuitarModel = borderLayoutSixth;
-        this.itemOccupation = borderLayoutSeventh;
-        this.itemPetName = borderLayoutEighth;
-        this.itemReside = borderLayoutNinth;
-        this.itemSchool = borderLayoutTenth;
+        this.mineMsgBio = borderLayoutFirst;
+        this.mineMsgBirthday = borderLayoutSecond;
+        this.mineMsgChangeImg = frameLayout;
+        this.mineMsgGender = borderLayoutFourth;
+        this.mineMsgGuitarAge = borderLayoutFifth;
+        this.mineMsgGuitarModel = borderLayoutSixth;
+        this.mineMsgGuitarProfession = borderLayoutSeventh;
+        this.mineMsgPet = borderLayoutEighth;
+        this.mineMsgReside = borderLayoutNinth;
+        this.mineMsgSchool = borderLayoutTenth;
     }
 
     public abstract void setMemberModel(@Nullable MemberModel memberModel);

@@ -19,23 +19,23 @@ import com.telroren.widgets.ViewSquare;
  */
 public abstract class MinePhotoPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final PhotoView photoView;
+  public final PhotoView photoImage;
 
   @NonNull
-  public final TextView changePhotoButton;
+  public final TextView photoPreviewChange;
 
   @NonNull
-  public final ViewSquare squareView;
+  public final ViewSquare photoSquareView;
 
   /**
    * The parameter order matches the field order: photo, preview text, square.
    */
   protected MinePhotoPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PhotoView photoView, TextView previewText, ViewSquare squareView) {
+      PhotoView photoImage, TextView previewText, ViewSquare photoSquareView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.photoView = photoView;
-    this.changePhotoButton = previewText;
-    this.squareView = squareView;
+    this.photoImage = photoImage;
+    this.photoPreviewChange = previewText;
+    this.photoSquareView = photoSquareView;
   }
 
   @NonNull

@@ -21,31 +21,31 @@ import com.telroren.widgets.LinerGradientView;
  */
 public abstract class MixedRowPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 banner;
 
   @NonNull
   public final LinerGradientView gradientView;
 
   @NonNull
-  public final ImageView previewImage;
+  public final ImageView imgBack;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtPreview;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView txtPreviewProgress;
 
   protected MixedRowPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager2 viewPager, LinerGradientView gradientView, ImageView previewImage,
-      TextView titleText, TextView subtitleText) {
+      ViewPager2 banner, LinerGradientView gradientView, ImageView imgBack,
+      TextView txtPreview, TextView txtPreviewProgress) {
     // The views are assigned once and are final. _localFieldCount goes straight to
     // ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewPager = viewPager;
+    this.banner = banner;
     this.gradientView = gradientView;
-    this.previewImage = previewImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.imgBack = imgBack;
+    this.txtPreview = txtPreview;
+    this.txtPreviewProgress = txtPreviewProgress;
   }
 
   @NonNull

@@ -48,7 +48,7 @@ public class MsgInteractionItemBinding extends ItemMsgInteractionBinding {
         super(bindingComponent, root, 0
                 , (com.telroren.commonmodule.widgets.RTextView) bindings[6]
         );
-        this.replyText.setTag(null);
+        this.interactionReplayAllow.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.telroren.commonmodule.widgets.CircleImageView) bindings[1];
@@ -197,7 +197,7 @@ public class MsgInteractionItemBinding extends ItemMsgInteractionBinding {
 
             // Visibility of the reply control follows allowReply alone, whether or not any replies
             // exist.
-            com.telroren.utils.ViewUtils.setVisible(this.replyText, msgInteractionAllowReply);
+            com.telroren.utils.ViewUtils.setVisible(this.interactionReplayAllow, msgInteractionAllowReply);
             // The icon_ren drawable is passed to loadAvatar on every pass, including when the
             // avatar string is null.
             com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.mboundView1, msgInteractionCreatorAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.icon_ren));

@@ -25,22 +25,22 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class MyCollectBinding extends ViewDataBinding {
   @NonNull
-  public final Button deleteButton;
+  public final Button collectDelete;
 
   @NonNull
-  public final ImageView emptyImage;
+  public final ImageView collectAllIcon;
 
   @NonNull
-  public final TextView emptyHint;
+  public final TextView collectAllCheckText;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView collectRecycle;
 
   @NonNull
-  public final RelativeLayout bottomBar;
+  public final RelativeLayout collectBottom;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout collectRefresh;
 
   @Bindable
   protected ObservableBoolean allSelected;
@@ -55,19 +55,19 @@ public abstract class MyCollectBinding extends ViewDataBinding {
   protected ObservableArrayList selectedItems;
 
   /**
-   * deleteButton comes fourth here, although it is the first field. Subclasses must follow this
+   * collectDelete comes fourth here, although it is the first field. Subclasses must follow this
    * parameter order.
    */
   protected MyCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView emptyImage, TextView emptyHint, RelativeLayout bottomBar, Button deleteButton,
-      RecyclerView listView, SmartRefreshLayout refreshLayout) {
+      ImageView collectAllIcon, TextView collectAllCheckText, RelativeLayout collectBottom, Button collectDelete,
+      RecyclerView collectRecycle, SmartRefreshLayout collectRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.deleteButton = deleteButton;
-    this.emptyImage = emptyImage;
-    this.emptyHint = emptyHint;
-    this.listView = listView;
-    this.bottomBar = bottomBar;
-    this.refreshLayout = refreshLayout;
+    this.collectDelete = collectDelete;
+    this.collectAllIcon = collectAllIcon;
+    this.collectAllCheckText = collectAllCheckText;
+    this.collectRecycle = collectRecycle;
+    this.collectBottom = collectBottom;
+    this.collectRefresh = collectRefresh;
   }
 
   @Nullable

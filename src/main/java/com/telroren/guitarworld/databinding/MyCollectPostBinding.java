@@ -19,16 +19,16 @@ import com.telroren.guitarworld.community.widgets.video.indexPlayer.PostListView
 
 public abstract class MyCollectPostBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView emptyIcon;
+  public final ImageView collectPostAllIcon;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView collectAllCheckText;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout collectPostBottom;
 
   @NonNull
-  public final Button retryButton;
+  public final Button collectDelete;
 
   @NonNull
   public final PostListView postListView;
@@ -42,12 +42,12 @@ public abstract class MyCollectPostBinding extends ViewDataBinding {
   @Bindable
   protected ObservableBoolean refreshing;
 
-  protected MyCollectPostBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView emptyIcon, TextView emptyText, RelativeLayout container, Button retryButton, PostListView postListView) {
+  protected MyCollectPostBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView collectPostAllIcon, TextView collectAllCheckText, RelativeLayout collectPostBottom, Button collectDelete, PostListView postListView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyIcon = emptyIcon;
-    this.emptyText = emptyText;
-    this.container = container;
-    this.retryButton = retryButton;
+    this.collectPostAllIcon = collectPostAllIcon;
+    this.collectAllCheckText = collectAllCheckText;
+    this.collectPostBottom = collectPostBottom;
+    this.collectDelete = collectDelete;
     this.postListView = postListView;
   }
 

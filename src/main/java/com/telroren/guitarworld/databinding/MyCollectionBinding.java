@@ -23,9 +23,9 @@ import com.telroren.widgets.TopTitleLayout;
 public abstract class MyCollectionBinding extends ViewDataBinding {
 
     @NonNull
-    public final LockableViewPager viewPager;
+    public final LockableViewPager cViewPager;
     @NonNull
-    public final ExtendSlidingTabLayout tabLayout;
+    public final ExtendSlidingTabLayout eSlidingTabLayout;
     @NonNull
     public final TopTitleLayout toolbar;
 
@@ -37,12 +37,12 @@ public abstract class MyCollectionBinding extends ViewDataBinding {
     protected ObservableField<String> title;
 
     protected MyCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                          LockableViewPager viewPager,
-                                          ExtendSlidingTabLayout tabLayout,
+                                          LockableViewPager cViewPager,
+                                          ExtendSlidingTabLayout eSlidingTabLayout,
                                           TopTitleLayout topTitleLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewPager = viewPager;
-        this.tabLayout = tabLayout;
+        this.cViewPager = cViewPager;
+        this.eSlidingTabLayout = eSlidingTabLayout;
         this.toolbar = topTitleLayout;
     }
 

@@ -22,32 +22,32 @@ import com.telroren.models.SocialUserInfo;
  */
 public abstract class NearbyUserBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView nearbyUserV1;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView nearbyUserV7;
 
   /**
    * The divider is a plain View, so only its visibility or layout can be changed through this
    * field.
    */
   @NonNull
-  public final View divider;
+  public final View nearbyUserV2;
 
   @NonNull
-  public final LabelFlowLayout tagsLayout;
+  public final LabelFlowLayout labelFlowLayout;
 
   @NonNull
-  public final TextView distanceText;
+  public final TextView nearbyUserV6;
 
   @NonNull
-  public final TextView signatureText;
+  public final TextView nearbyUserV4;
 
   @NonNull
-  public final TextView locationText;
+  public final TextView nearbyUserV5;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView nearbyUserV3;
 
   @Bindable
   protected SocialUserInfo mSocialUserInfo;
@@ -57,17 +57,17 @@ public abstract class NearbyUserBinding extends ViewDataBinding {
    * compile but bind the wrong texts.
    */
   protected NearbyUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarImage, TextView nameText, View divider, LabelFlowLayout tagsLayout,
-      TextView distanceText, TextView signatureText, TextView locationText, TextView timeText) {
+      CircleImageView nearbyUserV1, TextView nearbyUserV7, View nearbyUserV2, LabelFlowLayout labelFlowLayout,
+      TextView nearbyUserV6, TextView nearbyUserV4, TextView nearbyUserV5, TextView nearbyUserV3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
-    this.divider = divider;
-    this.tagsLayout = tagsLayout;
-    this.distanceText = distanceText;
-    this.signatureText = signatureText;
-    this.locationText = locationText;
-    this.timeText = timeText;
+    this.nearbyUserV1 = nearbyUserV1;
+    this.nearbyUserV7 = nearbyUserV7;
+    this.nearbyUserV2 = nearbyUserV2;
+    this.labelFlowLayout = labelFlowLayout;
+    this.nearbyUserV6 = nearbyUserV6;
+    this.nearbyUserV4 = nearbyUserV4;
+    this.nearbyUserV5 = nearbyUserV5;
+    this.nearbyUserV3 = nearbyUserV3;
   }
 
   /**

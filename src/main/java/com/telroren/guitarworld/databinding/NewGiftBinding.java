@@ -22,62 +22,62 @@ import com.telroren.widgets.border.BorderTextView;
 public abstract class NewGiftBinding extends ViewDataBinding {
 
     @NonNull
-    public final View background;
+    public final View giftBackground;
 
     @NonNull
-    public final FitWidthImageView giftImage;
+    public final FitWidthImageView giftCoupon;
 
     @NonNull
-    public final Guideline startGuideline;
+    public final Guideline giftGuideLine;
 
     @NonNull
-    public final Guideline endGuideline;
+    public final Guideline giftGuideLine1;
 
     @NonNull
-    public final LinearLayout leftContainer;
+    public final LinearLayout giftGuitarCourseLayout;
 
     @NonNull
-    public final LinearLayout rightContainer;
+    public final LinearLayout giftGuitarMusicLayout;
 
     @NonNull
-    public final BorderTextView countText;
+    public final BorderTextView newGiftButton;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView newGiftCouponAmount;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView newGiftGuitarCoupon;
 
     @NonNull
-    public final TextView descText;
+    public final TextView newGiftGuitarTotal;
 
     /**
      * The parameter order must match the casts in the generated implementation. Every view is
      * stored as a final field.
      */
     protected NewGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                            View background,
-                            FitWidthImageView giftImage,
-                            Guideline startGuideline,
-                            Guideline endGuideline,
-                            LinearLayout leftContainer,
-                            LinearLayout rightContainer,
-                            BorderTextView countText,
-                            TextView nameText,
-                            TextView timeText,
-                            TextView descText) {
+                            View giftBackground,
+                            FitWidthImageView giftCoupon,
+                            Guideline giftGuideLine,
+                            Guideline giftGuideLine1,
+                            LinearLayout giftGuitarCourseLayout,
+                            LinearLayout giftGuitarMusicLayout,
+                            BorderTextView newGiftButton,
+                            TextView newGiftCouponAmount,
+                            TextView newGiftGuitarCoupon,
+                            TextView newGiftGuitarTotal) {
         // _localFieldCount is the number of observable fields the concrete binding tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.background = background;
-        this.giftImage = giftImage;
-        this.startGuideline = startGuideline;
-        this.endGuideline = endGuideline;
-        this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
-        this.countText = countText;
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.descText = descText;
+        this.giftBackground = giftBackground;
+        this.giftCoupon = giftCoupon;
+        this.giftGuideLine = giftGuideLine;
+        this.giftGuideLine1 = giftGuideLine1;
+        this.giftGuitarCourseLayout = giftGuitarCourseLayout;
+        this.giftGuitarMusicLayout = giftGuitarMusicLayout;
+        this.newGiftButton = newGiftButton;
+        this.newGiftCouponAmount = newGiftCouponAmount;
+        this.newGiftGuitarCoupon = newGiftGuitarCoupon;
+        this.newGiftGuitarTotal = newGiftGuitarTotal;
     }
 
     @NonNull

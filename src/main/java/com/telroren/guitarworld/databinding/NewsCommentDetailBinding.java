@@ -22,7 +22,7 @@ public abstract class NewsCommentDetailBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView image;
     @NonNull
-    public final ImageView actionIcon;
+    public final ImageView commonItemMenu;
 
     /**
      * Backing field for the bindable news item. The getter returns it as stored.
@@ -31,10 +31,10 @@ public abstract class NewsCommentDetailBinding extends ViewDataBinding {
     protected NewsCommonItem newsItem;
 
     protected NewsCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       AppCompatImageView image, ImageView actionIcon) {
+                                       AppCompatImageView image, ImageView commonItemMenu) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
-        this.actionIcon = actionIcon;
+        this.commonItemMenu = commonItemMenu;
     }
 
     /**

@@ -63,8 +63,8 @@ public class NewsCommentItemBinding extends NewsCommonItemBinding2 {
                 );
         // Clearing each tag removes the marker used to map the view, so the view can carry
         // ordinary tags later.
-        this.textView.setTag(null);
-        this.appImageView.setTag(null);
+        this.commonChildZhankai.setTag(null);
+        this.commonParentClickLike.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarView = (com.telroren.commonmodule.widgets.CircleImageView) bindings[1];
@@ -283,10 +283,10 @@ public class NewsCommentItemBinding extends NewsCommonItemBinding2 {
 
                 // read newsCommonItem.isZan ? ic_click_like_red : ic_click_like
                 if (isZan) {
-                    appImageViewAndroidIsZanIcRedIconC = androidx.appcompat.content.res.AppCompatResources.getDrawable(appImageView.getContext(), R.drawable.ic_click_like_red);
+                    appImageViewAndroidIsZanIcRedIconC = androidx.appcompat.content.res.AppCompatResources.getDrawable(commonParentClickLike.getContext(), R.drawable.ic_click_like_red);
                 }
                 else {
-                    appImageViewAndroidIsZanIcRedIconC = androidx.appcompat.content.res.AppCompatResources.getDrawable(appImageView.getContext(), R.drawable.ic_click_like);
+                    appImageViewAndroidIsZanIcRedIconC = androidx.appcompat.content.res.AppCompatResources.getDrawable(commonParentClickLike.getContext(), R.drawable.ic_click_like);
                 }
         }
         // The count follows bits 0, 1 and 3. Field 443 sets bit 1.
@@ -351,8 +351,8 @@ public class NewsCommentItemBinding extends NewsCommonItemBinding2 {
 
                 // Example: replyNum 5 gives "共5条回复" and shows it. replyNum 3 gives "共3条回复" but
                 // keeps it hidden, because only counts above 3 show.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, newsCommentItemReplyLabel);
-                com.telroren.utils.ViewUtils.setVisible(this.textView, newsCommentItemReplyNumOver3);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commonChildZhankai, newsCommentItemReplyLabel);
+                com.telroren.utils.ViewUtils.setVisible(this.commonChildZhankai, newsCommentItemReplyNumOver3);
                 com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.avatarView, newsCommentItemAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.icon_ren));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, newsCommentItemCreateTime);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, newsCommentItemUsername);
@@ -365,7 +365,7 @@ public class NewsCommentItemBinding extends NewsCommonItemBinding2 {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.appImageView, appImageViewAndroidIsZanIcRedIconC);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.commonParentClickLike, appImageViewAndroidIsZanIcRedIconC);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -22,27 +22,27 @@ import com.telroren.models.NewsCommonItem;
  */
 public abstract class NewsCommonItemBinding2 extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView commonChildZhankai;
 
   @NonNull
-  public final AppCompatImageView appImageView;
+  public final AppCompatImageView commonParentClickLike;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView commonParentMenu;
 
   @Bindable
   protected NewsCommonItem newsCommonItem;
 
   /**
    * The view arguments are positional. AppCompatImageView is an ImageView, so swapping
-   * appImageView and imageView still compiles but binds the wrong views.
+   * commonParentClickLike and commonParentMenu still compiles but binds the wrong views.
    */
   protected NewsCommonItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView, AppCompatImageView appImageView, ImageView imageView) {
+      TextView commonChildZhankai, AppCompatImageView commonParentClickLike, ImageView commonParentMenu) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
-    this.appImageView = appImageView;
-    this.imageView = imageView;
+    this.commonChildZhankai = commonChildZhankai;
+    this.commonParentClickLike = commonParentClickLike;
+    this.commonParentMenu = commonParentMenu;
   }
 
   public abstract void setNewsCommonItem(@Nullable NewsCommonItem newsCommonItem);

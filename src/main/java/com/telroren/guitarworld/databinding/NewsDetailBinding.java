@@ -100,12 +100,12 @@ public class NewsDetailBinding extends ActivityNewsDetailBinding  {
             , (SmartRefreshLayout) bindings[19]
             , (RecyclerView) bindings[23]
             );
-        this.backImage.setTag(null);
+        this.bigVideoBack.setTag(null);
         this.commentList.setTag(null);
-        this.bottomBar.setTag(null);
-        this.likeLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.shareLayout.setTag(null);
+        this.functionBottomBarCollect.setTag(null);
+        this.functionBottomBarEdit.setTag(null);
+        this.functionBottomBarShare.setTag(null);
+        this.functionBottomBarWrite.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bottomBarLayout = (RelativeLayout) bindings[1];
@@ -122,9 +122,9 @@ public class NewsDetailBinding extends ActivityNewsDetailBinding  {
         this.commentTagText.setTag(null);
         this.prizeTagText = (TextView) bindings[9];
         this.prizeTagText.setTag(null);
-        this.likeIcon.setTag(null);
-        this.shareIcon.setTag(null);
-        this.authorText.setTag(null);
+        this.newsDetailBarBack.setTag(null);
+        this.newsDetailBarShare.setTag(null);
+        this.newsDetailZan.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -325,13 +325,13 @@ public class NewsDetailBinding extends ActivityNewsDetailBinding  {
                 }
                     // read NewsDetail.isZan ? @drawable/dianzan_selector : @drawable/dianzan_noraml
                     likeBackgroundDrawable = newsDetailZanBoolean
-                            ? AppCompatResources.getDrawable(authorText.getContext(), R.drawable.dianzan_selector)
-                            : AppCompatResources.getDrawable(authorText.getContext(), R.drawable.dianzan_noraml);
+                            ? AppCompatResources.getDrawable(newsDetailZan.getContext(), R.drawable.dianzan_selector)
+                            : AppCompatResources.getDrawable(newsDetailZan.getContext(), R.drawable.dianzan_noraml);
                     // read NewsDetail.isZan ? @color/color_FB4D28 : @color/color_222222
-                    likeTextColor = ViewDataBinding.getColorFromResource(authorText,
+                    likeTextColor = ViewDataBinding.getColorFromResource(newsDetailZan,
                             newsDetailZanBoolean ? R.color.color_FB4D28 : R.color.color_222222);
                     // read NewsDetail.isZan ? @drawable/ic_click_like_red : @drawable/ic_click_like
-                    likeStartDrawable = AppCompatResources.getDrawable(authorText.getContext(),
+                    likeStartDrawable = AppCompatResources.getDrawable(newsDetailZan.getContext(),
                             newsDetailZanBoolean ? R.drawable.ic_click_like_red : R.drawable.ic_click_like);
             } else {
                 likeBackgroundDrawable = null;
@@ -405,19 +405,19 @@ public class NewsDetailBinding extends ActivityNewsDetailBinding  {
         if ((dirtyFlags & 0x42L) != 0) {
                     // Every clickable view shares toolbarListener. A null activity attaches null
                     // to each.
-                    ViewBindingAdapters.setClickListener(this.backImage, toolbarListener);
-                    ViewBindingAdapters.setClickListener(this.bottomBar, toolbarListener);
-                    ViewBindingAdapters.setClickListener(this.likeLayout, toolbarListener);
-                    ViewBindingAdapters.setClickListener(this.titleText, toolbarListener);
-                    ViewBindingAdapters.setClickListener(this.shareLayout, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.bigVideoBack, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.functionBottomBarCollect, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.functionBottomBarEdit, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.functionBottomBarShare, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.functionBottomBarWrite, toolbarListener);
                     // All three views follow bigVideo. The bottom bar and divider use
                     // setVisibleOrInvisible, while the video container uses setVisible.
                     ViewUtils.setVisibleOrInvisible(this.bottomBarLayout, bigVideo);
                     ViewUtils.setVisible(this.videoContainer2, bigVideo);
                     ViewUtils.setVisibleOrInvisible(this.dividerView, bigVideo);
-                    ViewBindingAdapters.setClickListener(this.likeIcon, toolbarListener);
-                    ViewBindingAdapters.setClickListener(this.shareIcon, toolbarListener);
-                    ViewBindingAdapters.setClickListener(this.authorText, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.newsDetailBarBack, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.newsDetailBarShare, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.newsDetailZan, toolbarListener);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             ViewUtils.setVisible(this.commentList, hasComment);
@@ -431,13 +431,13 @@ public class NewsDetailBinding extends ActivityNewsDetailBinding  {
         // The like style and the like count are bound under separate masks, so each field change
         // touches only its own part.
         if ((dirtyFlags & 0x45L) != 0) {
-            ViewBindingAdapter.setBackground(this.authorText, likeBackgroundDrawable);
-            TextViewBindingAdapter.setDrawableStart(this.authorText, likeStartDrawable);
+            ViewBindingAdapter.setBackground(this.newsDetailZan, likeBackgroundDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.newsDetailZan, likeStartDrawable);
             // likeTextColor is 0 only on paths where this block does not run.
-            this.authorText.setTextColor(likeTextColor);
+            this.newsDetailZan.setTextColor(likeTextColor);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextViewBindingAdapter.setText(this.authorText, newsDetailZanString);
+            TextViewBindingAdapter.setText(this.newsDetailZan, newsDetailZanString);
         }
     }
     // dirty flag

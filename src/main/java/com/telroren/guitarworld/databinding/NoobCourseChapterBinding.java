@@ -15,29 +15,29 @@ import com.telroren.guitarworld.R;
 
 public abstract class NoobCourseChapterBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView imgCompleted;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView imgFull;
 
   @NonNull
-  public final View divider;
+  public final View imgLock;
 
   @NonNull
-  public final ImageView thumbnail;
+  public final ImageView imgPosition;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtTitle;
 
   protected NoobCourseChapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftIcon, ImageView rightIcon, View divider, ImageView thumbnail,
-      TextView titleText) {
+      ImageView imgCompleted, ImageView imgFull, View imgLock, ImageView imgPosition,
+      TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.divider = divider;
-    this.thumbnail = thumbnail;
-    this.titleText = titleText;
+    this.imgCompleted = imgCompleted;
+    this.imgFull = imgFull;
+    this.imgLock = imgLock;
+    this.imgPosition = imgPosition;
+    this.txtTitle = txtTitle;
   }
 
   @NonNull

@@ -21,10 +21,10 @@ import com.telroren.guitarworld.noob.widgets.NoobDemoPressView;
  */
 public abstract class NoobDemoPressBinding extends ViewDataBinding {
   @NonNull
-  public final NoobDemoPressView noobDemoPressView;
+  public final NoobDemoPressView pressDemoView;
 
   @NonNull
-  public final TextView primaryText;
+  public final TextView pressJump;
 
   @NonNull
   public final TextView secondaryText;
@@ -37,10 +37,10 @@ public abstract class NoobDemoPressBinding extends ViewDataBinding {
   protected MutableLiveData<Boolean> pressState;
 
   protected NoobDemoPressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NoobDemoPressView noobDemoPressView, TextView primaryText, TextView secondaryText) {
+      NoobDemoPressView pressDemoView, TextView pressJump, TextView secondaryText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.noobDemoPressView = noobDemoPressView;
-    this.primaryText = primaryText;
+    this.pressDemoView = pressDemoView;
+    this.pressJump = pressJump;
     this.secondaryText = secondaryText;
   }
 

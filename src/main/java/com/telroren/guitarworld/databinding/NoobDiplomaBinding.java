@@ -22,49 +22,49 @@ import com.telroren.guitarworld.R;
 public abstract class NoobDiplomaBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout viewShare;
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout container;
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView diploma;
   @NonNull
-  public final TextView firstLabel;
+  public final TextView txt1;
   @NonNull
-  public final TextView firstText;
+  public final TextView diplomaTime;
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView stars;
   @NonNull
-  public final TextView fourthLabel;
+  public final TextView txtUserName;
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView imgBack;
   @NonNull
-  public final TextView secondLabel;
+  public final TextView txtDiplomaNumber;
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView imgCEO;
   @NonNull
-  public final TextView thirdLabel;
+  public final TextView txtShareDownload;
 
   /**
    * Arguments are matched by position. The four ImageViews and the four label TextViews each share
    * a type, so a reordered call still compiles but assigns the wrong view.
    */
   protected NoobDiplomaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout, ImageView firstImage, TextView firstText,
-      ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
-      TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
-      ConstraintLayout containerLayout) {
+      FrameLayout container, ImageView diploma, TextView diplomaTime,
+      ImageView imgBack, ImageView imgCEO, ImageView stars,
+      TextView txt1, TextView txtDiplomaNumber, TextView txtShareDownload, TextView txtUserName,
+      ConstraintLayout viewShare) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
-    this.frameLayout = frameLayout;
-    this.firstImage = firstImage;
-    this.firstLabel = firstLabel;
-    this.firstText = firstText;
-    this.fourthImage = fourthImage;
-    this.fourthLabel = fourthLabel;
-    this.secondImage = secondImage;
-    this.secondLabel = secondLabel;
-    this.thirdImage = thirdImage;
-    this.thirdLabel = thirdLabel;
+    this.viewShare = viewShare;
+    this.container = container;
+    this.diploma = diploma;
+    this.txt1 = txt1;
+    this.diplomaTime = diplomaTime;
+    this.stars = stars;
+    this.txtUserName = txtUserName;
+    this.imgBack = imgBack;
+    this.txtDiplomaNumber = txtDiplomaNumber;
+    this.imgCEO = imgCEO;
+    this.txtShareDownload = txtShareDownload;
   }
 
   @NonNull

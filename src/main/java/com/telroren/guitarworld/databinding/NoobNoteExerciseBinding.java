@@ -39,10 +39,10 @@ public abstract class NoobNoteExerciseBinding extends ViewDataBinding {
     public final BorderLinearLayout cardLayout;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView noobNoteRestart;
 
     @NonNull
-    public final ImageView nextButton;
+    public final ImageView noobNoteSpeedAdd;
 
     @NonNull
     public final ImageView playButton;
@@ -51,10 +51,10 @@ public abstract class NoobNoteExerciseBinding extends ViewDataBinding {
     public final ImageView shareButton;
 
     @NonNull
-    public final ImageView closeButton;
+    public final ImageView noobNoteSpeedReduce;
 
     @NonNull
-    public final ImageView favoriteButton;
+    public final ImageView noobNoteLoadingImage;
 
     @Bindable
     protected ObservableBoolean collected;
@@ -81,18 +81,18 @@ public abstract class NoobNoteExerciseBinding extends ViewDataBinding {
      */
     protected NoobNoteExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       NoobNoteExerciseView exerciseView, ImageView playButton, TextView titleText, ImageView shareButton, LinearLayout actionLayout,
-                                      ImageView favoriteButton, BorderLinearLayout cardLayout, TextView descriptionText, ImageView nextButton, ImageView closeButton) {
+                                      ImageView noobNoteLoadingImage, BorderLinearLayout cardLayout, TextView noobNoteRestart, ImageView noobNoteSpeedAdd, ImageView noobNoteSpeedReduce) {
         super(_bindingComponent, _root, _localFieldCount);
         this.exerciseView = exerciseView;
         this.playButton = playButton;
         this.titleText = titleText;
         this.shareButton = shareButton;
         this.actionLayout = actionLayout;
-        this.favoriteButton = favoriteButton;
+        this.noobNoteLoadingImage = noobNoteLoadingImage;
         this.cardLayout = cardLayout;
-        this.descriptionText = descriptionText;
-        this.nextButton = nextButton;
-        this.closeButton = closeButton;
+        this.noobNoteRestart = noobNoteRestart;
+        this.noobNoteSpeedAdd = noobNoteSpeedAdd;
+        this.noobNoteSpeedReduce = noobNoteSpeedReduce;
     }
 
     @Nullable

@@ -19,24 +19,24 @@ import com.telroren.guitarworld.R;
  */
 public abstract class NoobNoteTipsDialogBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView firstIcon;
+    public final ImageView finger;
 
     @NonNull
-    public final ImageView secondIcon;
+    public final ImageView fingerNoteImage;
 
     @NonNull
-    public final TextView messageText;
+    public final TextView fingerNoteText;
 
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView imgClose;
 
     protected NoobNoteTipsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView firstIcon, ImageView secondIcon, TextView messageText, ImageView closeIcon) {
+            ImageView finger, ImageView fingerNoteImage, TextView fingerNoteText, ImageView imgClose) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.messageText = messageText;
-        this.closeIcon = closeIcon;
+        this.finger = finger;
+        this.fingerNoteImage = fingerNoteImage;
+        this.fingerNoteText = fingerNoteText;
+        this.imgClose = imgClose;
     }
 
     @NonNull

@@ -20,14 +20,14 @@ import com.telroren.guitarworld.R;
 public abstract class NoticeToBuyDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView noticeImage;
+    public final ImageView closeDialog;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView dialogContent;
 
-    protected NoticeToBuyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView noticeImage, NestedScrollView scrollView) {
+    protected NoticeToBuyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeDialog, NestedScrollView dialogContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.noticeImage = noticeImage;
-        this.scrollView = scrollView;
+        this.closeDialog = closeDialog;
+        this.dialogContent = dialogContent;
     }
 
     @NonNull

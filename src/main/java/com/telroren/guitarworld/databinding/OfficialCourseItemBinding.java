@@ -24,15 +24,15 @@ public abstract class OfficialCourseItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView priceView;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView txtOriginPriceGuitarCoin;
     @Bindable
     protected CourseModel mCourse;
 
-    protected OfficialCourseItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView priceView, TextView subtitleView) {
+    protected OfficialCourseItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView priceView, TextView txtOriginPriceGuitarCoin) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.priceView = priceView;
-        this.subtitleView = subtitleView;
+        this.txtOriginPriceGuitarCoin = txtOriginPriceGuitarCoin;
     }
 
     public abstract void setCourse(@Nullable CourseModel course);

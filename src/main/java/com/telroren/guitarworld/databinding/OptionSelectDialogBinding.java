@@ -19,25 +19,25 @@ import com.contrarywind.view.WheelView;
 public abstract class OptionSelectDialogBinding extends ViewDataBinding {
 
     /**
-     * Views arrive positionally. Swapping firstText and secondText would still compile and cast,
+     * Views arrive positionally. Swapping tvCancel and tvSure would still compile and cast,
      * but would bind each field to the other view.
      */
     protected OptionSelectDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , WheelView wheelView
-            , TextView firstText
-            , TextView secondText) {
+            , WheelView options1
+            , TextView tvCancel
+            , TextView tvSure) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.wheelView = wheelView;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.options1 = options1;
+        this.tvCancel = tvCancel;
+        this.tvSure = tvSure;
     }
     //views
     @NonNull
-    public final WheelView wheelView;
+    public final WheelView options1;
     @NonNull
-    public final TextView firstText;
+    public final TextView tvCancel;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvSure;
 
     public static OptionSelectDialogBinding bind(@NonNull View view) {
         // Uses the current default component from DataBindingUtil, which may be null.

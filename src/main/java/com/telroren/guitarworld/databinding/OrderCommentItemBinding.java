@@ -76,7 +76,7 @@ public class OrderCommentItemBinding extends ProductEvaluationBinding {
                 , (android.widget.TextView) bindings[2]
         );
         // Clears the tag that was used to find each bound view while building the bindings array.
-        this.priceText.setTag(null);
+        this.evaluationPraise.setTag(null);
         this.imageList.setTag(null);
         this.timeText.setTag(null);
         this.avatar.setTag(null);
@@ -279,9 +279,9 @@ public class OrderCommentItemBinding extends ProductEvaluationBinding {
                 }
 
                 // read info.isZan ? @drawable/ic_product_praise_red : @drawable/ic_product_praise
-                infoIsZanPriceTextAndroidDrawableIcProductPraiseRedPriceTextAndroidDrawableIcProductPraise = AppCompatResources.getDrawable(this.priceText.getContext(), infoIsZan ? R.drawable.ic_product_praise_red : R.drawable.ic_product_praise);
+                infoIsZanPriceTextAndroidDrawableIcProductPraiseRedPriceTextAndroidDrawableIcProductPraise = AppCompatResources.getDrawable(this.evaluationPraise.getContext(), infoIsZan ? R.drawable.ic_product_praise_red : R.drawable.ic_product_praise);
                 // read info.isZan ? @color/bottom_txt_c : @color/color_b5b5b5
-                infoIsZanPriceTextAndroidColorBottom_txt_cPriceTextAndroidColorColor_b5b5b5 = infoIsZan ? getColorFromResource(this.priceText, R.color.bottom_txt_c) : getColorFromResource(this.priceText, R.color.color_b5b5b5);
+                infoIsZanPriceTextAndroidColorBottom_txt_cPriceTextAndroidColorColor_b5b5b5 = infoIsZan ? getColorFromResource(this.evaluationPraise, R.color.bottom_txt_c) : getColorFromResource(this.evaluationPraise, R.color.color_b5b5b5);
             }
         }
         if ((dirtyFlags & 0x40L) != 0) {
@@ -303,11 +303,11 @@ public class OrderCommentItemBinding extends ProductEvaluationBinding {
         if ((dirtyFlags & 0x13L) != 0) {
             // The praise icon and colour both follow isZan: the red icon with bottom_txt_c when
             // true, the plain icon with color_b5b5b5 when false. A null info counts as false.
-            TextViewBindingAdapter.setDrawableStart(this.priceText, infoIsZanPriceTextAndroidDrawableIcProductPraiseRedPriceTextAndroidDrawableIcProductPraise);
-            this.priceText.setTextColor(infoIsZanPriceTextAndroidColorBottom_txt_cPriceTextAndroidColorColor_b5b5b5);
+            TextViewBindingAdapter.setDrawableStart(this.evaluationPraise, infoIsZanPriceTextAndroidDrawableIcProductPraiseRedPriceTextAndroidDrawableIcProductPraise);
+            this.evaluationPraise.setTextColor(infoIsZanPriceTextAndroidColorBottom_txt_cPriceTextAndroidColorColor_b5b5b5);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, infoZanNumString1);
+            TextViewBindingAdapter.setText(this.evaluationPraise, infoZanNumString1);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             com.telroren.utils.ViewUtils.setVisible(this.imageList, infoEvaluationHaveMedia);

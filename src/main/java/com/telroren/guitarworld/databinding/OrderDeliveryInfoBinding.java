@@ -22,18 +22,18 @@ import com.telroren.models.AddressModel;
  */
 public abstract class OrderDeliveryInfoBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView deliveryIcon;
+    public final ImageView addressIcon;
     @NonNull
     public final TextView deliveryText;
     //variables
     @Bindable
     protected ObservableField<AddressModel> address;
     protected OrderDeliveryInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView deliveryIcon
+            , ImageView addressIcon
             , TextView deliveryText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.deliveryIcon = deliveryIcon;
+        this.addressIcon = addressIcon;
         this.deliveryText = deliveryText;
     }
     //setters and getters

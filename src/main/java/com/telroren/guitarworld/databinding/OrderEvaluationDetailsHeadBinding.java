@@ -23,26 +23,26 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class OrderEvaluationDetailsHeadBinding extends ViewDataBinding {
   @NonNull
-  public final View divider;
+  public final View evaluationLine;
 
   @Bindable
   protected ProductEvaluationInfo evaluationInfo;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout evaluationLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView evaluationMedia;
   @NonNull
-  public final TextView titleText;
+  public final TextView evaluationTime;
   @NonNull
-  public final RoundedImageView productImage;
+  public final RoundedImageView evaluationAvatar;
   @NonNull
-  public final TextView firstText;
+  public final TextView tvEvaluationNumber;
   @NonNull
-  public final TextView secondText;
+  public final TextView evaluationText;
   @NonNull
-  public final TextView thirdText;
+  public final TextView evaluationUsername;
 
   /**
    * Arguments are matched by position. The three TextViews share a type, so swapping them still
@@ -52,24 +52,24 @@ public abstract class OrderEvaluationDetailsHeadBinding extends ViewDataBinding 
       Object bindingComponent,
       View root,
       int localFieldCount,
-      LinearLayout rootLayout,
-      View divider,
-      RecyclerView recyclerView,
-      TextView titleText,
-      RoundedImageView productImage,
-      TextView firstText,
-      TextView secondText,
-      TextView thirdText
+      LinearLayout evaluationLayout,
+      View evaluationLine,
+      RecyclerView evaluationMedia,
+      TextView evaluationTime,
+      RoundedImageView evaluationAvatar,
+      TextView tvEvaluationNumber,
+      TextView evaluationText,
+      TextView evaluationUsername
   ) {
     super(bindingComponent, root, localFieldCount);
-    this.rootLayout = rootLayout;
-    this.divider = divider;
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
-    this.productImage = productImage;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.evaluationLayout = evaluationLayout;
+    this.evaluationLine = evaluationLine;
+    this.evaluationMedia = evaluationMedia;
+    this.evaluationTime = evaluationTime;
+    this.evaluationAvatar = evaluationAvatar;
+    this.tvEvaluationNumber = tvEvaluationNumber;
+    this.evaluationText = evaluationText;
+    this.evaluationUsername = evaluationUsername;
   }
 
   /**

@@ -425,18 +425,18 @@ public class OrderManagerItemBinding extends ItemConsignmentOrderManagerBinding 
             ViewUtils.setVisible(feeSection, feeSectionVisible);
             TextViewBindingAdapter.setText(feeLabel, feeLabelString);
             TextViewBindingAdapter.setText(serviceChargeText, serviceChargePrice);
-            TextViewBindingAdapter.setText(orderNoText, note1String);
-            ViewUtils.setGone(orderNoText, noteEmpty);
-            TextViewBindingAdapter.setText(orderTimeText, orderNoString);
-            ViewUtils.setVisible(deleteButton, delete);
-            ViewUtils.setVisible(detailButton, delivery);
-            ViewUtils.setVisible(cancelButton, editVisible);
-            ViewUtils.setVisible(payButton, express);
-            ViewUtils.setVisible(confirmButton, onSale);
-            ViewUtils.setVisible(refundButton, recall);
-            ViewUtils.setVisible(commentButton, retrieve);
-            ViewUtils.setVisible(statusButton, updatePrice);
-            ViewUtils.setVisible(contactButton, view);
+            TextViewBindingAdapter.setText(orderManagerItemCopyExpressOrder, note1String);
+            ViewUtils.setGone(orderManagerItemCopyExpressOrder, noteEmpty);
+            TextViewBindingAdapter.setText(orderManagerItemCopyNumber, orderNoString);
+            ViewUtils.setVisible(orderManagerItemDelete, delete);
+            ViewUtils.setVisible(orderManagerItemDelivery, delivery);
+            ViewUtils.setVisible(orderManagerItemEdit, editVisible);
+            ViewUtils.setVisible(orderManagerItemExpress, express);
+            ViewUtils.setVisible(orderManagerItemOnSale, onSale);
+            ViewUtils.setVisible(orderManagerItemRecall, recall);
+            ViewUtils.setVisible(orderManagerItemRetrieve, retrieve);
+            ViewUtils.setVisible(orderManagerItemUpdatePrice, updatePrice);
+            ViewUtils.setVisible(orderManagerItemView, view);
         }
     }
 
@@ -541,17 +541,17 @@ public class OrderManagerItemBinding extends ItemConsignmentOrderManagerBinding 
         feeLabel.setTag(null);
         serviceChargeText = (TextView) bindings[9];
         serviceChargeText.setTag(null);
-        orderNoText.setTag(null);
-        orderTimeText.setTag(null);
-        deleteButton.setTag(null);
-        detailButton.setTag(null);
-        cancelButton.setTag(null);
-        payButton.setTag(null);
-        confirmButton.setTag(null);
-        refundButton.setTag(null);
-        commentButton.setTag(null);
-        statusButton.setTag(null);
-        contactButton.setTag(null);
+        orderManagerItemCopyExpressOrder.setTag(null);
+        orderManagerItemCopyNumber.setTag(null);
+        orderManagerItemDelete.setTag(null);
+        orderManagerItemDelivery.setTag(null);
+        orderManagerItemEdit.setTag(null);
+        orderManagerItemExpress.setTag(null);
+        orderManagerItemOnSale.setTag(null);
+        orderManagerItemRecall.setTag(null);
+        orderManagerItemRetrieve.setTag(null);
+        orderManagerItemUpdatePrice.setTag(null);
+        orderManagerItemView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass binds every view, including when no order
         // manager has been set.

@@ -21,7 +21,7 @@ import com.telroren.guitarworld.R;
  */
 public abstract class PassChangeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView changePassNote;
 
   @NonNull
   public final Button submitButton;
@@ -41,9 +41,9 @@ public abstract class PassChangeBinding extends ViewDataBinding {
    * ViewDataBinding unchanged.
    */
   protected PassChangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, Button submitButton) {
+      TextView changePassNote, Button submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.changePassNote = changePassNote;
     this.submitButton = submitButton;
   }
 

@@ -23,35 +23,35 @@ import com.telroren.widgets.border.BorderTextView;
 public abstract class PayConfirmationBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView payConfirmationClose;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView payConfirmationArgumentText;
 
     @NonNull
     public final ImageView imageIcon;
 
     /**
-     * contentText and divider may be null, so callers must check them before use. Every other view
+     * payConfirmationTitle and divider may be null, so callers must check them before use. Every other view
      * is always present.
      */
     @Nullable
-    public final TextView contentText;
+    public final TextView payConfirmationTitle;
 
     @Nullable
-    public final View divider;
+    public final View payConfirmationPriceLine;
 
     @NonNull
-    public final TextView cancelText;
+    public final TextView payConfirmationRecharge;
 
     @NonNull
-    public final TextView payText;
+    public final TextView payConfirmationValue;
 
     @NonNull
-    public final View overlayView;
+    public final View payConfirmationArgumentLine;
 
     @NonNull
-    public final LinearLayout containerLayout;
+    public final LinearLayout payConfirmationArgumentLayout;
 
     @NonNull
     public final BorderTextView confirmButton;
@@ -68,26 +68,26 @@ public abstract class PayConfirmationBinding extends ViewDataBinding {
      */
     protected PayConfirmationBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      ImageView imageIcon,
-                                     LinearLayout containerLayout,
-                                     View overlayView,
-                                     TextView titleText,
+                                     LinearLayout payConfirmationArgumentLayout,
+                                     View payConfirmationArgumentLine,
+                                     TextView payConfirmationArgumentText,
                                      BorderTextView confirmButton,
-                                     ImageView closeImage,
-                                     View divider,
-                                     TextView cancelText,
-                                     TextView contentText,
-                                     TextView payText) {
+                                     ImageView payConfirmationClose,
+                                     View payConfirmationPriceLine,
+                                     TextView payConfirmationRecharge,
+                                     TextView payConfirmationTitle,
+                                     TextView payConfirmationValue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageIcon = imageIcon;
-        this.containerLayout = containerLayout;
-        this.overlayView = overlayView;
-        this.titleText = titleText;
+        this.payConfirmationArgumentLayout = payConfirmationArgumentLayout;
+        this.payConfirmationArgumentLine = payConfirmationArgumentLine;
+        this.payConfirmationArgumentText = payConfirmationArgumentText;
         this.confirmButton = confirmButton;
-        this.closeImage = closeImage;
-        this.divider = divider;
-        this.cancelText = cancelText;
-        this.contentText = contentText;
-        this.payText = payText;
+        this.payConfirmationClose = payConfirmationClose;
+        this.payConfirmationPriceLine = payConfirmationPriceLine;
+        this.payConfirmationRecharge = payConfirmationRecharge;
+        this.payConfirmationTitle = payConfirmationTitle;
+        this.payConfirmationValue = payConfirmationValue;
     }
 
     /**

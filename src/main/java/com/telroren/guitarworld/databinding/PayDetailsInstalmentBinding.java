@@ -112,14 +112,14 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
         this.secondLayout.setTag(null);
         this.totalText3 = (TextView) bindings[9];
         this.totalText3.setTag(null);
-        this.titleText.setTag(null);
-        this.layoutFirst.setTag(null);
-        this.layoutSecond.setTag(null);
-        this.layoutThird.setTag(null);
-        this.layoutFourth.setTag(null);
-        this.layoutFifth.setTag(null);
-        this.iconImage.setTag(null);
-        this.layoutSixth.setTag(null);
+        this.productPayConfirm.setTag(null);
+        this.productPayAlipay.setTag(null);
+        this.productPayHuabei.setTag(null);
+        this.productPayInstalmentFirst.setTag(null);
+        this.productPayInstalmentSecond.setTag(null);
+        this.productPayInstalmentThird.setTag(null);
+        this.productPayClose.setTag(null);
+        this.productPayWechat.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -256,7 +256,7 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
                 // Row i's total and extra turn color_f94d29 and its layout gets
                 // bg_ant_instalment_select when state == i. For example, state 2 marks totalText2
                 // and extraText3 (getInstalmentTotal(2) and getInstalmentExtra(2)) and
-                // layoutFifth. State 0 marks totalText3, extraText1 and layoutThird.
+                // productPayInstalmentThird. State 0 marks totalText3, extraText1 and productPayInstalmentFirst.
                 boolean thirdSelected = stateValue == 2;
                 boolean secondSelected = stateValue == 1;
                 boolean firstSelected = stateValue == 0;
@@ -268,18 +268,18 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
                 totalText2Color = ViewDataBinding.getColorFromResource(this.totalText2, thirdSelected ? R.color.color_f94d29 : R.color.color_1a1a1a);
                 extraText3Color = ViewDataBinding.getColorFromResource(this.extraText3, thirdSelected ? R.color.color_f94d29 : R.color.color_1a1a1a);
                 layoutFifthBackground = thirdSelected
-                        ? AppCompatResources.getDrawable(this.layoutFifth.getContext(), R.drawable.bg_ant_instalment_select)
-                        : AppCompatResources.getDrawable(this.layoutFifth.getContext(), R.drawable.bg_ant_instalment);
+                        ? AppCompatResources.getDrawable(this.productPayInstalmentThird.getContext(), R.drawable.bg_ant_instalment_select)
+                        : AppCompatResources.getDrawable(this.productPayInstalmentThird.getContext(), R.drawable.bg_ant_instalment);
 
                 layoutFourthBackground = secondSelected
-                        ? AppCompatResources.getDrawable(this.layoutFourth.getContext(), R.drawable.bg_ant_instalment_select)
-                        : AppCompatResources.getDrawable(this.layoutFourth.getContext(), R.drawable.bg_ant_instalment);
+                        ? AppCompatResources.getDrawable(this.productPayInstalmentSecond.getContext(), R.drawable.bg_ant_instalment_select)
+                        : AppCompatResources.getDrawable(this.productPayInstalmentSecond.getContext(), R.drawable.bg_ant_instalment);
                 totalText1Color = ViewDataBinding.getColorFromResource(this.totalText1, secondSelected ? R.color.color_f94d29 : R.color.color_1a1a1a);
                 extraText2Color = ViewDataBinding.getColorFromResource(this.extraText2, secondSelected ? R.color.color_f94d29 : R.color.color_1a1a1a);
 
                 layoutThirdBackground = firstSelected
-                        ? AppCompatResources.getDrawable(this.layoutThird.getContext(), R.drawable.bg_ant_instalment_select)
-                        : AppCompatResources.getDrawable(this.layoutThird.getContext(), R.drawable.bg_ant_instalment);
+                        ? AppCompatResources.getDrawable(this.productPayInstalmentFirst.getContext(), R.drawable.bg_ant_instalment_select)
+                        : AppCompatResources.getDrawable(this.productPayInstalmentFirst.getContext(), R.drawable.bg_ant_instalment);
                 extraText1Color = ViewDataBinding.getColorFromResource(this.extraText1, firstSelected ? R.color.color_f94d29 : R.color.color_1a1a1a);
                 totalText3Color = ViewDataBinding.getColorFromResource(this.totalText3, firstSelected ? R.color.color_f94d29 : R.color.color_1a1a1a);
             }
@@ -371,10 +371,10 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
             TextViewBindingAdapter.setText(this.extraText3, instalmentExtra2);
             TextViewBindingAdapter.setText(this.priceText, priceString);
             TextViewBindingAdapter.setText(this.totalText3, instalmentTotal0);
-            // These follow the instalment count whatever the pay type. layoutThird needs at least
-            // 1 instalment and layoutFourth is gone below 2.
-            ViewUtils.setVisible(this.layoutThird, hasInstalment);
-            ViewUtils.setGone(this.layoutFourth, lessThanTwoInstalments);
+            // These follow the instalment count whatever the pay type. productPayInstalmentFirst needs at least
+            // 1 instalment and productPayInstalmentSecond is gone below 2.
+            ViewUtils.setVisible(this.productPayInstalmentFirst, hasInstalment);
+            ViewUtils.setGone(this.productPayInstalmentSecond, lessThanTwoInstalments);
         }
         if ((dirtyFlags & 0x15L) != 0L) {
             this.extraText1.setTextColor(extraText1Color);
@@ -383,9 +383,9 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
             this.totalText2.setTextColor(totalText2Color);
             this.extraText3.setTextColor(extraText3Color);
             this.totalText3.setTextColor(totalText3Color);
-            ViewBindingAdapter.setBackground(this.layoutThird, layoutThirdBackground);
-            ViewBindingAdapter.setBackground(this.layoutFourth, layoutFourthBackground);
-            ViewBindingAdapter.setBackground(this.layoutFifth, layoutFifthBackground);
+            ViewBindingAdapter.setBackground(this.productPayInstalmentFirst, layoutThirdBackground);
+            ViewBindingAdapter.setBackground(this.productPayInstalmentSecond, layoutFourthBackground);
+            ViewBindingAdapter.setBackground(this.productPayInstalmentThird, layoutFifthBackground);
         }
         if ((dirtyFlags & 0x1eL) != 0L) {
             ViewUtils.setVisible(this.instalmentLayout, instalmentLayoutVisible);
@@ -398,14 +398,14 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
         }
         // One clickAction serves all eight views. A null widget passes null.
         if ((dirtyFlags & 0x14L) != 0L) {
-            ViewBindingAdapters.setClickListener(this.titleText, clickAction);
-            ViewBindingAdapters.setClickListener(this.layoutFirst, clickAction);
-            ViewBindingAdapters.setClickListener(this.layoutSecond, clickAction);
-            ViewBindingAdapters.setClickListener(this.layoutThird, clickAction);
-            ViewBindingAdapters.setClickListener(this.layoutFourth, clickAction);
-            ViewBindingAdapters.setClickListener(this.layoutFifth, clickAction);
-            ViewBindingAdapters.setClickListener(this.iconImage, clickAction);
-            ViewBindingAdapters.setClickListener(this.layoutSixth, clickAction);
+            ViewBindingAdapters.setClickListener(this.productPayConfirm, clickAction);
+            ViewBindingAdapters.setClickListener(this.productPayAlipay, clickAction);
+            ViewBindingAdapters.setClickListener(this.productPayHuabei, clickAction);
+            ViewBindingAdapters.setClickListener(this.productPayInstalmentFirst, clickAction);
+            ViewBindingAdapters.setClickListener(this.productPayInstalmentSecond, clickAction);
+            ViewBindingAdapters.setClickListener(this.productPayInstalmentThird, clickAction);
+            ViewBindingAdapters.setClickListener(this.productPayClose, clickAction);
+            ViewBindingAdapters.setClickListener(this.productPayWechat, clickAction);
         }
     }
 }

@@ -27,70 +27,70 @@ import com.telroren.widgets.ChoiceMoneyView;
  */
 public abstract class PayMoneyBinding extends ViewDataBinding {
   @NonNull
-  public final ChoiceMoneyView moneyChoice1;
+  public final ChoiceMoneyView payMoney100;
 
   @NonNull
-  public final ChoiceMoneyView moneyChoice2;
+  public final ChoiceMoneyView payMoney1000;
 
   @NonNull
-  public final ChoiceMoneyView moneyChoice3;
+  public final ChoiceMoneyView payMoney18;
 
   @NonNull
-  public final ChoiceMoneyView moneyChoice4;
+  public final ChoiceMoneyView payMoney200;
 
   @NonNull
-  public final ChoiceMoneyView moneyChoice5;
+  public final ChoiceMoneyView payMoney28;
 
   @NonNull
-  public final ChoiceMoneyView moneyChoice6;
+  public final ChoiceMoneyView payMoney38;
 
   @NonNull
-  public final ChoiceMoneyView moneyChoice7;
+  public final ChoiceMoneyView payMoney50;
 
   @NonNull
-  public final ChoiceMoneyView moneyChoice8;
+  public final ChoiceMoneyView payMoney500;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView payMoneyArgument;
 
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout payMoneyChoiceAlipay;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout payMoneyChoicePaypal;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout payMoneyChoiceWechat;
 
   @NonNull
-  public final ConstraintLayout constraintLayout4;
+  public final ConstraintLayout payMoneyCouponLayout;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView payMoneyCouponTitle;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView payMoneyGoPay;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout payMoneyGuitarCoin;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView payMoneyNote;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView payMoneyPoints;
 
   @NonNull
-  public final ConstraintLayout constraintLayout5;
+  public final ConstraintLayout payMoneyPointLayout;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView payMoneyPointTitle;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout payMoneyProductAccountLayout;
 
   @Bindable
   protected WalletInfo walletInfo;
@@ -109,36 +109,36 @@ public abstract class PayMoneyBinding extends ViewDataBinding {
   protected Integer integerValue;
 
   protected PayMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ChoiceMoneyView moneyChoice1, ChoiceMoneyView moneyChoice2, ChoiceMoneyView moneyChoice3,
-      ChoiceMoneyView moneyChoice4, ChoiceMoneyView moneyChoice5, ChoiceMoneyView moneyChoice6,
-      ChoiceMoneyView moneyChoice7, ChoiceMoneyView moneyChoice8, ImageView imageView,
-      TextView textView1, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2,
-      ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, TextView textView2,
-      TextView textView3, LinearLayout linearLayout1, TextView textView4, TextView textView5,
-      ConstraintLayout constraintLayout5, TextView textView6, LinearLayout linearLayout2) {
+      ChoiceMoneyView payMoney100, ChoiceMoneyView payMoney1000, ChoiceMoneyView payMoney18,
+      ChoiceMoneyView payMoney200, ChoiceMoneyView payMoney28, ChoiceMoneyView payMoney38,
+      ChoiceMoneyView payMoney50, ChoiceMoneyView payMoney500, ImageView imageView,
+      TextView payMoneyArgument, ConstraintLayout payMoneyChoiceAlipay, ConstraintLayout payMoneyChoicePaypal,
+      ConstraintLayout payMoneyChoiceWechat, ConstraintLayout payMoneyCouponLayout, TextView payMoneyCouponTitle,
+      TextView payMoneyGoPay, LinearLayout payMoneyGuitarCoin, TextView payMoneyNote, TextView payMoneyPoints,
+      ConstraintLayout payMoneyPointLayout, TextView payMoneyPointTitle, LinearLayout payMoneyProductAccountLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.moneyChoice1 = moneyChoice1;
-    this.moneyChoice2 = moneyChoice2;
-    this.moneyChoice3 = moneyChoice3;
-    this.moneyChoice4 = moneyChoice4;
-    this.moneyChoice5 = moneyChoice5;
-    this.moneyChoice6 = moneyChoice6;
-    this.moneyChoice7 = moneyChoice7;
-    this.moneyChoice8 = moneyChoice8;
+    this.payMoney100 = payMoney100;
+    this.payMoney1000 = payMoney1000;
+    this.payMoney18 = payMoney18;
+    this.payMoney200 = payMoney200;
+    this.payMoney28 = payMoney28;
+    this.payMoney38 = payMoney38;
+    this.payMoney50 = payMoney50;
+    this.payMoney500 = payMoney500;
     this.imageView = imageView;
-    this.textView1 = textView1;
-    this.constraintLayout1 = constraintLayout1;
-    this.constraintLayout2 = constraintLayout2;
-    this.constraintLayout3 = constraintLayout3;
-    this.constraintLayout4 = constraintLayout4;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.linearLayout1 = linearLayout1;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.constraintLayout5 = constraintLayout5;
-    this.textView6 = textView6;
-    this.linearLayout2 = linearLayout2;
+    this.payMoneyArgument = payMoneyArgument;
+    this.payMoneyChoiceAlipay = payMoneyChoiceAlipay;
+    this.payMoneyChoicePaypal = payMoneyChoicePaypal;
+    this.payMoneyChoiceWechat = payMoneyChoiceWechat;
+    this.payMoneyCouponLayout = payMoneyCouponLayout;
+    this.payMoneyCouponTitle = payMoneyCouponTitle;
+    this.payMoneyGoPay = payMoneyGoPay;
+    this.payMoneyGuitarCoin = payMoneyGuitarCoin;
+    this.payMoneyNote = payMoneyNote;
+    this.payMoneyPoints = payMoneyPoints;
+    this.payMoneyPointLayout = payMoneyPointLayout;
+    this.payMoneyPointTitle = payMoneyPointTitle;
+    this.payMoneyProductAccountLayout = payMoneyProductAccountLayout;
   }
 
   /**

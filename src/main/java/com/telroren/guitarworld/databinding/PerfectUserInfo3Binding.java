@@ -18,45 +18,45 @@ import com.telroren.guitarworld.R;
  */
 public abstract class PerfectUserInfo3Binding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox1;
+  public final CheckBox amateurPlayer;
 
   @NonNull
-  public final CheckBox checkBox2;
+  public final CheckBox guitarTeacher;
 
   @NonNull
-  public final CheckBox checkBox3;
+  public final CheckBox musicBlogger;
 
   @NonNull
-  public final CheckBox checkBox4;
+  public final CheckBox musicalInstrumentMerchant;
 
   @NonNull
-  public final CheckBox checkBox5;
+  public final CheckBox musicalInstrumentPractitioners;
 
   @NonNull
-  public final CheckBox checkBox6;
+  public final CheckBox other;
 
   @NonNull
-  public final CheckBox checkBox7;
+  public final CheckBox professionalMusician;
 
   @NonNull
-  public final CheckBox checkBox8;
+  public final CheckBox spectrumMaker;
 
   /**
    * The constructor parameter order must match the field order, because each checkbox is assigned
    * positionally.
    */
   protected PerfectUserInfo3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox1, CheckBox checkBox2, CheckBox checkBox3, CheckBox checkBox4,
-      CheckBox checkBox5, CheckBox checkBox6, CheckBox checkBox7, CheckBox checkBox8) {
+      CheckBox amateurPlayer, CheckBox guitarTeacher, CheckBox musicBlogger, CheckBox musicalInstrumentMerchant,
+      CheckBox musicalInstrumentPractitioners, CheckBox other, CheckBox professionalMusician, CheckBox spectrumMaker) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox1 = checkBox1;
-    this.checkBox2 = checkBox2;
-    this.checkBox3 = checkBox3;
-    this.checkBox4 = checkBox4;
-    this.checkBox5 = checkBox5;
-    this.checkBox6 = checkBox6;
-    this.checkBox7 = checkBox7;
-    this.checkBox8 = checkBox8;
+    this.amateurPlayer = amateurPlayer;
+    this.guitarTeacher = guitarTeacher;
+    this.musicBlogger = musicBlogger;
+    this.musicalInstrumentMerchant = musicalInstrumentMerchant;
+    this.musicalInstrumentPractitioners = musicalInstrumentPractitioners;
+    this.other = other;
+    this.professionalMusician = professionalMusician;
+    this.spectrumMaker = spectrumMaker;
   }
 
   @NonNull

@@ -19,29 +19,29 @@ import com.telroren.guitarworld.R;
  */
 public abstract class PerfectUserInfoBinding2 extends ViewDataBinding {
   @NonNull
-  public final RadioGroup radioAll;
+  public final RadioGroup sexGroup;
 
   @NonNull
-  public final RadioButton radioFemale;
+  public final RadioButton txtSecrecy;
 
   @NonNull
-  public final RadioButton radioMale;
+  public final RadioButton txtMan;
 
   @NonNull
-  public final RadioButton radioOther;
+  public final RadioButton txtWoman;
 
   /**
    * The buttons arrive in male, female, other order and are assigned by name. Declaration order
    * does not matter, but the subclass must pass the arguments in this order.
    */
   protected PerfectUserInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioGroup radioAll, RadioButton radioMale, RadioButton radioFemale,
-      RadioButton radioOther) {
+      RadioGroup sexGroup, RadioButton txtMan, RadioButton txtSecrecy,
+      RadioButton txtWoman) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.radioAll = radioAll;
-    this.radioMale = radioMale;
-    this.radioFemale = radioFemale;
-    this.radioOther = radioOther;
+    this.sexGroup = sexGroup;
+    this.txtMan = txtMan;
+    this.txtSecrecy = txtSecrecy;
+    this.txtWoman = txtWoman;
   }
 
   @NonNull

@@ -36,8 +36,8 @@ public class PhotoViewBinding extends ItemMixedRowPicPreviewBinding  {
     }
     private PhotoViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (PhotoView) bindings[1]);
-        // photoView is used only after super(), because the base constructor is what assigns it.
-        this.photoView.setTag(null);
+        // bannerImage is used only after super(), because the base constructor is what assigns it.
+        this.bannerImage.setTag(null);
         this.container =  (FrameLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
@@ -109,7 +109,7 @@ public class PhotoViewBinding extends ItemMixedRowPicPreviewBinding  {
         // Either bit triggers the call. A fresh binding with no url still hands null to
         // ViewUtils.setImageUrl.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewUtils.loadImage(this.photoView, pictureUrl, null);
+            ViewUtils.loadImage(this.bannerImage, pictureUrl, null);
         }
     }
     /* flag mapping

@@ -46,8 +46,8 @@ public class PictureLabelItemBinding extends SecondUploadDialogBinding  {
             );
         // The tags were only needed to find the views during mapping. Clearing them leaves each
         // view's tag free.
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.secondUploadCancel.setTag(null);
+        this.secondUploadConfirm.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.picture = (android.widget.ImageView) bindings[1];
@@ -229,12 +229,12 @@ public class PictureLabelItemBinding extends SecondUploadDialogBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Both text views get the same action. A null item passes a null action to both.
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.firstButton, uploadItemIdClickAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.secondButton, uploadItemIdClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.secondUploadCancel, uploadItemIdClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.secondUploadConfirm, uploadItemIdClickAction);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, uploadItemLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondUploadConfirm, uploadItemLabelGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

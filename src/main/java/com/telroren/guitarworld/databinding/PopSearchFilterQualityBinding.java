@@ -21,10 +21,10 @@ import com.telroren.widgets.border.BorderLinearLayout;
  */
 public abstract class PopSearchFilterQualityBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView searchFilterQualityReset;
 
   @NonNull
-  public final TextView resetView;
+  public final TextView searchFilterQualitySure;
 
   @NonNull
   public final BorderLinearLayout option1Layout;
@@ -55,13 +55,13 @@ public abstract class PopSearchFilterQualityBinding extends ViewDataBinding {
    * one type, so swapped arguments still compile but bind the wrong rows.
    */
   protected PopSearchFilterQualityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, TextView resetView, BorderLinearLayout option1Layout,
+      TextView searchFilterQualityReset, TextView searchFilterQualitySure, BorderLinearLayout option1Layout,
       BorderLinearLayout option2Layout, BorderLinearLayout option3Layout,
       BorderLinearLayout option4Layout, BorderLinearLayout option5Layout,
       BorderLinearLayout option6Layout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.resetView = resetView;
+    this.searchFilterQualityReset = searchFilterQualityReset;
+    this.searchFilterQualitySure = searchFilterQualitySure;
     this.option1Layout = option1Layout;
     this.option2Layout = option2Layout;
     this.option3Layout = option3Layout;

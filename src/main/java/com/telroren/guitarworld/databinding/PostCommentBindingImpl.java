@@ -302,7 +302,7 @@ public class PostCommentBindingImpl extends PostCommentDetailDialogBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // the comment's own words, with its @mentions and #topics marked as elsewhere
-            com.telroren.guitarworld.community.utils.SpanTextUtils.setTextWithSpans(this.textContent, postComment != null ? postComment.content : null);
+            com.telroren.guitarworld.community.utils.SpanTextUtils.setTextWithSpans(this.txtCommentContent, postComment != null ? postComment.content : null);
             com.telroren.utils.ViewUtils.loadImage(this.avatarImage, commentMemberAvatar, null);
             com.telroren.utils.ViewUtils.setVisible(this.fourthIcon, commentMemberPostLZ);
             com.telroren.utils.ViewUtils.setVisible(this.fifthIcon, commentMemberPuMaker);

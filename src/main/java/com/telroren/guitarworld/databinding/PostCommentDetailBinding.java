@@ -300,7 +300,7 @@ public class PostCommentDetailBinding extends ActivityPostCommentDetailBinding {
         // them. The zero and null fallbacks are never written to the views.
         if ((dirtyFlags & 0x6L) != 0) {
             // the comment's own words, with its @mentions and #topics marked as elsewhere
-            com.telroren.guitarworld.community.utils.SpanTextUtils.setTextWithSpans(this.contentText, comment != null ? comment.content : null);
+            com.telroren.guitarworld.community.utils.SpanTextUtils.setTextWithSpans(this.txtCommentContent, comment != null ? comment.content : null);
             ViewUtils.loadImage(this.avatarImage, commentMemberAvatar, null);
             ViewUtils.setVisible(this.imageView3, commentMemberPostLZ);
             ViewUtils.setVisible(this.imageView4, commentMemberPuMaker);

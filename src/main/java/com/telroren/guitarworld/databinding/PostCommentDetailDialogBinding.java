@@ -29,11 +29,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class PostCommentDetailDialogBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appbar;
   @NonNull
   public final CircleImageView avatarImage;
   @NonNull
-  public final View divider;
+  public final View cancelView;
   @NonNull
   public final ImageView eighthIcon;
   @NonNull
@@ -43,9 +43,9 @@ public abstract class PostCommentDetailDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView firstText;
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView imgBack;
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout linCommentHead;
   @NonNull
   public final TextView fourthText;
   @NonNull
@@ -59,21 +59,21 @@ public abstract class PostCommentDetailDialogBinding extends ViewDataBinding {
   @NonNull
   public final ImageView sixthIcon;
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout linUserName;
   @NonNull
   public final TextView secondText;
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView imgCommentMore;
   @NonNull
   public final SmartRefreshLayout refreshLayout;
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView commentList;
   @NonNull
   public final TextView thirdText;
   @NonNull
-  public final ImageView thirdIcon;
+  public final ImageView imgEmoji;
   @NonNull
-  public final View separator;
+  public final View line;
 
   /**
    * Both bindable fields lack the usual m prefix. Their getters return them directly, and they are
@@ -84,45 +84,45 @@ public abstract class PostCommentDetailDialogBinding extends ViewDataBinding {
   @Bindable
   protected PostCommentModel postComment;
   @NonNull
-  public final ClickableSpanTextView textContent;
+  public final ClickableSpanTextView txtCommentContent;
 
   /**
    * Views are matched by position, in an order unlike the field order. The eight ImageViews and
    * the many TextViews share types, so a reordered call still compiles but mixes up views.
    */
   protected PostCommentDetailDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBar, CircleImageView avatarImage, View divider,
-      RecyclerView recyclerView, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon,
+      int _localFieldCount, AppBarLayout appbar, CircleImageView avatarImage, View cancelView,
+      RecyclerView commentList, ImageView imgBack, ImageView imgCommentMore, ImageView imgEmoji,
       ImageView fourthIcon, ImageView fifthIcon, ImageView sixthIcon, ImageView seventhIcon,
-      LinearLayout firstLayout, LinearLayout secondLayout, View separator, ImageView eighthIcon,
+      LinearLayout linCommentHead, LinearLayout linUserName, View line, ImageView eighthIcon,
       SmartRefreshLayout refreshLayout, TextView firstText, TextView secondText,
-      ClickableSpanTextView textContent, TextView thirdText, TextView fourthText,
+      ClickableSpanTextView txtCommentContent, TextView thirdText, TextView fourthText,
       TextView fifthText, TextView sixthText, TextView seventhText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
+    this.appbar = appbar;
     this.avatarImage = avatarImage;
-    this.divider = divider;
+    this.cancelView = cancelView;
     this.eighthIcon = eighthIcon;
     this.fifthText = fifthText;
     this.fifthIcon = fifthIcon;
     this.firstText = firstText;
-    this.firstIcon = firstIcon;
-    this.firstLayout = firstLayout;
+    this.imgBack = imgBack;
+    this.linCommentHead = linCommentHead;
     this.fourthText = fourthText;
     this.fourthIcon = fourthIcon;
     this.seventhText = seventhText;
     this.seventhIcon = seventhIcon;
     this.sixthText = sixthText;
     this.sixthIcon = sixthIcon;
-    this.secondLayout = secondLayout;
+    this.linUserName = linUserName;
     this.secondText = secondText;
-    this.secondIcon = secondIcon;
+    this.imgCommentMore = imgCommentMore;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.commentList = commentList;
     this.thirdText = thirdText;
-    this.thirdIcon = thirdIcon;
-    this.separator = separator;
-    this.textContent = textContent;
+    this.imgEmoji = imgEmoji;
+    this.line = line;
+    this.txtCommentContent = txtCommentContent;
   }
 
   /**

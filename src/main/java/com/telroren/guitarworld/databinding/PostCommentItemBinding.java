@@ -26,72 +26,72 @@ import com.telroren.widgets.border.BorderLinearLayout;
 public abstract class PostCommentItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView avatar;
   @NonNull
-  public final ImageView badgeIcon;
+  public final ImageView imgCommentMore;
   @NonNull
-  public final ImageView commentIcon;
+  public final ImageView videoPostCommentV2;
   @NonNull
-  public final BorderLinearLayout contentLayout;
+  public final BorderLinearLayout linReplyView;
   @NonNull
-  public final ImageView fifthIcon;
+  public final ImageView videoPostCommentV3;
   @NonNull
-  public final ImageView likeIcon;
+  public final ImageView videoPostCommentV4;
   @NonNull
-  public final TextView likeTotal;
+  public final TextView videoPostCommentV9;
   @Bindable
   protected PostCommentModel mPostComment;
   @NonNull
-  public final TextView nameText;
+  public final TextView videoPostCommentV8;
   @NonNull
-  public final ImageView sixthIcon;
+  public final ImageView videoPostCommentV1;
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView videoPostCommentV5;
   @NonNull
-  public final ClickableSpanTextView textContent;
+  public final ClickableSpanTextView txtCommentContent;
   @NonNull
-  public final ClickableSpanTextView secondTextContent;
+  public final ClickableSpanTextView videoPostCommentV6;
   @NonNull
-  public final ClickableSpanTextView thirdTextContent;
+  public final ClickableSpanTextView videoPostCommentV7;
   @NonNull
-  public final TextView thirdText;
+  public final TextView txtUserName;
   @NonNull
-  public final TextView fourthText;
+  public final TextView txtZanNum;
   @NonNull
-  public final View topDivider;
+  public final View tipView;
   @NonNull
-  public final LinearLayout vGoodContent;
+  public final LinearLayout linUserName;
 
   /**
    * Views are passed by position in this parameter order, which differs from the field order.
-   * Swapping two same-typed arguments, such as likeIcon and statusIcon, still compiles but wires
+   * Swapping two same-typed arguments, such as videoPostCommentV4 and videoPostCommentV5, still compiles but wires
    * the wrong view.
    */
   protected PostCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarImage, ImageView badgeIcon, ImageView commentIcon,
-      ImageView likeIcon, ImageView statusIcon, ImageView fifthIcon,
-      BorderLinearLayout contentLayout, LinearLayout vGoodContent, ImageView sixthIcon,
-      View topDivider, ClickableSpanTextView textContent, ClickableSpanTextView secondTextContent,
-      ClickableSpanTextView thirdTextContent, TextView likeTotal, TextView nameText,
-      TextView thirdText, TextView fourthText) {
+      CircleImageView avatar, ImageView imgCommentMore, ImageView videoPostCommentV2,
+      ImageView videoPostCommentV4, ImageView videoPostCommentV5, ImageView videoPostCommentV3,
+      BorderLinearLayout linReplyView, LinearLayout linUserName, ImageView videoPostCommentV1,
+      View tipView, ClickableSpanTextView txtCommentContent, ClickableSpanTextView videoPostCommentV6,
+      ClickableSpanTextView videoPostCommentV7, TextView videoPostCommentV9, TextView videoPostCommentV8,
+      TextView txtUserName, TextView txtZanNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.badgeIcon = badgeIcon;
-    this.commentIcon = commentIcon;
-    this.likeIcon = likeIcon;
-    this.statusIcon = statusIcon;
-    this.fifthIcon = fifthIcon;
-    this.contentLayout = contentLayout;
-    this.vGoodContent = vGoodContent;
-    this.sixthIcon = sixthIcon;
-    this.topDivider = topDivider;
-    this.textContent = textContent;
-    this.secondTextContent = secondTextContent;
-    this.thirdTextContent = thirdTextContent;
-    this.likeTotal = likeTotal;
-    this.nameText = nameText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.avatar = avatar;
+    this.imgCommentMore = imgCommentMore;
+    this.videoPostCommentV2 = videoPostCommentV2;
+    this.videoPostCommentV4 = videoPostCommentV4;
+    this.videoPostCommentV5 = videoPostCommentV5;
+    this.videoPostCommentV3 = videoPostCommentV3;
+    this.linReplyView = linReplyView;
+    this.linUserName = linUserName;
+    this.videoPostCommentV1 = videoPostCommentV1;
+    this.tipView = tipView;
+    this.txtCommentContent = txtCommentContent;
+    this.videoPostCommentV6 = videoPostCommentV6;
+    this.videoPostCommentV7 = videoPostCommentV7;
+    this.videoPostCommentV9 = videoPostCommentV9;
+    this.videoPostCommentV8 = videoPostCommentV8;
+    this.txtUserName = txtUserName;
+    this.txtZanNum = txtZanNum;
   }
 
   /**

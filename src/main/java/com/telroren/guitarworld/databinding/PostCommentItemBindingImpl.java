@@ -62,21 +62,21 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding {
         );
         // Only views that carry expressions had binding tags. The id-only views at 14–17 are not
         // touched.
-        this.avatarImage.setTag(null);
-        this.commentIcon.setTag(null);
-        this.likeIcon.setTag(null);
-        this.statusIcon.setTag(null);
-        this.badgeIcon.setTag(null);
-        this.contentLayout.setTag(null);
+        this.avatar.setTag(null);
+        this.videoPostCommentV2.setTag(null);
+        this.videoPostCommentV4.setTag(null);
+        this.videoPostCommentV5.setTag(null);
+        this.imgCommentMore.setTag(null);
+        this.linReplyView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.statusIcon.setTag(null);
-        this.secondTextContent.setTag(null);
-        this.thirdTextContent.setTag(null);
-        this.nameText.setTag(null);
-        this.nameText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
+        this.videoPostCommentV5.setTag(null);
+        this.videoPostCommentV6.setTag(null);
+        this.videoPostCommentV7.setTag(null);
+        this.videoPostCommentV8.setTag(null);
+        this.videoPostCommentV8.setTag(null);
+        this.txtUserName.setTag(null);
+        this.txtZanNum.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -213,9 +213,9 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding {
                 // read (postCommentGetReplyModel1) != null
                 postCommentGetReplyModel1NotNull = (postCommentGetReplyModel1) != null;
                 // read postCommentIsZan ? @drawable/icon_zan_set_post_comment : @drawable/icon_zan_post_comment
-                androidxDatabindingViewDataBindingBindDynamicDimen0 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fourthText.getContext(), postCommentIsZan ? R.drawable.icon_zan_set_post_comment : R.drawable.icon_zan_post_comment);
+                androidxDatabindingViewDataBindingBindDynamicDimen0 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.txtZanNum.getContext(), postCommentIsZan ? R.drawable.icon_zan_set_post_comment : R.drawable.icon_zan_post_comment);
                 // read postCommentIsZan ? @color/color_52cc72 : @color/color_99
-                postCommentIsZanReplyCountTextAndroidColorReplyCountTextColorColor99 = androidx.databinding.ViewDataBinding.getColorFromResource(this.fourthText, postCommentIsZan ? R.color.color_52cc72 : R.color.color_99);
+                postCommentIsZanReplyCountTextAndroidColorReplyCountTextColorColor99 = androidx.databinding.ViewDataBinding.getColorFromResource(this.txtZanNum, postCommentIsZan ? R.color.color_52cc72 : R.color.color_99);
 
 
                 // read ((postCommentCommentMember) != null) ? (postCommentCommentMember.isTeacher()) : (false)
@@ -241,32 +241,32 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding {
             postCommentCommentSubDtoListSize0 = ((postCommentCommentSubDtoList) != null) ? ((postCommentCommentSubDtoListSize > 0) ? true : false) : false;
 
             // null is passed as the third argument, so no drawable accompanies the avatar URL.
-            com.telroren.utils.ViewUtils.loadAvatar(this.avatarImage, commentMemberAvatar, null);
-            com.telroren.utils.ViewUtils.setVisible(this.commentIcon, ViewUtilssetVisibleCommentMemberPostLZ);
-            com.telroren.utils.ViewUtils.setVisible(this.likeIcon, ViewUtilssetVisibleCommentMemberPuMaker);
-            com.telroren.utils.ViewUtils.setVisible(this.statusIcon, ViewUtilssetVisibleCommentMemberSecondSeller);
-            // the teacher label is slot 5 (fifthIcon); badgeIcon is the more icon, which always shows
-            com.telroren.utils.ViewUtils.setVisible(this.fifthIcon, ViewUtilssetVisibleCommentMemberTeacher);
-            com.telroren.utils.ViewUtils.setVisible(this.contentLayout, postCommentCommentSubDtoListSize0);
-            // the followed mark is slot 2 (sixthIcon); statusIcon is the seller label
-            com.telroren.utils.ViewUtils.setVisible(this.sixthIcon, commentMemberFollowed);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextContent, postCommentReplyContentFromGetReplyContent0);
+            com.telroren.utils.ViewUtils.loadAvatar(this.avatar, commentMemberAvatar, null);
+            com.telroren.utils.ViewUtils.setVisible(this.videoPostCommentV2, ViewUtilssetVisibleCommentMemberPostLZ);
+            com.telroren.utils.ViewUtils.setVisible(this.videoPostCommentV4, ViewUtilssetVisibleCommentMemberPuMaker);
+            com.telroren.utils.ViewUtils.setVisible(this.videoPostCommentV5, ViewUtilssetVisibleCommentMemberSecondSeller);
+            // the teacher label is slot 5 (videoPostCommentV3); imgCommentMore is the more icon, which always shows
+            com.telroren.utils.ViewUtils.setVisible(this.videoPostCommentV3, ViewUtilssetVisibleCommentMemberTeacher);
+            com.telroren.utils.ViewUtils.setVisible(this.linReplyView, postCommentCommentSubDtoListSize0);
+            // the followed mark is slot 2 (videoPostCommentV1); videoPostCommentV5 is the seller label
+            com.telroren.utils.ViewUtils.setVisible(this.videoPostCommentV1, commentMemberFollowed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoPostCommentV6, postCommentReplyContentFromGetReplyContent0);
             // The reply text is always written, but its visibility depends only on
             // getReplyModel(0) being non-null.
-            com.telroren.utils.ViewUtils.setVisible(this.secondTextContent, postCommentGetReplyModel0NotNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextContent, postCommentReplyContentFromGetReplyContent1);
+            com.telroren.utils.ViewUtils.setVisible(this.videoPostCommentV6, postCommentGetReplyModel0NotNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoPostCommentV7, postCommentReplyContentFromGetReplyContent1);
             // Same rule for index 1: the text comes from getReplyContent(1, true) and the
             // visibility from getReplyModel(1).
-            com.telroren.utils.ViewUtils.setVisible(this.thirdTextContent, postCommentGetReplyModel1NotNull);
-            // the time is slot 13 (likeTotal), the reply count slot 12 (nameText)
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeTotal, postCommentCommentTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, postCommentReplyCommentNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, commentMemberUsername);
-            // The end drawable, text and colour of fourthText are all set from the same isZan
+            com.telroren.utils.ViewUtils.setVisible(this.videoPostCommentV7, postCommentGetReplyModel1NotNull);
+            // the time is slot 13 (videoPostCommentV9), the reply count slot 12 (videoPostCommentV8)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoPostCommentV9, postCommentCommentTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoPostCommentV8, postCommentReplyCommentNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUserName, commentMemberUsername);
+            // The end drawable, text and colour of txtZanNum are all set from the same isZan
             // snapshot.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.fourthText, androidxDatabindingViewDataBindingBindDynamicDimen0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, postCommentFormatZanNum);
-            this.fourthText.setTextColor(postCommentIsZanReplyCountTextAndroidColorReplyCountTextColorColor99);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.txtZanNum, androidxDatabindingViewDataBindingBindDynamicDimen0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtZanNum, postCommentFormatZanNum);
+            this.txtZanNum.setTextColor(postCommentIsZanReplyCountTextAndroidColorReplyCountTextColorColor99);
         }
     }
     // dirty flag

@@ -65,18 +65,18 @@ public class PostCommentSubItemBinding extends ItemVideoPostSubCommentBinding  {
             , (TextView) bindings[3]
             , (TextView) bindings[8]
             );
-        this.avatarImage.setTag(null);
-        this.replyIcon.setTag(null);
-        this.moreIcon.setTag(null);
-        this.vipIcon.setTag(null);
-        this.authorIcon.setTag(null);
+        this.postSubCommentV1.setTag(null);
+        this.postSubCommentV4.setTag(null);
+        this.postSubCommentV6.setTag(null);
+        this.postSubCommentV7.setTag(null);
+        this.postSubCommentV5.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.deleteIcon.setTag(null);
-        this.contentText.setTag(null);
-        this.nameText.setTag(null);
-        this.timeText.setTag(null);
-        this.likeCountText.setTag(null);
+        this.postSubCommentV2.setTag(null);
+        this.postSubCommentV9.setTag(null);
+        this.postSubCommentV10.setTag(null);
+        this.postSubCommentV3.setTag(null);
+        this.postSubCommentV8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -215,9 +215,9 @@ public class PostCommentSubItemBinding extends ItemVideoPostSubCommentBinding  {
                     commentCommentMemberUsername = null;
                 }
                 // read comment.isZan ? @drawable/icon_zan_set_post_comment : @drawable/icon_zan_post_comment
-                commentIsZanDrawable = (commentIsZan) ? (AppCompatResources.getDrawable(this.likeCountText.getContext(), R.drawable.icon_zan_set_post_comment)) : (AppCompatResources.getDrawable(this.likeCountText.getContext(), R.drawable.icon_zan_post_comment));
+                commentIsZanDrawable = (commentIsZan) ? (AppCompatResources.getDrawable(this.postSubCommentV8.getContext(), R.drawable.icon_zan_set_post_comment)) : (AppCompatResources.getDrawable(this.postSubCommentV8.getContext(), R.drawable.icon_zan_post_comment));
                 // read comment.isZan ? @color/color_52CC72 : @color/color_99
-                commentIsZanTextColor = ViewDataBinding.getColorFromResource(this.likeCountText,
+                commentIsZanTextColor = ViewDataBinding.getColorFromResource(this.postSubCommentV8,
                         commentIsZan ? R.color.color_52CC72 : R.color.color_99);
         } else {
             commentIsTeacher = false;
@@ -235,19 +235,19 @@ public class PostCommentSubItemBinding extends ItemVideoPostSubCommentBinding  {
         // There is only one dirty source, so every view is rebound together whenever anything is
         // dirty.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewUtils.loadAvatar(this.avatarImage, commentCommentMemberAvatar, null);
-            ViewUtils.setVisible(this.replyIcon, commentIsPostLZ);
-            ViewUtils.setVisible(this.moreIcon, commentIsPuMaker);
-            ViewUtils.setVisible(this.vipIcon, commentIsSecondSeller);
-            ViewUtils.setVisible(this.authorIcon, commentIsTeacher);
-            ViewUtils.setVisible(this.deleteIcon, commentIsFollowed);
-            TextViewBindingAdapter.setText(this.contentText, commentReplyContent);
-            TextViewBindingAdapter.setText(this.nameText, commentCommentTime);
-            TextViewBindingAdapter.setText(this.timeText, commentCommentMemberUsername);
-            TextViewBindingAdapter.setDrawableEnd(this.likeCountText, commentIsZanDrawable);
-            TextViewBindingAdapter.setText(this.likeCountText, commentFormatZanNum);
+            ViewUtils.loadAvatar(this.postSubCommentV1, commentCommentMemberAvatar, null);
+            ViewUtils.setVisible(this.postSubCommentV4, commentIsPostLZ);
+            ViewUtils.setVisible(this.postSubCommentV6, commentIsPuMaker);
+            ViewUtils.setVisible(this.postSubCommentV7, commentIsSecondSeller);
+            ViewUtils.setVisible(this.postSubCommentV5, commentIsTeacher);
+            ViewUtils.setVisible(this.postSubCommentV2, commentIsFollowed);
+            TextViewBindingAdapter.setText(this.postSubCommentV9, commentReplyContent);
+            TextViewBindingAdapter.setText(this.postSubCommentV10, commentCommentTime);
+            TextViewBindingAdapter.setText(this.postSubCommentV3, commentCommentMemberUsername);
+            TextViewBindingAdapter.setDrawableEnd(this.postSubCommentV8, commentIsZanDrawable);
+            TextViewBindingAdapter.setText(this.postSubCommentV8, commentFormatZanNum);
             // The color comes from isZan. It is 0 only on the path where this block is skipped.
-            this.likeCountText.setTextColor(commentIsZanTextColor);
+            this.postSubCommentV8.setTextColor(commentIsZanTextColor);
         }
     }
     // dirty flag

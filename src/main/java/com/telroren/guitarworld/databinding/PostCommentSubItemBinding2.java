@@ -71,18 +71,18 @@ public class PostCommentSubItemBinding2 extends PostSubCommentBinding {
                 , (TextView) bindings[3]
                 , (TextView) bindings[8]
         );
-        super.avatar.setTag(null);
-        super.moreIcon.setTag(null);
-        super.likeIcon.setTag(null);
-        super.replyIcon.setTag(null);
-        super.shareIcon.setTag(null);
+        super.postSubCommentV1.setTag(null);
+        super.postSubCommentV4.setTag(null);
+        super.postSubCommentV6.setTag(null);
+        super.postSubCommentV7.setTag(null);
+        super.postSubCommentV5.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        super.deleteIcon.setTag(null);
-        super.contentText.setTag(null);
-        super.nameText.setTag(null);
-        super.timeText.setTag(null);
-        super.likeCountText.setTag(null);
+        super.postSubCommentV2.setTag(null);
+        super.postSubCommentV9.setTag(null);
+        super.postSubCommentV10.setTag(null);
+        super.postSubCommentV3.setTag(null);
+        super.postSubCommentV8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -189,29 +189,29 @@ public class PostCommentSubItemBinding2 extends PostSubCommentBinding {
 
             // read postComment.isZan ? @drawable/icon_zan_set_post_comment : @drawable/icon_zan_post_comment
             postCommentZanDrawable = postCommentIsZan
-                    ? AppCompatResources.getDrawable(likeCountText.getContext(), R.drawable.icon_zan_set_post_comment)
-                    : AppCompatResources.getDrawable(likeCountText.getContext(), R.drawable.icon_zan_post_comment);
+                    ? AppCompatResources.getDrawable(postSubCommentV8.getContext(), R.drawable.icon_zan_set_post_comment)
+                    : AppCompatResources.getDrawable(postSubCommentV8.getContext(), R.drawable.icon_zan_post_comment);
             // read postComment.isZan ? @color/color_52CC72 : @color/color_99
-            postCommentZanColor = ViewDataBinding.getColorFromResource(likeCountText,
+            postCommentZanColor = ViewDataBinding.getColorFromResource(postSubCommentV8,
                     postCommentIsZan ? R.color.color_52CC72 : R.color.color_99);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Passes null as the third argument.
-            com.telroren.utils.ViewUtils.loadAvatar(this.avatar, postCommentCommentMemberAvatar, null);
-            com.telroren.utils.ViewUtils.setVisible(this.moreIcon, postCommentCommentMemberIsPostLZ);
-            com.telroren.utils.ViewUtils.setVisible(this.likeIcon, postCommentCommentMemberIsPuMaker);
-            com.telroren.utils.ViewUtils.setVisible(this.replyIcon, postCommentCommentMemberIsSecondSeller);
-            com.telroren.utils.ViewUtils.setVisible(this.shareIcon, postCommentCommentMemberIsTeacher);
-            com.telroren.utils.ViewUtils.setVisible(this.deleteIcon, postCommentCommentMemberIsFollowed);
-            TextViewBindingAdapter.setText(this.contentText, postCommentReplyContent);
-            TextViewBindingAdapter.setText(this.nameText, postCommentCommentTime);
-            TextViewBindingAdapter.setText(this.timeText, postCommentCommentMemberUsername);
-            // likeCountText takes the end drawable, the formatted count and the color in one pass;
+            com.telroren.utils.ViewUtils.loadAvatar(this.postSubCommentV1, postCommentCommentMemberAvatar, null);
+            com.telroren.utils.ViewUtils.setVisible(this.postSubCommentV4, postCommentCommentMemberIsPostLZ);
+            com.telroren.utils.ViewUtils.setVisible(this.postSubCommentV6, postCommentCommentMemberIsPuMaker);
+            com.telroren.utils.ViewUtils.setVisible(this.postSubCommentV7, postCommentCommentMemberIsSecondSeller);
+            com.telroren.utils.ViewUtils.setVisible(this.postSubCommentV5, postCommentCommentMemberIsTeacher);
+            com.telroren.utils.ViewUtils.setVisible(this.postSubCommentV2, postCommentCommentMemberIsFollowed);
+            TextViewBindingAdapter.setText(this.postSubCommentV9, postCommentReplyContent);
+            TextViewBindingAdapter.setText(this.postSubCommentV10, postCommentCommentTime);
+            TextViewBindingAdapter.setText(this.postSubCommentV3, postCommentCommentMemberUsername);
+            // postSubCommentV8 takes the end drawable, the formatted count and the color in one pass;
             // all three switch together with isZan.
-            TextViewBindingAdapter.setDrawableEnd(this.likeCountText, postCommentZanDrawable);
-            TextViewBindingAdapter.setText(this.likeCountText, postCommentFormatZanNum);
-            this.likeCountText.setTextColor(postCommentZanColor);
+            TextViewBindingAdapter.setDrawableEnd(this.postSubCommentV8, postCommentZanDrawable);
+            TextViewBindingAdapter.setText(this.postSubCommentV8, postCommentFormatZanNum);
+            this.postSubCommentV8.setTextColor(postCommentZanColor);
         }
     }
 }

@@ -20,21 +20,21 @@ import com.telroren.widgets.border.BorderLayout;
  */
 public abstract class PostReleaseProgressDialogBinding extends ViewDataBinding {
     @NonNull
-    public final BorderLayout contentLayout;
+    public final BorderLayout containerView;
 
     @NonNull
-    public final ProgressCircleView progressView;
+    public final ProgressCircleView progress;
 
     @NonNull
-    public final TextView percentText;
+    public final TextView txtProgress;
 
     protected PostReleaseProgressDialogBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, BorderLayout contentLayout, ProgressCircleView progressView,
-            TextView percentText) {
+            int _localFieldCount, BorderLayout containerView, ProgressCircleView progress,
+            TextView txtProgress) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
-        this.progressView = progressView;
-        this.percentText = percentText;
+        this.containerView = containerView;
+        this.progress = progress;
+        this.txtProgress = txtProgress;
     }
 
     @NonNull

@@ -24,31 +24,31 @@ import com.telroren.widgets.ClickableSpanTextView;
  */
 public abstract class PostSubCommentBinding extends ViewDataBinding {
     @NonNull
-    public final CircleImageView avatar;
+    public final CircleImageView postSubCommentV1;
     @NonNull
-    public final ImageView badgeIcon;
+    public final ImageView imgCommentMore;
     @NonNull
-    public final ImageView moreIcon;
+    public final ImageView postSubCommentV4;
     @NonNull
-    public final ImageView likeIcon;
+    public final ImageView postSubCommentV6;
     @NonNull
-    public final ImageView replyIcon;
+    public final ImageView postSubCommentV7;
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView postSubCommentV5;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout linUserName;
     @NonNull
-    public final ImageView deleteIcon;
+    public final ImageView postSubCommentV2;
     @NonNull
-    public final View divider;
+    public final View tipView;
     @NonNull
-    public final ClickableSpanTextView contentText;
+    public final ClickableSpanTextView postSubCommentV9;
     @NonNull
-    public final TextView nameText;
+    public final TextView postSubCommentV10;
     @NonNull
-    public final TextView timeText;
+    public final TextView postSubCommentV3;
     @NonNull
-    public final TextView likeCountText;
+    public final TextView postSubCommentV8;
 
     /**
      * Backing field for the bindable sub-comment model. getPostComment returns it as stored and
@@ -62,25 +62,25 @@ public abstract class PostSubCommentBinding extends ViewDataBinding {
      * non-null field.
      */
     protected PostSubCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    CircleImageView avatar, ImageView badgeIcon, ImageView moreIcon,
-                                    ImageView likeIcon, ImageView replyIcon, ImageView shareIcon,
-                                    LinearLayout actionLayout, ImageView deleteIcon, View divider,
-                                    ClickableSpanTextView contentText, TextView nameText,
-                                    TextView timeText, TextView likeCountText) {
+                                    CircleImageView postSubCommentV1, ImageView imgCommentMore, ImageView postSubCommentV4,
+                                    ImageView postSubCommentV6, ImageView postSubCommentV7, ImageView postSubCommentV5,
+                                    LinearLayout linUserName, ImageView postSubCommentV2, View tipView,
+                                    ClickableSpanTextView postSubCommentV9, TextView postSubCommentV10,
+                                    TextView postSubCommentV3, TextView postSubCommentV8) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatar = avatar;
-        this.badgeIcon = badgeIcon;
-        this.moreIcon = moreIcon;
-        this.likeIcon = likeIcon;
-        this.replyIcon = replyIcon;
-        this.shareIcon = shareIcon;
-        this.actionLayout = actionLayout;
-        this.deleteIcon = deleteIcon;
-        this.divider = divider;
-        this.contentText = contentText;
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.likeCountText = likeCountText;
+        this.postSubCommentV1 = postSubCommentV1;
+        this.imgCommentMore = imgCommentMore;
+        this.postSubCommentV4 = postSubCommentV4;
+        this.postSubCommentV6 = postSubCommentV6;
+        this.postSubCommentV7 = postSubCommentV7;
+        this.postSubCommentV5 = postSubCommentV5;
+        this.linUserName = linUserName;
+        this.postSubCommentV2 = postSubCommentV2;
+        this.tipView = tipView;
+        this.postSubCommentV9 = postSubCommentV9;
+        this.postSubCommentV10 = postSubCommentV10;
+        this.postSubCommentV3 = postSubCommentV3;
+        this.postSubCommentV8 = postSubCommentV8;
     }
 
     /**

@@ -23,10 +23,10 @@ import com.telroren.guitarworld.R;
 public abstract class PostTopicBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView cancel;
 
     @NonNull
-    public final RecyclerView topicList;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final AppCompatEditText contentEdit;
@@ -42,10 +42,10 @@ public abstract class PostTopicBinding extends ViewDataBinding {
     protected MutableLiveData<String> keyword;
 
     protected PostTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               TextView titleText, RecyclerView topicList, AppCompatEditText contentEdit, ImageView addImage) {
+                               TextView cancel, RecyclerView recyclerView, AppCompatEditText contentEdit, ImageView addImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.topicList = topicList;
+        this.cancel = cancel;
+        this.recyclerView = recyclerView;
         this.contentEdit = contentEdit;
         this.addImage = addImage;
     }

@@ -15,20 +15,20 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public abstract class PostTopicItemBinding extends ViewDataBinding {
   @NonNull
-  public final RoundedImageView imageView;
+  public final RoundedImageView cover;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView txtName;
 
   @NonNull
-  public final TextView countText;
+  public final TextView txtPostNum;
 
   protected PostTopicItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView imageView, TextView nameText, TextView countText) {
+      RoundedImageView cover, TextView txtName, TextView txtPostNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.nameText = nameText;
-    this.countText = countText;
+    this.cover = cover;
+    this.txtName = txtName;
+    this.txtPostNum = txtPostNum;
   }
 
   @NonNull

@@ -155,10 +155,10 @@ public class PostVideoItemBinding2 extends ItemPuMakePostShowBinding {
             // The avatar uses icon_ren as its placeholder, resolved from the avatar view's context
             // on each pass.
             GlideUtil.loadAvatar(this.avatarImage, _itemPostShowAuthorAvatar, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.icon_ren));
-            TextViewBindingAdapter.setText(this.leftButton, _itemPostShowIsFollowStringMineMovePostStringMineRemovePost);
-            TextViewBindingAdapter.setText(this.rightButton, _itemPostShowIsTopStringMineUnTopStringPut);
+            TextViewBindingAdapter.setText(this.postShowRemove, _itemPostShowIsFollowStringMineMovePostStringMineRemovePost);
+            TextViewBindingAdapter.setText(this.postShowTop, _itemPostShowIsTopStringMineUnTopStringPut);
             // The right button's selected state follows show, while its label follows top.
-            ViewUtils.setSelected(this.rightButton, _itemPostShowIsFollow);
+            ViewUtils.setSelected(this.postShowTop, _itemPostShowIsFollow);
         }
 
     }
@@ -236,8 +236,8 @@ public class PostVideoItemBinding2 extends ItemPuMakePostShowBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.avatarImage.setTag(null);
-        this.leftButton.setTag(null);
-        this.rightButton.setTag(null);
+        this.postShowRemove.setTag(null);
+        this.postShowTop.setTag(null);
         setRootTag(root);
         // Together with the initial -1 flags, this schedules the first full pass.
         invalidateAll();

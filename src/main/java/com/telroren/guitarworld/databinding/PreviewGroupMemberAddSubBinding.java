@@ -19,16 +19,16 @@ import com.telroren.guitarworld.R;
  */
 public abstract class PreviewGroupMemberAddSubBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView imgAvatar;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView txtMemberName;
 
   protected PreviewGroupMemberAddSubBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView iconImage, TextView labelText) {
+      int _localFieldCount, ImageView imgAvatar, TextView txtMemberName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.labelText = labelText;
+    this.imgAvatar = imgAvatar;
+    this.txtMemberName = txtMemberName;
   }
 
   @NonNull

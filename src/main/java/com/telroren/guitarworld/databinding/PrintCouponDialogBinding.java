@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class PrintCouponDialogBinding extends ViewDataBinding {
 
     protected PrintCouponDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , RecyclerView recyclerView) {
+            , RecyclerView guitarPrintCouponRecycle) {
         // _localFieldCount sizes the array of observed fields that a subclass registers by index.
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.guitarPrintCouponRecycle = guitarPrintCouponRecycle;
     }
     //views
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView guitarPrintCouponRecycle;
 
     public static PrintCouponDialogBinding bind(@NonNull View view) {
         // Uses whatever default component DataBindingUtil holds, which may be null.

@@ -28,43 +28,43 @@ import com.telroren.models.SecondProduct;
  */
 public abstract class ProductDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final CommonTabLayout tabLayout;
+  public final CommonTabLayout commentTabLayout;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout detailsBottomLayout;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout productAppBarLayout;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView productDetailsBack;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager productDetailsBannerViewPager;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView productDetailsBuy;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout productDetailsContainer;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView productDetailsShare;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView productDetailsNestScrollView;
 
   @NonNull
-  public final ImageView favoriteImage;
+  public final ImageView productDetailsFavor;
 
   @NonNull
-  public final ImageView cartImage;
+  public final ImageView productDetailsService;
 
   @NonNull
-  public final ImageView moreImage;
+  public final ImageView productToTop;
 
   @Bindable
   protected SecondProduct mProduct;
@@ -78,27 +78,27 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
 
   /**
    * There are five ImageView and two LinearLayout parameters. A swap among same-typed parameters
-   * compiles but points fields such as backImage or shareImage at the wrong view.
+   * compiles but points fields such as productDetailsBack or productDetailsShare at the wrong view.
    */
   protected ProductDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonTabLayout tabLayout, LinearLayout headerLayout, CoordinatorLayout coordinatorLayout,
-      AppBarLayout appBarLayout, ImageView backImage, ViewPager viewPager, TextView titleText,
-      LinearLayout bottomLayout, ImageView shareImage, NestedScrollView scrollView,
-      ImageView favoriteImage, ImageView cartImage, ImageView moreImage) {
+      CommonTabLayout commentTabLayout, LinearLayout detailsBottomLayout, CoordinatorLayout coordinatorLayout,
+      AppBarLayout productAppBarLayout, ImageView productDetailsBack, ViewPager productDetailsBannerViewPager, TextView productDetailsBuy,
+      LinearLayout productDetailsContainer, ImageView productDetailsShare, NestedScrollView productDetailsNestScrollView,
+      ImageView productDetailsFavor, ImageView productDetailsService, ImageView productToTop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
-    this.headerLayout = headerLayout;
+    this.commentTabLayout = commentTabLayout;
+    this.detailsBottomLayout = detailsBottomLayout;
     this.coordinatorLayout = coordinatorLayout;
-    this.appBarLayout = appBarLayout;
-    this.backImage = backImage;
-    this.viewPager = viewPager;
-    this.titleText = titleText;
-    this.bottomLayout = bottomLayout;
-    this.shareImage = shareImage;
-    this.scrollView = scrollView;
-    this.favoriteImage = favoriteImage;
-    this.cartImage = cartImage;
-    this.moreImage = moreImage;
+    this.productAppBarLayout = productAppBarLayout;
+    this.productDetailsBack = productDetailsBack;
+    this.productDetailsBannerViewPager = productDetailsBannerViewPager;
+    this.productDetailsBuy = productDetailsBuy;
+    this.productDetailsContainer = productDetailsContainer;
+    this.productDetailsShare = productDetailsShare;
+    this.productDetailsNestScrollView = productDetailsNestScrollView;
+    this.productDetailsFavor = productDetailsFavor;
+    this.productDetailsService = productDetailsService;
+    this.productToTop = productToTop;
   }
 
   public abstract void setProduct(@Nullable SecondProduct product);

@@ -144,12 +144,12 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
         RTextView objRTextView7 = (RTextView) bindings[9];
         this.mboundView9 = objRTextView7;
         objRTextView7.setTag(null);
-        this.backImage.setTag(null);
-        this.titleText.setTag(null);
-        this.favoriteImage.setTag(null);
-        this.cartImage.setTag(null);
-        this.shareImage.setTag(null);
-        this.moreImage.setTag(null);
+        this.productDetailsBack.setTag(null);
+        this.productDetailsBuy.setTag(null);
+        this.productDetailsFavor.setTag(null);
+        this.productDetailsService.setTag(null);
+        this.productDetailsShare.setTag(null);
+        this.productToTop.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -368,7 +368,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
                 // Product property 56 (bit 32) refreshes only the favorite icon, through mask
                 // 0x61.
                 dirtyFlags |= collect ? 0x4000000L : 0x2000000L;
-                collectDrawable = AppCompatResources.getDrawable(this.favoriteImage.getContext(),
+                collectDrawable = AppCompatResources.getDrawable(this.productDetailsFavor.getContext(),
                         collect ? R.drawable.ic_collect_true : R.drawable.ic_collect);
             } else {
                 collectDrawable = null;
@@ -619,11 +619,11 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             }
             dirtyFlags |= notSelfSell ? 0x4000400000L : 0x2000200000L;
             if (notSelfSell) {
-                buyTextColor = ViewDataBinding.getColorFromResource(this.titleText, R.color.white);
+                buyTextColor = ViewDataBinding.getColorFromResource(this.productDetailsBuy, R.color.white);
             } else {
-                buyTextColor = ViewDataBinding.getColorFromResource(this.titleText, R.color.color_99);
+                buyTextColor = ViewDataBinding.getColorFromResource(this.productDetailsBuy, R.color.color_99);
             }
-            buyBackground = AppCompatResources.getDrawable(this.titleText.getContext(),
+            buyBackground = AppCompatResources.getDrawable(this.productDetailsBuy.getContext(),
                     notSelfSell ? R.drawable.bg_product_buy : R.drawable.bg_product_sell);
         } else {
             thirdLabel = null;
@@ -640,12 +640,12 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
         if ((dirtyFlags & 0x48L) != 0L) {
             // Top padding equal to statusBarHeight keeps the overlay row below the status bar.
             ViewUtils.setPaddingTop(this.mboutput, statusBarHeight);
-            ViewBindingAdapters.setClickListener(this.backImage, clickListener);
-            ViewBindingAdapters.setClickListener(this.titleText, clickListener);
-            ViewBindingAdapters.setClickListener(this.favoriteImage, clickListener);
-            ViewBindingAdapters.setClickListener(this.cartImage, clickListener);
-            ViewBindingAdapters.setClickListener(this.shareImage, clickListener);
-            ViewBindingAdapters.setClickListener(this.moreImage, clickListener);
+            ViewBindingAdapters.setClickListener(this.productDetailsBack, clickListener);
+            ViewBindingAdapters.setClickListener(this.productDetailsBuy, clickListener);
+            ViewBindingAdapters.setClickListener(this.productDetailsFavor, clickListener);
+            ViewBindingAdapters.setClickListener(this.productDetailsService, clickListener);
+            ViewBindingAdapters.setClickListener(this.productDetailsShare, clickListener);
+            ViewBindingAdapters.setClickListener(this.productToTop, clickListener);
         }
         if ((dirtyFlags & 0x41L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView10, secondLabel);
@@ -662,10 +662,10 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             ViewUtils.setGone(this.mboundView8, labelsEmpty);
             TextViewBindingAdapter.setText(this.mboundView9, firstLabel);
             ViewUtils.setVisible(this.mboundView9, showFirstLabel);
-            ViewBindingAdapter.setBackground(this.titleText, buyBackground);
-            this.titleText.setEnabled(notSelfSell);
-            TextViewBindingAdapter.setText(this.titleText, buttonText);
-            this.titleText.setTextColor(buyTextColor);
+            ViewBindingAdapter.setBackground(this.productDetailsBuy, buyBackground);
+            this.productDetailsBuy.setEnabled(notSelfSell);
+            TextViewBindingAdapter.setText(this.productDetailsBuy, buttonText);
+            this.productDetailsBuy.setTextColor(buyTextColor);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView13, statsText);
@@ -674,10 +674,10 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             TextViewBindingAdapter.setText(this.mboundView3, bannerIndexText);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.favoriteImage, collectDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.productDetailsFavor, collectDrawable);
         }
         if ((dirtyFlags & 0x4aL) != 0L) {
-            ViewUtils.setVisible(this.moreImage, showMore);
+            ViewUtils.setVisible(this.productToTop, showMore);
         }
     }
 }

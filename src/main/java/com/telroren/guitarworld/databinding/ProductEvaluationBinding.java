@@ -23,10 +23,10 @@ import com.telroren.models.SecondProductOrderInfo;
 public abstract class ProductEvaluationBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView nameText;
+    public final TextView evaluationComment;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView evaluationPraise;
 
     /**
      * imageList and replyList are separate RecyclerViews. Each needs its own adapter and layout
@@ -42,7 +42,7 @@ public abstract class ProductEvaluationBinding extends ViewDataBinding {
     public final CircleImageView avatar;
 
     @NonNull
-    public final AppCompatImageView badge;
+    public final AppCompatImageView ivMore;
 
     @NonNull
     public final RecyclerView replyList;
@@ -61,15 +61,15 @@ public abstract class ProductEvaluationBinding extends ViewDataBinding {
      * by name rather than by position.
      */
     protected ProductEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       TextView nameText, TextView priceText, RecyclerView imageList, TextView timeText, CircleImageView avatar,
-                                       AppCompatImageView badge, RecyclerView replyList, TextView contentText, TextView dateText) {
+                                       TextView evaluationComment, TextView evaluationPraise, RecyclerView imageList, TextView timeText, CircleImageView avatar,
+                                       AppCompatImageView ivMore, RecyclerView replyList, TextView contentText, TextView dateText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.priceText = priceText;
+        this.evaluationComment = evaluationComment;
+        this.evaluationPraise = evaluationPraise;
         this.imageList = imageList;
         this.timeText = timeText;
         this.avatar = avatar;
-        this.badge = badge;
+        this.ivMore = ivMore;
         this.replyList = replyList;
         this.contentText = contentText;
         this.dateText = dateText;

@@ -128,7 +128,7 @@ public class ProductEvaluationItemBindingImpl extends ItemBuyOrderEvaluationBind
         if ((dirtyFlags & 0x3L) != 0) {
             // As the evaluation head (EvaluationItemBindingImpl) binds the same model,
             // view for view in the order its views come: media list, time, avatar, text, username.
-            com.telroren.utils.ViewUtils.setVisible(this.recyclerView, evaluationInfoHaveMedia);
+            com.telroren.utils.ViewUtils.setVisible(this.evaluationRecycler, evaluationInfoHaveMedia);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, evaluationInfoTime);
             com.telroren.utils.ViewUtils.loadImage(this.avatarImage, userAvatar, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, evaluationInfoText);

@@ -18,12 +18,12 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ProductOrderCancelSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final RTextView rTextView;
+  public final RTextView productOrderCancelSuccess;
 
   protected ProductOrderCancelSuccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RTextView rTextView) {
+      int _localFieldCount, RTextView productOrderCancelSuccess) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rTextView = rTextView;
+    this.productOrderCancelSuccess = productOrderCancelSuccess;
   }
 
   @NonNull

@@ -40,8 +40,8 @@ public class ProductPurchaseBinding extends DialogConsignmentUploadMessageBindin
     private final android.widget.TextView modelTextView;
 
     public ProductPurchaseBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 6 slots: root, modelImage, brandTextView, modelTextView, titleText and
-        // messageText. With no ids map, every view is found by its binding tag.
+        // There are 6 slots: root, modelImage, brandTextView, modelTextView, uploadMessageBack and
+        // uploadMessageSubmit. With no ids map, every view is found by its binding tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ProductPurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,8 +49,8 @@ public class ProductPurchaseBinding extends DialogConsignmentUploadMessageBindin
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.titleText.setTag(null);
-        this.messageText.setTag(null);
+        this.uploadMessageBack.setTag(null);
+        this.uploadMessageSubmit.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.modelImage = (android.widget.ImageView) bindings[1];
@@ -291,10 +291,10 @@ public class ProductPurchaseBinding extends DialogConsignmentUploadMessageBindin
 
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // titleText and messageText get the same click action object.
-            ViewBindingAdapters.setClickListener(this.titleText, uploadMessageModelClickAction);
-            TextViewBindingAdapter.setText(this.messageText, messageTextAndroidStringValueMessageText);
-            ViewBindingAdapters.setClickListener(this.messageText, uploadMessageModelClickAction);
+            // uploadMessageBack and uploadMessageSubmit get the same click action object.
+            ViewBindingAdapters.setClickListener(this.uploadMessageBack, uploadMessageModelClickAction);
+            TextViewBindingAdapter.setText(this.uploadMessageSubmit, messageTextAndroidStringValueMessageText);
+            ViewBindingAdapters.setClickListener(this.uploadMessageSubmit, uploadMessageModelClickAction);
             ViewUtils.setVisible(this.modelImage, uploadMessageModelModelNotNull);
             ViewUtils.loadImage(this.modelImage, modelPicUrl, AppCompatResources.getDrawable(this.modelImage.getContext(), R.drawable.model_no_picture));
             TextViewBindingAdapter.setText(this.brandTextView, brandLabel);

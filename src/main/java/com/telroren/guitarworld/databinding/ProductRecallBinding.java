@@ -30,7 +30,7 @@ public abstract class ProductRecallBinding extends ViewDataBinding {
   public final FrameLayout secondFrame;
 
   @NonNull
-  public final View divider;
+  public final View produceLine;
 
   @NonNull
   public final FrameLayout thirdFrame;
@@ -39,22 +39,22 @@ public abstract class ProductRecallBinding extends ViewDataBinding {
   public final FrameLayout fourthFrame;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout produceMessageInfoLayout;
 
   @NonNull
   public final FrameLayout fifthFrame;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView produceRecallButton;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView produceRecallNote;
 
   @NonNull
   public final FrameLayout sixthFrame;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView recallServiceCharge;
 
   @NonNull
   public final TopTitleLayout titleLayout;
@@ -77,22 +77,22 @@ public abstract class ProductRecallBinding extends ViewDataBinding {
    * a swapped pair still compiles but binds the wrong view.
    */
   protected ProductRecallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout firstFrame, FrameLayout secondFrame, View divider, FrameLayout thirdFrame,
-      FrameLayout fourthFrame, LinearLayout contentLayout, FrameLayout fifthFrame,
-      TextView titleText, TextView priceText, FrameLayout sixthFrame, TextView descriptionText,
+      FrameLayout firstFrame, FrameLayout secondFrame, View produceLine, FrameLayout thirdFrame,
+      FrameLayout fourthFrame, LinearLayout produceMessageInfoLayout, FrameLayout fifthFrame,
+      TextView produceRecallButton, TextView produceRecallNote, FrameLayout sixthFrame, TextView recallServiceCharge,
       TopTitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstFrame = firstFrame;
     this.secondFrame = secondFrame;
-    this.divider = divider;
+    this.produceLine = produceLine;
     this.thirdFrame = thirdFrame;
     this.fourthFrame = fourthFrame;
-    this.contentLayout = contentLayout;
+    this.produceMessageInfoLayout = produceMessageInfoLayout;
     this.fifthFrame = fifthFrame;
-    this.titleText = titleText;
-    this.priceText = priceText;
+    this.produceRecallButton = produceRecallButton;
+    this.produceRecallNote = produceRecallNote;
     this.sixthFrame = sixthFrame;
-    this.descriptionText = descriptionText;
+    this.recallServiceCharge = recallServiceCharge;
     this.titleLayout = titleLayout;
   }
 

@@ -22,22 +22,22 @@ import com.telroren.guitarworld.second.widgets.RecallPayDialog;
 public abstract class ProductRecallPayDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView produceRecallButton;
     @NonNull
-    public final TextView priceText;
+    public final TextView recallAliPayType;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView recallPayClose;
     @NonNull
-    public final TextView payButtonText;
+    public final TextView recallWechatPayType;
     @Bindable
     protected RecallPayDialog viewModel;
 
-    protected ProductRecallPayDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView priceText, ImageView iconImage, TextView payButtonText) {
+    protected ProductRecallPayDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView produceRecallButton, TextView recallAliPayType, ImageView recallPayClose, TextView recallWechatPayType) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.iconImage = iconImage;
-        this.payButtonText = payButtonText;
+        this.produceRecallButton = produceRecallButton;
+        this.recallAliPayType = recallAliPayType;
+        this.recallPayClose = recallPayClose;
+        this.recallWechatPayType = recallWechatPayType;
     }
 
     /**

@@ -21,11 +21,11 @@ import com.telroren.widgets.FitWidthImageView;
  */
 public abstract class ProductReportBinding extends ViewDataBinding {
     @NonNull
-    public final FitWidthImageView imageFront;
+    public final FitWidthImageView reportBottomImage;
     @NonNull
-    public final FitWidthImageView imageBack;
+    public final FitWidthImageView reportTopImage;
     @NonNull
-    public final LinearLayout reportContainer;
+    public final LinearLayout viewReportContainer;
     @Bindable
     protected String name;
     /**
@@ -39,11 +39,11 @@ public abstract class ProductReportBinding extends ViewDataBinding {
     @Bindable
     protected ProductReportInfo reportInfo;
 
-    protected ProductReportBinding(Object _bindingComponent, View _root, int _localFieldCount, FitWidthImageView imageFront, FitWidthImageView imageBack, LinearLayout reportContainer) {
+    protected ProductReportBinding(Object _bindingComponent, View _root, int _localFieldCount, FitWidthImageView reportBottomImage, FitWidthImageView reportTopImage, LinearLayout viewReportContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageFront = imageFront;
-        this.imageBack = imageBack;
-        this.reportContainer = reportContainer;
+        this.reportBottomImage = reportBottomImage;
+        this.reportTopImage = reportTopImage;
+        this.viewReportContainer = viewReportContainer;
     }
 
     /**

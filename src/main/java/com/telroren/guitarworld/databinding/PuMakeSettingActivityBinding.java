@@ -77,11 +77,11 @@ public class PuMakeSettingActivityBinding extends PuMakeSettingBinding {
         this.contentContainer.setTag(null);
         this.statusText = (android.widget.TextView) bindings[9];
         this.statusText.setTag(null);
-        this.accountLayout.setTag(null);
+        this.puMakeSettingAccount.setTag(null);
         this.switchView.setTag(null);
-        this.nicknameLayout.setTag(null);
-        this.introLayout.setTag(null);
-        this.privacyLayout.setTag(null);
+        this.puMakeSettingType.setTag(null);
+        this.puMakeSettingContract.setTag(null);
+        this.puMakeSettingLyric.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -196,7 +196,7 @@ public class PuMakeSettingActivityBinding extends PuMakeSettingBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Only contractLevel 1 shows these views; any other level hides all of them.
-            // accountLayout and introLayout are never hidden here.
+            // puMakeSettingAccount and puMakeSettingContract are never hidden here.
             com.telroren.utils.ViewUtils.setVisible(this.contractSection, makerProfileContractLevelOneInteger1);
             com.telroren.utils.ViewUtils.setVisible(this.sectionTop, makerProfileContractLevelOneInteger1);
             com.telroren.utils.ViewUtils.setVisible(this.sectionBottom, makerProfileContractLevelOneInteger1);
@@ -204,16 +204,16 @@ public class PuMakeSettingActivityBinding extends PuMakeSettingBinding {
             com.telroren.utils.ViewUtils.setVisible(this.statusText, makerProfileContractLevelOneInteger1);
             // The switch is checked only when makeState is exactly 2.
             CompoundButtonBindingAdapter.setChecked(this.switchView, makerProfileMakeStateTwo);
-            com.telroren.utils.ViewUtils.setVisible(this.nicknameLayout, makerProfileContractLevelOneInteger1);
-            com.telroren.utils.ViewUtils.setVisible(this.privacyLayout, makerProfileContractLevelOneInteger1);
+            com.telroren.utils.ViewUtils.setVisible(this.puMakeSettingType, makerProfileContractLevelOneInteger1);
+            com.telroren.utils.ViewUtils.setVisible(this.puMakeSettingLyric, makerProfileContractLevelOneInteger1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // All four rows share one click action, which is null when settingActivity is null.
-            // nicknameLayout and privacyLayout still get the action while hidden.
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.accountLayout, settingActivityClickAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.nicknameLayout, settingActivityClickAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.introLayout, settingActivityClickAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.privacyLayout, settingActivityClickAction);
+            // puMakeSettingType and puMakeSettingLyric still get the action while hidden.
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.puMakeSettingAccount, settingActivityClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.puMakeSettingType, settingActivityClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.puMakeSettingContract, settingActivityClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.puMakeSettingLyric, settingActivityClickAction);
         }
     }
 }

@@ -32,32 +32,32 @@ public abstract class PuMakeSettingBinding extends ViewDataBinding {
     protected PuMakerProfile makerProfile;
 
     @NonNull
-    public final LinearLayout nicknameLayout;
+    public final LinearLayout puMakeSettingType;
 
     @NonNull
-    public final LinearLayout privacyLayout;
+    public final LinearLayout puMakeSettingLyric;
 
     @NonNull
-    public final LinearLayout accountLayout;
+    public final LinearLayout puMakeSettingAccount;
 
     @NonNull
     public final Switch switchView;
 
     @NonNull
-    public final LinearLayout introLayout;
+    public final LinearLayout puMakeSettingContract;
 
     /**
      * The views arrive in a different order from the field declarations, so each one is assigned
      * by name rather than by position.
      */
     protected PuMakeSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   LinearLayout accountLayout, Switch switchView, LinearLayout nicknameLayout, LinearLayout introLayout, LinearLayout privacyLayout) {
+                                   LinearLayout puMakeSettingAccount, Switch switchView, LinearLayout puMakeSettingType, LinearLayout puMakeSettingContract, LinearLayout puMakeSettingLyric) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.accountLayout = accountLayout;
+        this.puMakeSettingAccount = puMakeSettingAccount;
         this.switchView = switchView;
-        this.nicknameLayout = nicknameLayout;
-        this.introLayout = introLayout;
-        this.privacyLayout = privacyLayout;
+        this.puMakeSettingType = puMakeSettingType;
+        this.puMakeSettingContract = puMakeSettingContract;
+        this.puMakeSettingLyric = puMakeSettingLyric;
     }
 
     @Nullable

@@ -20,19 +20,19 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class PuMakerGuitarManageBinding extends ViewDataBinding {
   @NonNull
-  public final LockableViewPager viewPager;
+  public final LockableViewPager cViewPager;
 
   @NonNull
-  public final SlidingTabLayout tabLayout;
+  public final SlidingTabLayout eSlidingTabLayout;
 
   @NonNull
   public final TopTitleLayout titleLayout;
 
   protected PuMakerGuitarManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LockableViewPager viewPager, SlidingTabLayout tabLayout, TopTitleLayout titleLayout) {
+      LockableViewPager cViewPager, SlidingTabLayout eSlidingTabLayout, TopTitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewPager = viewPager;
-    this.tabLayout = tabLayout;
+    this.cViewPager = cViewPager;
+    this.eSlidingTabLayout = eSlidingTabLayout;
     this.titleLayout = titleLayout;
   }
 

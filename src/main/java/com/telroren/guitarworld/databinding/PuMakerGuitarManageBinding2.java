@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class PuMakerGuitarManageBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView memberList;
+    public final RecyclerView fragMsgList;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -29,9 +29,9 @@ public abstract class PuMakerGuitarManageBinding2 extends ViewDataBinding {
      * _localFieldCount is passed straight to the superclass. This class observes no fields of its
      * own.
      */
-    protected PuMakerGuitarManageBinding2(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView memberList, SmartRefreshLayout refreshLayout) {
+    protected PuMakerGuitarManageBinding2(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView fragMsgList, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.memberList = memberList;
+        this.fragMsgList = fragMsgList;
         this.refreshLayout = refreshLayout;
     }
 

@@ -38,9 +38,9 @@ public abstract class PuMakerGuitarSaleItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final View dividerView;
+    public final View puOrderLine;
     @NonNull
-    public final TextView tagText;
+    public final TextView puOrderSales;
 
     /**
      * Read by getGuitar. Only setGuitar in the subclass decides when it triggers a rebind.
@@ -51,7 +51,7 @@ public abstract class PuMakerGuitarSaleItemBinding extends ViewDataBinding {
     protected PuMakerGuitarSaleItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView coverImage, BorderTextView statusText, TextView titleText
             , TextView priceText, TextView countText, RTextView actionButton, TextView subtitleText
-            , View dividerView, TextView tagText
+            , View puOrderLine, TextView puOrderSales
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverImage = coverImage;
@@ -61,8 +61,8 @@ public abstract class PuMakerGuitarSaleItemBinding extends ViewDataBinding {
         this.countText = countText;
         this.actionButton = actionButton;
         this.subtitleText = subtitleText;
-        this.dividerView = dividerView;
-        this.tagText = tagText;
+        this.puOrderLine = puOrderLine;
+        this.puOrderSales = puOrderSales;
     }
 
     @NonNull

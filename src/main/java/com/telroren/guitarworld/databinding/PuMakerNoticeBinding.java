@@ -20,24 +20,24 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class PuMakerNoticeBinding extends ViewDataBinding {
   @NonNull
-  public final TopTitleLayout topTitle;
+  public final TopTitleLayout makerNoteTitleLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView puMakerNoticeRecycle;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout puMakerNoticeRefresh;
 
   /**
    * _bindingComponent and _localFieldCount go straight to ViewDataBinding; this class keeps only
    * the three views.
    */
   protected PuMakerNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TopTitleLayout topTitle, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      TopTitleLayout makerNoteTitleLayout, RecyclerView puMakerNoticeRecycle, SmartRefreshLayout puMakerNoticeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.topTitle = topTitle;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.makerNoteTitleLayout = makerNoteTitleLayout;
+    this.puMakerNoticeRecycle = puMakerNoticeRecycle;
+    this.puMakerNoticeRefresh = puMakerNoticeRefresh;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ import com.telroren.models.PuMakerNotice;
  */
 public abstract class PuMakerNoticeDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView title;
+  public final TextView makerNoticeDetailsTitle;
 
   /**
    * Only setNotice should write this field; getNotice just reads it back and does not trigger any
@@ -30,9 +30,9 @@ public abstract class PuMakerNoticeDetailsBinding extends ViewDataBinding {
   protected PuMakerNotice mNotice;
 
   protected PuMakerNoticeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView title) {
+      TextView makerNoticeDetailsTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
+    this.makerNoticeDetailsTitle = makerNoticeDetailsTitle;
   }
 
   public abstract void setNotice(@Nullable PuMakerNotice notice);

@@ -15,19 +15,19 @@ import com.telroren.models.CourseModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binds a CourseModel to purchased_courses_item. Only coverImage is exposed as a field.
+ * Binds a CourseModel to purchased_courses_item. Only purchasedCourseCover is exposed as a field.
  */
 public abstract class PurchasedCoursesItemBinding extends ViewDataBinding {
   @NonNull
-  public final RoundedImageView coverImage;
+  public final RoundedImageView purchasedCourseCover;
 
   @Bindable
   protected CourseModel mCourseModel;
 
   protected PurchasedCoursesItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView coverImage) {
+      RoundedImageView purchasedCourseCover) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
+    this.purchasedCourseCover = purchasedCourseCover;
   }
 
   /**

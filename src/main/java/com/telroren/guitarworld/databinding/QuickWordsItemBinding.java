@@ -20,13 +20,13 @@ import com.telroren.guitarworld.R;
 public abstract class QuickWordsItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView textView;
+    public final TextView quickWordsDelete;
     @Bindable
     protected String text;
 
-    protected QuickWordsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
+    protected QuickWordsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView quickWordsDelete) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.quickWordsDelete = quickWordsDelete;
     }
 
     public abstract void setText(@Nullable String text);

@@ -23,7 +23,7 @@ public abstract class QuickWordsOperateBinding extends ViewDataBinding {
   public final TextView cancelText;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView quickWordsBack;
 
   /**
    * The title is an ObservableField<String>. Changing it with set() notifies observers without
@@ -33,10 +33,10 @@ public abstract class QuickWordsOperateBinding extends ViewDataBinding {
   protected ObservableField<String> mOperateTitle;
 
   protected QuickWordsOperateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView cancelText, TextView confirmText) {
+      TextView cancelText, TextView quickWordsBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelText = cancelText;
-    this.confirmText = confirmText;
+    this.quickWordsBack = quickWordsBack;
   }
 
   /**

@@ -21,19 +21,19 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class RecommendClubItemBinding extends ViewDataBinding {
     @NonNull
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView recommendListClubV1;
     @NonNull
-    public final TextView nameText;
+    public final TextView recommendListClubV3;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView recommendListClubV2;
     @Bindable
     protected SocialClubModel club;
 
-    protected RecommendClubItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView avatarImage, TextView nameText, TextView descriptionText) {
+    protected RecommendClubItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView recommendListClubV1, TextView recommendListClubV3, TextView recommendListClubV2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.descriptionText = descriptionText;
+        this.recommendListClubV1 = recommendListClubV1;
+        this.recommendListClubV3 = recommendListClubV3;
+        this.recommendListClubV2 = recommendListClubV2;
     }
 
     /**

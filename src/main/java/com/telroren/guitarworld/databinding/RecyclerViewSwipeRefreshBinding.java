@@ -19,18 +19,18 @@ import com.telroren.guitarworld.R;
  */
 public abstract class RecyclerViewSwipeRefreshBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
   /**
-   * listView comes before swipeRefresh, and subclasses must pass them in that order.
+   * recyclerView comes before swipeRefresh, and subclasses must pass them in that order.
    */
   protected RecyclerViewSwipeRefreshBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView listView, SwipeRefreshLayout swipeRefresh) {
+      int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.listView = listView;
+    this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
   }
 

@@ -99,11 +99,11 @@ public class RefundDetailsBinding extends FreeTradeRefundDetailsBinding {
         this.refundNoteText.setTag(null);
         this.refundActionText = (TextView) bindings[9];
         this.refundActionText.setTag(null);
-        this.applyButton.setTag(null);
+        this.refundDetailsAccept.setTag(null);
         this.serviceList.setTag(null);
-        this.cancelButton.setTag(null);
-        this.confirmButton.setTag(null);
-        this.contactButton.setTag(null);
+        this.refundDetailsExpress.setTag(null);
+        this.refundDetailsReceived.setTag(null);
+        this.refundDetailsRefuse.setTag(null);
         this.amountText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
@@ -413,7 +413,7 @@ public class RefundDetailsBinding extends FreeTradeRefundDetailsBinding {
             ViewUtils.setVisible(this.refundActionText, showCredential);
             // The apply button's text comes from refundService, but its visibility comes from
             // refundDetails.action.accept, so it is updated in both blocks.
-            TextViewBindingAdapter.setText(this.applyButton, agreeButtonText);
+            TextViewBindingAdapter.setText(this.refundDetailsAccept, agreeButtonText);
             ViewUtils.setVisible(this.serviceList, showCredential);
         }
         if ((dirtyFlags & 6) != 0) {
@@ -422,10 +422,10 @@ public class RefundDetailsBinding extends FreeTradeRefundDetailsBinding {
             TextViewBindingAdapter.setText(this.refundStatusText, refundDetailsFreeTradeOrderContentString);
             TextViewBindingAdapter.setText(this.refundFeeText, refundFeeString);
             TextViewBindingAdapter.setText(this.refundAmountText, refundAmountString);
-            ViewUtils.setVisible(this.applyButton, accept);
-            ViewUtils.setVisible(this.cancelButton, express);
-            ViewUtils.setVisible(this.confirmButton, received);
-            ViewUtils.setVisible(this.contactButton, refuse);
+            ViewUtils.setVisible(this.refundDetailsAccept, accept);
+            ViewUtils.setVisible(this.refundDetailsExpress, express);
+            ViewUtils.setVisible(this.refundDetailsReceived, received);
+            ViewUtils.setVisible(this.refundDetailsRefuse, refuse);
             ViewUtils.setVisible(this.amountText, serviceListOverTwo);
             TextViewBindingAdapter.setText(this.statusText, refundDetailsTitleString);
         }

@@ -22,37 +22,37 @@ public abstract class RenameSheetDialogBinding extends ViewDataBinding {
 
     /**
      * Three parameters are ImageViews. A subclass passing them out of order still compiles, but
-     * closeImage, clearImage and sureImage would then refer to the wrong views.
+     * clearEdit, imgBack and imgClose would then refer to the wrong views.
      */
     protected RenameSheetDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView closeImage
-            , AppCompatEditText nameInput
-            , ImageView clearImage
-            , ImageView sureImage
-            , RTextView confirmView
-            , TextView titleView) {
+            , ImageView clearEdit
+            , AppCompatEditText edtPuSheetName
+            , ImageView imgBack
+            , ImageView imgClose
+            , RTextView txtSure
+            , TextView txtTitle) {
         // _localFieldCount sizes the list of observables a subclass may register by index.
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeImage = closeImage;
-        this.nameInput = nameInput;
-        this.clearImage = clearImage;
-        this.sureImage = sureImage;
-        this.confirmView = confirmView;
-        this.titleView = titleView;
+        this.clearEdit = clearEdit;
+        this.edtPuSheetName = edtPuSheetName;
+        this.imgBack = imgBack;
+        this.imgClose = imgClose;
+        this.txtSure = txtSure;
+        this.txtTitle = txtTitle;
     }
     //views
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView clearEdit;
     @NonNull
-    public final AppCompatEditText nameInput;
+    public final AppCompatEditText edtPuSheetName;
     @NonNull
-    public final ImageView clearImage;
+    public final ImageView imgBack;
     @NonNull
-    public final ImageView sureImage;
+    public final ImageView imgClose;
     @NonNull
-    public final RTextView confirmView;
+    public final RTextView txtSure;
     @NonNull
-    public final TextView titleView;
+    public final TextView txtTitle;
 
     public static RenameSheetDialogBinding bind(@NonNull View view) {
         // Uses the current default component from DataBindingUtil, which may be null.

@@ -23,27 +23,27 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class ReportDialogBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView reportDialogClose;
     @NonNull
-    public final FrameLayout reasonFrame;
+    public final FrameLayout reportIllegalInformation;
     @NonNull
-    public final FrameLayout detailFrame;
+    public final FrameLayout reportImpersonateOthers;
     @NonNull
-    public final View divider;
+    public final View reportImpersonateOthersLine;
     @NonNull
-    public final FrameLayout optionFrame;
+    public final FrameLayout reportMaliciousAbuse;
     @NonNull
-    public final FrameLayout submitFrame;
+    public final FrameLayout reportMarketingAdvertising;
     @NonNull
-    public final FrameLayout cancelFrame;
+    public final FrameLayout reportObscenePorn;
     @NonNull
-    public final FrameLayout confirmFrame;
+    public final FrameLayout reportOthers;
     @NonNull
-    public final View bottomDivider;
+    public final View reportOthersLine;
     @NonNull
-    public final BorderTextView titleText;
+    public final BorderTextView reportSubmit;
     @NonNull
-    public final TextView hintText;
+    public final TextView reportTitle;
     /**
      * count starts as null, and getCount returns null until setCount has been called.
      */
@@ -54,19 +54,19 @@ public abstract class ReportDialogBinding extends ViewDataBinding {
      * The subclass passes the views in exactly this parameter order. Adding, removing or
      * reordering a view means changing both sides.
      */
-    protected ReportDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeIcon, FrameLayout reasonFrame, FrameLayout detailFrame, View divider, FrameLayout optionFrame, FrameLayout submitFrame, FrameLayout cancelFrame, FrameLayout confirmFrame, View bottomDivider, BorderTextView titleText, TextView hintText) {
+    protected ReportDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView reportDialogClose, FrameLayout reportIllegalInformation, FrameLayout reportImpersonateOthers, View reportImpersonateOthersLine, FrameLayout reportMaliciousAbuse, FrameLayout reportMarketingAdvertising, FrameLayout reportObscenePorn, FrameLayout reportOthers, View reportOthersLine, BorderTextView reportSubmit, TextView reportTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeIcon = closeIcon;
-        this.reasonFrame = reasonFrame;
-        this.detailFrame = detailFrame;
-        this.divider = divider;
-        this.optionFrame = optionFrame;
-        this.submitFrame = submitFrame;
-        this.cancelFrame = cancelFrame;
-        this.confirmFrame = confirmFrame;
-        this.bottomDivider = bottomDivider;
-        this.titleText = titleText;
-        this.hintText = hintText;
+        this.reportDialogClose = reportDialogClose;
+        this.reportIllegalInformation = reportIllegalInformation;
+        this.reportImpersonateOthers = reportImpersonateOthers;
+        this.reportImpersonateOthersLine = reportImpersonateOthersLine;
+        this.reportMaliciousAbuse = reportMaliciousAbuse;
+        this.reportMarketingAdvertising = reportMarketingAdvertising;
+        this.reportObscenePorn = reportObscenePorn;
+        this.reportOthers = reportOthers;
+        this.reportOthersLine = reportOthersLine;
+        this.reportSubmit = reportSubmit;
+        this.reportTitle = reportTitle;
     }
 
     @NonNull

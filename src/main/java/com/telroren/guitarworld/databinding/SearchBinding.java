@@ -26,13 +26,13 @@ import com.telroren.widgets.LockableViewPager;
  */
 public abstract class SearchBinding extends ViewDataBinding {
   @NonNull
-  public final LockableViewPager viewPager;
+  public final LockableViewPager cViewPager;
 
   @NonNull
-  public final ExtendCommonTabLayout tabLayout;
+  public final ExtendCommonTabLayout eSlidingTabLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView popupRecommendList;
 
   @NonNull
   public final AppCompatEditText searchEditText;
@@ -41,7 +41,7 @@ public abstract class SearchBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView secondSearchCancel;
 
   @NonNull
   public final ViewSearchRecommendLayout recommendLayout;
@@ -54,20 +54,20 @@ public abstract class SearchBinding extends ViewDataBinding {
   protected SearchViewModel viewModel;
 
   /**
-   * The parameters are positional. recyclerView, imageView and textView are plain widget types, so
+   * The parameters are positional. popupRecommendList, imageView and secondSearchCancel are plain widget types, so
    * keep this order in step with every caller.
    */
   protected SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LockableViewPager viewPager, ExtendCommonTabLayout tabLayout, RecyclerView recyclerView,
-      AppCompatEditText searchEditText, ImageView imageView, TextView textView,
+      LockableViewPager cViewPager, ExtendCommonTabLayout eSlidingTabLayout, RecyclerView popupRecommendList,
+      AppCompatEditText searchEditText, ImageView imageView, TextView secondSearchCancel,
       ViewSearchRecommendLayout recommendLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewPager = viewPager;
-    this.tabLayout = tabLayout;
-    this.recyclerView = recyclerView;
+    this.cViewPager = cViewPager;
+    this.eSlidingTabLayout = eSlidingTabLayout;
+    this.popupRecommendList = popupRecommendList;
     this.searchEditText = searchEditText;
     this.imageView = imageView;
-    this.textView = textView;
+    this.secondSearchCancel = secondSearchCancel;
     this.recommendLayout = recommendLayout;
   }
 

@@ -20,15 +20,15 @@ import com.telroren.models.GuitarChordItem;
 public abstract class SearchHotPuItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView nameText;
+    public final TextView hotPuPosition;
 
     @Bindable
     protected GuitarChordItem chord;
 
     protected SearchHotPuItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     TextView nameText) {
+                                     TextView hotPuPosition) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
+        this.hotPuPosition = hotPuPosition;
     }
 
     public abstract void setChord(@Nullable GuitarChordItem chord);

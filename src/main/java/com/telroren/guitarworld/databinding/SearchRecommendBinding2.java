@@ -22,19 +22,19 @@ import com.telroren.guitarworld.R;
  */
 public abstract class SearchRecommendBinding2 extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView gradientEnd;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView gradientStart;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView sarClearHistory;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView searchHotPuRecycleView;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView secondSearchFlowLayout;
 
   /**
    * Holds an ObservableField of String rather than a plain String, so the shown text can follow
@@ -47,14 +47,14 @@ public abstract class SearchRecommendBinding2 extends ViewDataBinding {
    * Views are stored in parameter order: the three images first, then the two RecyclerViews.
    */
   protected SearchRecommendBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView1, ImageView imageView2, ImageView imageView3, RecyclerView recyclerView1,
-      RecyclerView recyclerView2) {
+      ImageView gradientEnd, ImageView gradientStart, ImageView sarClearHistory, RecyclerView searchHotPuRecycleView,
+      RecyclerView secondSearchFlowLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.recyclerView1 = recyclerView1;
-    this.recyclerView2 = recyclerView2;
+    this.gradientEnd = gradientEnd;
+    this.gradientStart = gradientStart;
+    this.sarClearHistory = sarClearHistory;
+    this.searchHotPuRecycleView = searchHotPuRecycleView;
+    this.secondSearchFlowLayout = secondSearchFlowLayout;
   }
 
   /**

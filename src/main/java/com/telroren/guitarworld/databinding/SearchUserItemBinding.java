@@ -22,7 +22,7 @@ import com.telroren.models.SocialUserInfo;
  */
 public abstract class SearchUserItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nickname;
+  public final TextView attentionUserName;
 
   @NonNull
   public final ImageView avatar;
@@ -40,10 +40,10 @@ public abstract class SearchUserItemBinding extends ViewDataBinding {
   protected SocialUserInfo mUser;
 
   protected SearchUserItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nickname, ImageView avatar, ImageView verifiedIcon, ImageView genderIcon,
+      TextView attentionUserName, ImageView avatar, ImageView verifiedIcon, ImageView genderIcon,
       RTextView followButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nickname = nickname;
+    this.attentionUserName = attentionUserName;
     this.avatar = avatar;
     this.verifiedIcon = verifiedIcon;
     this.genderIcon = genderIcon;

@@ -26,13 +26,13 @@ public abstract class SecondAdditionalBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final LinearLayout topLayout;
+  public final LinearLayout secondAdditionLabels;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView secondAdditionTradingRules;
 
   /**
    * An ObservableBoolean, so flipping its value can update the layout without calling setSelected
@@ -49,12 +49,12 @@ public abstract class SecondAdditionalBinding extends ViewDataBinding {
   protected SecondTransactionViewModel viewModel;
 
   protected SecondAdditionalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, LinearLayout topLayout, TextView titleText, TextView subtitleText) {
+      ImageView imageView, LinearLayout secondAdditionLabels, TextView titleText, TextView secondAdditionTradingRules) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.topLayout = topLayout;
+    this.secondAdditionLabels = secondAdditionLabels;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.secondAdditionTradingRules = secondAdditionTradingRules;
   }
 
   public abstract void setSelected(@Nullable ObservableBoolean selected);

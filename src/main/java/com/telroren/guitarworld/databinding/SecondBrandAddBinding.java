@@ -23,19 +23,19 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class SecondBrandAddBinding extends ViewDataBinding {
   @NonNull
-  public final TextView submitText;
+  public final TextView brandAddBrand;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText brandAddBrandInput;
 
   @NonNull
-  public final View divider;
+  public final View brandAddBrandLine;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView brandAddCategory;
 
   @NonNull
-  public final View separator;
+  public final View brandAddCategoryLine;
 
   @NonNull
   public final ImageView logoImage;
@@ -53,13 +53,13 @@ public abstract class SecondBrandAddBinding extends ViewDataBinding {
   public final ImageView arrowImage;
 
   @NonNull
-  public final TextView countText;
+  public final TextView brandAddModel;
 
   @NonNull
-  public final EditText descInput;
+  public final EditText brandAddModelInput;
 
   @NonNull
-  public final View lineView;
+  public final View brandAddModelLine;
 
   @NonNull
   public final TextView statusText;
@@ -68,7 +68,7 @@ public abstract class SecondBrandAddBinding extends ViewDataBinding {
   public final TextView tipText;
 
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout brandAddTitle;
 
   /**
    * Only setActivity should write this field; getActivity returns it as stored and triggers no
@@ -82,27 +82,27 @@ public abstract class SecondBrandAddBinding extends ViewDataBinding {
    * _localFieldCount is passed to the base class unchanged.
    */
   protected SecondBrandAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView submitText, EditText nameInput, View divider, TextView hintText, View separator,
+      TextView brandAddBrand, EditText brandAddBrandInput, View brandAddBrandLine, TextView brandAddCategory, View brandAddCategoryLine,
       ImageView logoImage, ImageView coverImage, ImageView deleteImage, ImageView clearImage,
-      ImageView arrowImage, TextView countText, EditText descInput, View lineView,
-      TextView statusText, TextView tipText, TopTitleLayout titleLayout) {
+      ImageView arrowImage, TextView brandAddModel, EditText brandAddModelInput, View brandAddModelLine,
+      TextView statusText, TextView tipText, TopTitleLayout brandAddTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitText = submitText;
-    this.nameInput = nameInput;
-    this.divider = divider;
-    this.hintText = hintText;
-    this.separator = separator;
+    this.brandAddBrand = brandAddBrand;
+    this.brandAddBrandInput = brandAddBrandInput;
+    this.brandAddBrandLine = brandAddBrandLine;
+    this.brandAddCategory = brandAddCategory;
+    this.brandAddCategoryLine = brandAddCategoryLine;
     this.logoImage = logoImage;
     this.coverImage = coverImage;
     this.deleteImage = deleteImage;
     this.clearImage = clearImage;
     this.arrowImage = arrowImage;
-    this.countText = countText;
-    this.descInput = descInput;
-    this.lineView = lineView;
+    this.brandAddModel = brandAddModel;
+    this.brandAddModelInput = brandAddModelInput;
+    this.brandAddModelLine = brandAddModelLine;
     this.statusText = statusText;
     this.tipText = tipText;
-    this.titleLayout = titleLayout;
+    this.brandAddTitle = brandAddTitle;
   }
 
   /**

@@ -58,7 +58,7 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
         public void onChange() {
             // Inverse of activity.brandName.get()
             //         is activity.brandName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(brandAddBrandInput);
             // localize variables for thread safety
             // activity != null
             boolean activityJavaLangObjectNull = false;
@@ -67,7 +67,7 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
             // activity
             com.telroren.guitarworld.second.SecondBrandAddActivity activity = mActivity;
 
-            // Edits made while no activity, or no nameInput field, is set are dropped. Nothing is
+            // Edits made while no activity, or no brandAddBrandInput field, is set are dropped. Nothing is
             // queued for later.
             activityJavaLangObjectNull = (activity) != (null);
             if (activityJavaLangObjectNull) {
@@ -81,14 +81,14 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
         }
     };
     /**
-     * Same as brandNameWatcher, but it reads descInput and writes activity.modelName.
+     * Same as brandNameWatcher, but it reads brandAddModelInput and writes activity.modelName.
      */
     private androidx.databinding.InverseBindingListener modelNameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of activity.modelName.get()
             //         is activity.modelName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(descInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(brandAddModelInput);
             // localize variables for thread safety
             // activity.modelName != null
             boolean activityModelNameJavaLangObjectNull = false;
@@ -115,7 +115,7 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private SecondBrandAddBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 is the number of observed fields: nameInput, modelName and category, as local ids
+        // The 3 is the number of observed fields: brandAddBrandInput, modelName and category, as local ids
         // 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[22]
@@ -136,13 +136,13 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
             , (com.telroren.widgets.TopTitleLayout) bindings[19]
             );
         // Clears the tag that was used to find each view while mapping.
-        this.nameInput.setTag(null);
+        this.brandAddBrandInput.setTag(null);
         this.logoImage.setTag(null);
         this.coverImage.setTag(null);
         this.deleteImage.setTag(null);
         this.clearImage.setTag(null);
         this.arrowImage.setTag(null);
-        this.descInput.setTag(null);
+        this.brandAddModelInput.setTag(null);
         this.statusText.setTag(null);
         this.tipText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -218,7 +218,7 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids follow the updateRegistration calls in executeBindings: 0 nameInput, 1
+        // Local ids follow the updateRegistration calls in executeBindings: 0 brandAddBrandInput, 1
         // modelName, 2 category.
         switch (localFieldId) {
             case 0 :
@@ -291,17 +291,17 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
         android.graphics.drawable.Drawable mboundView11Drawable = null;
         android.graphics.drawable.Drawable mboundView14Drawable = null;
 
-        // Bits: 0x1 nameInput, 0x2 modelName, 0x4 category, 0x8 activity, 0x10 full rebind. The
+        // Bits: 0x1 brandAddBrandInput, 0x2 modelName, 0x4 category, 0x8 activity, 0x10 full rebind. The
         // mask 0x1f means any of them.
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            // The mask 0x19 covers a nameInput change, a new activity or a full rebind.
+            // The mask 0x19 covers a brandAddBrandInput change, a new activity or a full rebind.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (activity != null) {
                     // read activity.brandName
                     activityBrandName = activity.brandName;
                 }
-                // Moves the listener onto the current nameInput object. A null here leaves slot 0
+                // Moves the listener onto the current brandAddBrandInput object. A null here leaves slot 0
                 // with nothing observed.
                 updateRegistration(0, activityBrandName);
 
@@ -462,14 +462,14 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
 
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, activityBrandNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandAddBrandInput, activityBrandNameGet);
         }
         // Watchers are attached only on a full rebind, not on setActivity. They read mActivity
         // each time they fire, so a later activity is still written to.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, brandNameWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, modelNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.brandAddBrandInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, brandNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.brandAddModelInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, modelNameWatcher);
         }
         // These values are applied with the same mask used to compute them. A partial update
         // therefore never writes the zero defaults.
@@ -493,7 +493,7 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descInput, activityModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandAddModelInput, activityModelNameGet);
         }
         // The submit state is re-applied after any change, because it depends on all three fields.
         if ((dirtyFlags & 0x1fL) != 0) {

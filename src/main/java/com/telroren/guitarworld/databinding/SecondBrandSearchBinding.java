@@ -80,16 +80,16 @@ public class SecondBrandSearchBinding extends ActivitySecondBrandSearchBinding  
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             );
-        this.firstImageView.setTag(null);
+        this.secondBrandSearchBack.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatEditText) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.secondImageView.setTag(null);
+        this.secondBrandSearchClear.setTag(null);
         this.refreshLayout.setTag(null);
-        this.textView.setTag(null);
+        this.secondBrandSearchSure.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -289,7 +289,7 @@ public class SecondBrandSearchBinding extends ActivitySecondBrandSearchBinding  
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, activitySearchTextGetValue);
             com.telroren.utils.ViewUtils.setGone(this.refreshLayout, activitySearchTextValueIsEmpty);
-            com.telroren.utils.ViewUtils.setVisible(this.secondImageView, clearVisible);
+            com.telroren.utils.ViewUtils.setVisible(this.secondBrandSearchClear, clearVisible);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Installed only on a full refresh. One listener is enough because it reads activity
@@ -302,9 +302,9 @@ public class SecondBrandSearchBinding extends ActivitySecondBrandSearchBinding  
             com.telroren.utils.ViewUtils.setVisible(this.mboundView4, keywordLayoutVisible);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.firstImageView, activityUiAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.secondImageView, activityUiAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.textView, activityUiAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.secondBrandSearchBack, activityUiAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.secondBrandSearchClear, activityUiAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.secondBrandSearchSure, activityUiAction);
         }
     }
     /* flag mapping

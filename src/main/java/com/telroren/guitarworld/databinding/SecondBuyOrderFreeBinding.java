@@ -22,13 +22,13 @@ public abstract class SecondBuyOrderFreeBinding extends ViewDataBinding {
   public final LinearLayout orderFreeItemContainer;
 
   @NonNull
-  public final LinearLayout buttonLayout;
+  public final LinearLayout orderFreeItemContainer2;
 
   @NonNull
-  public final TextView quantityView;
+  public final TextView orderFreeItemCopyNameAndPhone;
 
   @NonNull
-  public final TextView totalView;
+  public final TextView orderFreeItemCopyNumber;
 
   @NonNull
   public final RTextView orderInfoItemDelete;
@@ -36,13 +36,13 @@ public abstract class SecondBuyOrderFreeBinding extends ViewDataBinding {
   @Bindable
   protected SecondBuyOrder order;
 
-  protected SecondBuyOrderFreeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView orderFreeItemContactSeller, LinearLayout orderFreeItemContainer, LinearLayout buttonLayout, TextView quantityView, TextView totalView, RTextView orderInfoItemDelete) {
+  protected SecondBuyOrderFreeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView orderFreeItemContactSeller, LinearLayout orderFreeItemContainer, LinearLayout orderFreeItemContainer2, TextView orderFreeItemCopyNameAndPhone, TextView orderFreeItemCopyNumber, RTextView orderInfoItemDelete) {
     super(_bindingComponent, _root, _localFieldCount);
     this.orderFreeItemContactSeller = orderFreeItemContactSeller;
     this.orderFreeItemContainer = orderFreeItemContainer;
-    this.buttonLayout = buttonLayout;
-    this.quantityView = quantityView;
-    this.totalView = totalView;
+    this.orderFreeItemContainer2 = orderFreeItemContainer2;
+    this.orderFreeItemCopyNameAndPhone = orderFreeItemCopyNameAndPhone;
+    this.orderFreeItemCopyNumber = orderFreeItemCopyNumber;
     this.orderInfoItemDelete = orderInfoItemDelete;
   }
 

@@ -21,41 +21,41 @@ import com.telroren.models.SecondBuyOrder;
  */
 public abstract class SecondBuyOrderInfoBinding extends ViewDataBinding {
     @NonNull
-    public final RTextView statusText;
+    public final RTextView orderInfoItemCancel;
     @NonNull
-    public final TextView orderNumberText;
+    public final TextView orderInfoItemCopyNumber;
     @NonNull
-    public final RTextView priceText;
+    public final RTextView orderInfoItemDelete;
     @NonNull
-    public final RTextView quantityText;
+    public final RTextView orderInfoItemDelivery;
     @NonNull
-    public final RTextView totalText;
+    public final RTextView orderInfoItemEvaluation;
     @NonNull
-    public final RTextView addressText;
+    public final RTextView orderInfoItemPayment;
     @NonNull
-    public final RTextView contactText;
+    public final RTextView orderInfoItemReceived;
     @NonNull
-    public final RTextView timeText;
+    public final RTextView orderInfoItemRefund;
     @NonNull
-    public final RTextView remarkText;
+    public final RTextView orderInfoItemViewEvaluation;
     @Bindable
     protected SecondBuyOrder order;
 
     /**
-     * The views arrive from the subclass and are stored as given. Only orderNumberText is a plain
+     * The views arrive from the subclass and are stored as given. Only orderInfoItemCopyNumber is a plain
      * TextView; the others are RTextView.
      */
-    protected SecondBuyOrderInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, RTextView statusText, TextView orderNumberText, RTextView priceText, RTextView quantityText, RTextView totalText, RTextView addressText, RTextView contactText, RTextView timeText, RTextView remarkText) {
+    protected SecondBuyOrderInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, RTextView orderInfoItemCancel, TextView orderInfoItemCopyNumber, RTextView orderInfoItemDelete, RTextView orderInfoItemDelivery, RTextView orderInfoItemEvaluation, RTextView orderInfoItemPayment, RTextView orderInfoItemReceived, RTextView orderInfoItemRefund, RTextView orderInfoItemViewEvaluation) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.statusText = statusText;
-        this.orderNumberText = orderNumberText;
-        this.priceText = priceText;
-        this.quantityText = quantityText;
-        this.totalText = totalText;
-        this.addressText = addressText;
-        this.contactText = contactText;
-        this.timeText = timeText;
-        this.remarkText = remarkText;
+        this.orderInfoItemCancel = orderInfoItemCancel;
+        this.orderInfoItemCopyNumber = orderInfoItemCopyNumber;
+        this.orderInfoItemDelete = orderInfoItemDelete;
+        this.orderInfoItemDelivery = orderInfoItemDelivery;
+        this.orderInfoItemEvaluation = orderInfoItemEvaluation;
+        this.orderInfoItemPayment = orderInfoItemPayment;
+        this.orderInfoItemReceived = orderInfoItemReceived;
+        this.orderInfoItemRefund = orderInfoItemRefund;
+        this.orderInfoItemViewEvaluation = orderInfoItemViewEvaluation;
     }
 
     /**

@@ -103,9 +103,9 @@ public class SecondBuyOrderItemBinding extends SecondBuyOrderFreeBinding {
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
         // Clearing the tag is done only for views that executeBindings writes.
-        this.buttonLayout.setTag(null);
-        this.quantityView.setTag(null);
-        this.totalView.setTag(null);
+        this.orderFreeItemContainer2.setTag(null);
+        this.orderFreeItemCopyNameAndPhone.setTag(null);
+        this.orderFreeItemCopyNumber.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -323,12 +323,12 @@ public class SecondBuyOrderItemBinding extends SecondBuyOrderFreeBinding {
             TextViewBindingAdapter.setText(this.mboundView7, expressPriceRes);
             TextViewBindingAdapter.setText(this.mboundView8, payStateText);
             TextViewBindingAdapter.setText(this.mboundView9, payPrice);
-            // buttonLayout is visible only when an action exists and moreTwoAction() returns true.
-            ViewUtils.setVisible(this.buttonLayout, moreTwoAction);
-            // Despite the field names, quantityView shows the receiver and phone line and
-            // totalView shows the order number.
-            TextViewBindingAdapter.setText(this.quantityView, receiverInfo);
-            TextViewBindingAdapter.setText(this.totalView, orderNoStr);
+            // orderFreeItemContainer2 is visible only when an action exists and moreTwoAction() returns true.
+            ViewUtils.setVisible(this.orderFreeItemContainer2, moreTwoAction);
+            // Despite the field names, orderFreeItemCopyNameAndPhone shows the receiver and phone line and
+            // orderFreeItemCopyNumber shows the order number.
+            TextViewBindingAdapter.setText(this.orderFreeItemCopyNameAndPhone, receiverInfo);
+            TextViewBindingAdapter.setText(this.orderFreeItemCopyNumber, orderNoStr);
         }
     }
 }

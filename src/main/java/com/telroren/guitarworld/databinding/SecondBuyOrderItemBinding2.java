@@ -414,19 +414,19 @@ public class SecondBuyOrderItemBinding2 extends SecondBuyOrderInfoBinding {
             ViewUtils.setVisible(this.payPriceLayout, showPrices);
             TextViewBindingAdapter.setText(this.payPriceText, payPriceString);
 
-            // Inherited action views follow the action flags one to one: statusText for cancel,
-            // quantityText for delivery, totalText for evaluation, addressText for payment,
-            // contactText for received, timeText for refund and remarkText for viewEvaluation. A
+            // Inherited action views follow the action flags one to one: orderInfoItemCancel for cancel,
+            // orderInfoItemDelivery for delivery, orderInfoItemEvaluation for evaluation, orderInfoItemPayment for payment,
+            // orderInfoItemReceived for received, orderInfoItemRefund for refund and orderInfoItemViewEvaluation for viewEvaluation. A
             // null action hides all of them.
-            ViewUtils.setVisible(this.statusText, actionCancel);
-            TextViewBindingAdapter.setText(this.orderNumberText, orderNumberString);
+            ViewUtils.setVisible(this.orderInfoItemCancel, actionCancel);
+            TextViewBindingAdapter.setText(this.orderInfoItemCopyNumber, orderNumberString);
 
-            ViewUtils.setVisible(this.quantityText, actionDelivery);
-            ViewUtils.setVisible(this.totalText, actionEvaluation);
-            ViewUtils.setVisible(this.addressText, actionPayment);
-            ViewUtils.setVisible(this.contactText, actionReceived);
-            ViewUtils.setVisible(this.timeText, actionRefund);
-            ViewUtils.setVisible(this.remarkText, actionViewEvaluation);
+            ViewUtils.setVisible(this.orderInfoItemDelivery, actionDelivery);
+            ViewUtils.setVisible(this.orderInfoItemEvaluation, actionEvaluation);
+            ViewUtils.setVisible(this.orderInfoItemPayment, actionPayment);
+            ViewUtils.setVisible(this.orderInfoItemReceived, actionReceived);
+            ViewUtils.setVisible(this.orderInfoItemRefund, actionRefund);
+            ViewUtils.setVisible(this.orderInfoItemViewEvaluation, actionViewEvaluation);
         }
     }
 
@@ -531,14 +531,14 @@ public class SecondBuyOrderItemBinding2 extends SecondBuyOrderInfoBinding {
         this.payPriceLayout.setTag(null);
         this.payPriceText = (TextView) bindings[9];
         this.payPriceText.setTag(null);
-        this.statusText.setTag(null);
-        this.orderNumberText.setTag(null);
-        this.quantityText.setTag(null);
-        this.totalText.setTag(null);
-        this.addressText.setTag(null);
-        this.contactText.setTag(null);
-        this.timeText.setTag(null);
-        this.remarkText.setTag(null);
+        this.orderInfoItemCancel.setTag(null);
+        this.orderInfoItemCopyNumber.setTag(null);
+        this.orderInfoItemDelivery.setTag(null);
+        this.orderInfoItemEvaluation.setTag(null);
+        this.orderInfoItemPayment.setTag(null);
+        this.orderInfoItemReceived.setTag(null);
+        this.orderInfoItemRefund.setTag(null);
+        this.orderInfoItemViewEvaluation.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();

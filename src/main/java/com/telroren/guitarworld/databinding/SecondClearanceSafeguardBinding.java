@@ -20,13 +20,13 @@ import com.telroren.guitarworld.R;
  */
 public abstract class SecondClearanceSafeguardBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView clearanceSafeguardClose;
 
   @NonNull
   public final ImageView confirmImage;
 
   @NonNull
-  public final LinearLayout safeguardLayout;
+  public final LinearLayout clearanceSafeguardNumber;
 
   /**
    * Only written through the subclass's setBrandInfo; getBrandInfo returns null until that runs.
@@ -35,12 +35,12 @@ public abstract class SecondClearanceSafeguardBinding extends ViewDataBinding {
   protected String mBrandInfo;
 
   protected SecondClearanceSafeguardBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView closeImage, ImageView confirmImage,
-      LinearLayout safeguardLayout) {
+      int _localFieldCount, ImageView clearanceSafeguardClose, ImageView confirmImage,
+      LinearLayout clearanceSafeguardNumber) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeImage = closeImage;
+    this.clearanceSafeguardClose = clearanceSafeguardClose;
     this.confirmImage = confirmImage;
-    this.safeguardLayout = safeguardLayout;
+    this.clearanceSafeguardNumber = clearanceSafeguardNumber;
   }
 
   @NonNull

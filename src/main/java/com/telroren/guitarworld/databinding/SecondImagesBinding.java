@@ -21,10 +21,10 @@ import com.telroren.models.SecondProduct;
 public abstract class SecondImagesBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView imageList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView secondImageTitle;
 
     @Bindable
     protected SecondProduct product;
@@ -34,10 +34,10 @@ public abstract class SecondImagesBinding extends ViewDataBinding {
      * text second.
      */
     protected SecondImagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  RecyclerView imageList, TextView descriptionText) {
+                                  RecyclerView recyclerView, TextView secondImageTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageList = imageList;
-        this.descriptionText = descriptionText;
+        this.recyclerView = recyclerView;
+        this.secondImageTitle = secondImageTitle;
     }
 
     @Nullable

@@ -21,33 +21,33 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class SecondIndexBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView back;
+  public final ImageView ibToBack;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView secondRecyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout secondRefreshView;
 
   @NonNull
-  public final BorderLinearLayout search;
+  public final BorderLinearLayout secondTitleBarRoot;
 
   @NonNull
-  public final ImageView topBar;
+  public final ImageView secondToTop;
 
   /**
    * Views are stored in parameter order. The numbered image fields follow the order of the
    * arguments.
    */
   protected SecondIndexBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView1, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout,
+      ImageView imageView1, RecyclerView secondRecyclerView, SmartRefreshLayout smartRefreshLayout,
       BorderLinearLayout borderLinearLayout, ImageView imageView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.back = imageView1;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = smartRefreshLayout;
-    this.search = borderLinearLayout;
-    this.topBar = imageView2;
+    this.ibToBack = imageView1;
+    this.secondRecyclerView = secondRecyclerView;
+    this.secondRefreshView = smartRefreshLayout;
+    this.secondTitleBarRoot = borderLinearLayout;
+    this.secondToTop = imageView2;
   }
 
   @NonNull

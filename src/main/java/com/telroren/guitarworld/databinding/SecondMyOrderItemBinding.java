@@ -72,11 +72,11 @@ public class SecondMyOrderItemBinding extends FreeTradeOnSellItemBinding {
         this.stockText.setTag(null);
         this.warningText = (TextView) bindings[7];
         this.warningText.setTag(null);
-        this.cancelButton.setTag(null);
-        this.titleView.setTag(null);
+        this.tradeOnSellEdit.setTag(null);
+        this.tradeOnSellOffSale.setTag(null);
         this.timeView.setTag(null);
-        this.editButton.setTag(null);
-        this.sellButton.setTag(null);
+        this.tradeOnSellUpdatePrice.setTag(null);
+        this.tradeOnSellUpdateStock.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -263,12 +263,12 @@ public class SecondMyOrderItemBinding extends FreeTradeOnSellItemBinding {
             ViewUtils.setVisible(this.stockText, showStockWa);
             TextViewBindingAdapter.setText(this.warningText, warning);
             ViewUtils.setVisible(this.warningText, updateWarning);
-            ViewUtils.setVisible(cancelButton, edit);
-            ViewUtils.setVisible(titleView, offSale);
+            ViewUtils.setVisible(tradeOnSellEdit, edit);
+            ViewUtils.setVisible(tradeOnSellOffSale, offSale);
             // Shows the product number, so productId 123 gives "宝贝编号：123".
             TextViewBindingAdapter.setText(this.timeView, productIdInfo);
-            ViewUtils.setVisible(editButton, updatePrice);
-            ViewUtils.setVisible(sellButton, updateStock);
+            ViewUtils.setVisible(tradeOnSellUpdatePrice, updatePrice);
+            ViewUtils.setVisible(tradeOnSellUpdateStock, updateStock);
         }
     }
 }

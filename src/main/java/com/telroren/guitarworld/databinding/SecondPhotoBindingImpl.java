@@ -79,12 +79,12 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
-        this.firstImage.setTag(null);
-        this.borderLayout.setTag(null);
-        this.secondImage.setTag(null);
+        this.photoInfoSellersNote.setTag(null);
+        this.photoInfoSellersButton.setTag(null);
+        this.photoInfoExpressWay.setTag(null);
+        this.photoInfoSellersNoteRead.setTag(null);
+        this.photoInfoVideoAdd.setTag(null);
+        this.photoInfoVideoDelete.setTag(null);
         // Stores this binding on the root so that later bind calls on the same view can find it.
         setRootTag(root);
         invalidateAll();
@@ -352,10 +352,10 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
                     }
                 }
                 if ((dirtyFlags & 0x460L) != 0) {
-                    // Checked or unchecked icon, resolved with firstImage's context.
+                    // Checked or unchecked icon, resolved with photoInfoSellersNoteRead's context.
                     sellersNoteReadDrawable = fragmentSellersNoteReadGet
-                            ? AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.icon_check)
-                            : AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.icon_uncheck);
+                            ? AppCompatResources.getDrawable(photoInfoSellersNoteRead.getContext(), R.drawable.icon_check)
+                            : AppCompatResources.getDrawable(photoInfoSellersNoteRead.getContext(), R.drawable.icon_uncheck);
                 } else {
                     sellersNoteReadDrawable = null;
                 }
@@ -474,7 +474,7 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
             videoDeleteGone = false;
         }
         long secondTextDirty = dirtyFlags & 0x6eaL;
-        // secondText is enabled only when sellersNoteRead is true and the photo info is non-null
+        // photoInfoSellersButton is enabled only when sellersNoteRead is true and the photo info is non-null
         // and reports isEnable.
         if (secondTextDirty == 0 || !fragmentSellersNoteReadGet) {
             secondTextEnabled = false;
@@ -492,21 +492,21 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
         }
         if ((dirtyFlags & 0x440L) != 0) {
             // All six clickable views share the fragment's single listener.
-            ViewBindingAdapters.setClickListener(this.firstText, fragmentOnClickListener);
-            ViewBindingAdapters.setClickListener(this.secondText, fragmentOnClickListener);
-            ViewBindingAdapters.setClickListener(this.thirdText, fragmentOnClickListener);
-            ViewBindingAdapters.setClickListener(this.firstImage, fragmentOnClickListener);
-            ViewBindingAdapters.setClickListener(this.borderLayout, fragmentOnClickListener);
-            ViewBindingAdapters.setClickListener(this.secondImage, fragmentOnClickListener);
+            ViewBindingAdapters.setClickListener(this.photoInfoSellersNote, fragmentOnClickListener);
+            ViewBindingAdapters.setClickListener(this.photoInfoSellersButton, fragmentOnClickListener);
+            ViewBindingAdapters.setClickListener(this.photoInfoExpressWay, fragmentOnClickListener);
+            ViewBindingAdapters.setClickListener(this.photoInfoSellersNoteRead, fragmentOnClickListener);
+            ViewBindingAdapters.setClickListener(this.photoInfoVideoAdd, fragmentOnClickListener);
+            ViewBindingAdapters.setClickListener(this.photoInfoVideoDelete, fragmentOnClickListener);
         }
         if (secondTextDirty != 0) {
-            this.secondText.setEnabled(secondTextEnabled);
+            this.photoInfoSellersButton.setEnabled(secondTextEnabled);
         }
         if ((dirtyFlags & 0x460L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.firstImage, sellersNoteReadDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.photoInfoSellersNoteRead, sellersNoteReadDrawable);
         }
         if (videoDeleteDirty != 0) {
-            ViewUtils.setGone(this.secondImage, videoDeleteGone);
+            ViewUtils.setGone(this.photoInfoVideoDelete, videoDeleteGone);
         }
     }
 

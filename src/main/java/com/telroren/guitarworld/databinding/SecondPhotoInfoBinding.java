@@ -33,10 +33,10 @@ public abstract class SecondPhotoInfoBinding extends ViewDataBinding {
   @Bindable protected SecondTransactionViewModel mViewModel;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView secondPhotoImage;
 
   @NonNull
-  public final RTextView actionText;
+  public final RTextView secondPhotoImageUpload;
 
   @NonNull
   public final TextView titleText;
@@ -54,11 +54,11 @@ public abstract class SecondPhotoInfoBinding extends ViewDataBinding {
   public final TextView descText;
 
   protected SecondPhotoInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, RTextView actionText, TextView titleText, TextView priceText,
+      RecyclerView secondPhotoImage, RTextView secondPhotoImageUpload, TextView titleText, TextView priceText,
       ImageView photoView, ImageView thumbView, TextView descText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.actionText = actionText;
+    this.secondPhotoImage = secondPhotoImage;
+    this.secondPhotoImageUpload = secondPhotoImageUpload;
     this.titleText = titleText;
     this.priceText = priceText;
     this.photoView = photoView;

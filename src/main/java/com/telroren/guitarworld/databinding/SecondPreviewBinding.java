@@ -23,10 +23,10 @@ public abstract class SecondPreviewBinding extends ViewDataBinding {
   public final LinearLayout optionLayout1;
 
   @NonNull
-  public final LinearLayout optionLayout2;
+  public final LinearLayout secondPreviewPart;
 
   @NonNull
-  public final LinearLayout optionLayout3;
+  public final LinearLayout secondPreviewPhoto;
 
   @NonNull
   public final LinearLayout optionLayout4;
@@ -35,7 +35,7 @@ public abstract class SecondPreviewBinding extends ViewDataBinding {
   public final LinearLayout optionLayout5;
 
   @NonNull
-  public final LinearLayout optionLayout6;
+  public final LinearLayout secondPreviewQuality;
 
   @NonNull
   public final LinearLayout optionLayout7;
@@ -51,16 +51,16 @@ public abstract class SecondPreviewBinding extends ViewDataBinding {
    * order. Keep the 1-to-8 parameter order.
    */
   protected SecondPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout optionLayout1, LinearLayout optionLayout2, LinearLayout optionLayout3,
-      LinearLayout optionLayout4, LinearLayout optionLayout5, LinearLayout optionLayout6,
+      LinearLayout optionLayout1, LinearLayout secondPreviewPart, LinearLayout secondPreviewPhoto,
+      LinearLayout optionLayout4, LinearLayout optionLayout5, LinearLayout secondPreviewQuality,
       LinearLayout optionLayout7, LinearLayout optionLayout8) {
     super(_bindingComponent, _root, _localFieldCount);
     this.optionLayout1 = optionLayout1;
-    this.optionLayout2 = optionLayout2;
-    this.optionLayout3 = optionLayout3;
+    this.secondPreviewPart = secondPreviewPart;
+    this.secondPreviewPhoto = secondPreviewPhoto;
     this.optionLayout4 = optionLayout4;
     this.optionLayout5 = optionLayout5;
-    this.optionLayout6 = optionLayout6;
+    this.secondPreviewQuality = secondPreviewQuality;
     this.optionLayout7 = optionLayout7;
     this.optionLayout8 = optionLayout8;
   }

@@ -21,7 +21,7 @@ import com.telroren.models.SecondProduct;
  */
 public abstract class SecondProductItemBinding extends ViewDataBinding {
 
-  @NonNull public final TextView nameText;
+  @NonNull public final TextView productName;
   @NonNull public final RTextView priceText;
   @NonNull public final TextView subtitleText;
   @NonNull public final View divider;
@@ -32,9 +32,9 @@ public abstract class SecondProductItemBinding extends ViewDataBinding {
   @Bindable protected SecondProduct mProduct;
 
   protected SecondProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, RTextView priceText, TextView subtitleText, View divider) {
+      TextView productName, RTextView priceText, TextView subtitleText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
+    this.productName = productName;
     this.priceText = priceText;
     this.subtitleText = subtitleText;
     this.divider = divider;

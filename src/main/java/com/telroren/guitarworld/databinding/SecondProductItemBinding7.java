@@ -115,7 +115,7 @@ public class SecondProductItemBinding7 extends ItemSecondClearanceBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.imageCover.setTag(null);
+        this.clearanceCover.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Schedules the first pass so that every view is bound once.
@@ -363,7 +363,7 @@ public class SecondProductItemBinding7 extends ItemSecondClearanceBinding {
                 ViewUtils.setVisible(this.mboundView8, fourthLabelVisible);
                 TextViewBindingAdapter.setText(this.mboundView9, lowPriceText);
                 ViewUtils.setGone(this.mboundView9, noNewPrice);
-                ViewUtils.loadImage(this.imageCover, productCover, AppCompatResources.getDrawable(imageCover.getContext(), R.drawable.bg_second_cover_default));
+                ViewUtils.loadImage(this.clearanceCover, productCover, AppCompatResources.getDrawable(clearanceCover.getContext(), R.drawable.bg_second_cover_default));
                 TextViewBindingAdapter.setText(this.titleText, productName);
         }
     }

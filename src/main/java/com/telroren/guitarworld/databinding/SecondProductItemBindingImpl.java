@@ -109,7 +109,7 @@ public class SecondProductItemBindingImpl extends SecondProductItemBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (com.telroren.commonmodule.widgets.RTextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.nameText.setTag(null);
+        this.productName.setTag(null);
         this.priceText.setTag(null);
         this.subtitleText.setTag(null);
         this.divider.setTag(null);
@@ -404,7 +404,7 @@ public class SecondProductItemBindingImpl extends SecondProductItemBinding {
             ViewUtils.setVisible(this.mboundView8, showOriginalPrice);
             TextViewBindingAdapter.setText(this.mboundView9, subsidyText);
             ViewUtils.setVisible(this.mboundView9, showSubsidy);
-            TextViewBindingAdapter.setText(this.nameText, secondProductName);
+            TextViewBindingAdapter.setText(this.productName, secondProductName);
             TextViewBindingAdapter.setText(this.priceText, typeText);
             this.priceText.setTextColor(typeColor);
             // The border color always follows the text color chosen for the type.

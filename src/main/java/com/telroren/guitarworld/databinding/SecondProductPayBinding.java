@@ -27,46 +27,46 @@ import com.telroren.widgets.border.BorderLinearLayout;
 public abstract class SecondProductPayBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView textView;
+  public final TextView productBuyerNotice;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView productBuyerNoticeCheck;
 
   @NonNull
-  public final BorderLinearLayout borderLayout;
+  public final BorderLinearLayout productPayAddressLayout;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout productPayAli;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout productPayAnt;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout productPayAntPosition0;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout productPayAntPosition1;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout productPayAntPosition2;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView productPayNumberAdd;
 
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatEditText productPayNumberEdit;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView productPayNumberReduce;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout productPayWechat;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView secondProductPayButton;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView secondProductPayScroll;
 
   /**
    * Holds null until setDetails is called, so expressions that read the details show nothing
@@ -88,26 +88,26 @@ public abstract class SecondProductPayBinding extends ViewDataBinding {
    * wrong view.
    */
   protected SecondProductPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView, ImageView imageView, BorderLinearLayout borderLayout,
-      LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3,
-      LinearLayout linearLayout4, LinearLayout linearLayout5, ImageView imageView2,
-      AppCompatEditText editText, ImageView imageView3, LinearLayout linearLayout6,
-      TextView textView2, NestedScrollView scrollView) {
+      TextView productBuyerNotice, ImageView productBuyerNoticeCheck, BorderLinearLayout productPayAddressLayout,
+      LinearLayout productPayAli, LinearLayout productPayAnt, LinearLayout productPayAntPosition0,
+      LinearLayout productPayAntPosition1, LinearLayout productPayAntPosition2, ImageView productPayNumberAdd,
+      AppCompatEditText productPayNumberEdit, ImageView productPayNumberReduce, LinearLayout productPayWechat,
+      TextView secondProductPayButton, NestedScrollView secondProductPayScroll) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
-    this.imageView = imageView;
-    this.borderLayout = borderLayout;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.imageView2 = imageView2;
-    this.editText = editText;
-    this.imageView3 = imageView3;
-    this.linearLayout6 = linearLayout6;
-    this.textView2 = textView2;
-    this.scrollView = scrollView;
+    this.productBuyerNotice = productBuyerNotice;
+    this.productBuyerNoticeCheck = productBuyerNoticeCheck;
+    this.productPayAddressLayout = productPayAddressLayout;
+    this.productPayAli = productPayAli;
+    this.productPayAnt = productPayAnt;
+    this.productPayAntPosition0 = productPayAntPosition0;
+    this.productPayAntPosition1 = productPayAntPosition1;
+    this.productPayAntPosition2 = productPayAntPosition2;
+    this.productPayNumberAdd = productPayNumberAdd;
+    this.productPayNumberEdit = productPayNumberEdit;
+    this.productPayNumberReduce = productPayNumberReduce;
+    this.productPayWechat = productPayWechat;
+    this.secondProductPayButton = secondProductPayButton;
+    this.secondProductPayScroll = secondProductPayScroll;
 
   }
 

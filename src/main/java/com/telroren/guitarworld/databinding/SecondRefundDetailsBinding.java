@@ -115,12 +115,12 @@ public class SecondRefundDetailsBinding extends BuyOrderRefundDetailsBinding {
         this.returnAddressLayout.setTag(null);
         this.returnAddressView = (android.widget.TextView) bindings[8];
         this.returnAddressView.setTag(null);
-        this.submitButton.setTag(null);
+        this.refundDetailsCancel.setTag(null);
         this.orderStatusView.setTag(null);
         this.productList.setTag(null);
-        this.orderNumberView.setTag(null);
-        this.refundReasonView.setTag(null);
-        this.refundAmountView.setTag(null);
+        this.refundDetailsDelivery.setTag(null);
+        this.refundDetailsExpress.setTag(null);
+        this.refundDetailsModify.setTag(null);
         this.refundTimeView.setTag(null);
         this.refundNoteView.setTag(null);
         setRootTag(root);
@@ -662,10 +662,10 @@ public class SecondRefundDetailsBinding extends BuyOrderRefundDetailsBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expressPriceView, expressPriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceText);
             // Each action flag drives one button's visibility. A null action hides all four.
-            ViewUtils.setVisible(this.submitButton, refundActionCancel);
-            ViewUtils.setVisible(this.orderNumberView, refundActionDelivery);
-            ViewUtils.setVisible(this.refundReasonView, refundActionExpress);
-            ViewUtils.setVisible(this.refundAmountView, refundActionModify);
+            ViewUtils.setVisible(this.refundDetailsCancel, refundActionCancel);
+            ViewUtils.setVisible(this.refundDetailsDelivery, refundActionDelivery);
+            ViewUtils.setVisible(this.refundDetailsExpress, refundActionExpress);
+            ViewUtils.setVisible(this.refundDetailsModify, refundActionModify);
             ViewUtils.setVisible(this.refundTimeView, serviceListLong);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundNoteView, refundDetailsTitleString);
         }

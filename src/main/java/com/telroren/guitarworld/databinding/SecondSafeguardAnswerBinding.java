@@ -22,7 +22,7 @@ public abstract class SecondSafeguardAnswerBinding extends ViewDataBinding {
   public final LockableViewPager viewPager;
 
   @NonNull
-  public final TopTitleLayout titleBar;
+  public final TopTitleLayout titleLayout;
 
   /**
    * The two views are assigned once and never reassigned.
@@ -31,7 +31,7 @@ public abstract class SecondSafeguardAnswerBinding extends ViewDataBinding {
       LockableViewPager viewPager, TopTitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
-    this.titleBar = titleLayout;
+    this.titleLayout = titleLayout;
   }
 
   @NonNull

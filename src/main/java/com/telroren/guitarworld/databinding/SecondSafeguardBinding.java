@@ -20,13 +20,13 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class SecondSafeguardBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView back;
+  public final ImageView icon;
 
   @NonNull
-  public final TextView guaranteeTitle;
+  public final TextView title;
 
   @NonNull
-  public final TextView guaranteeContent;
+  public final TextView subtitle;
 
   @NonNull
   public final BorderTextView actionButton;
@@ -35,7 +35,7 @@ public abstract class SecondSafeguardBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @NonNull
-  public final TextView serviceDescription;
+  public final TextView footerText;
 
   /**
    * _localFieldCount goes unchanged to ViewDataBinding, which uses it to size the slots for
@@ -45,12 +45,12 @@ public abstract class SecondSafeguardBinding extends ViewDataBinding {
       ImageView icon, TextView title, TextView subtitle, BorderTextView actionButton,
       TextView hintText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.back = icon;
-    this.guaranteeTitle = title;
-    this.guaranteeContent = subtitle;
+    this.icon = icon;
+    this.title = title;
+    this.subtitle = subtitle;
     this.actionButton = actionButton;
     this.hintText = hintText;
-    this.serviceDescription = footerText;
+    this.footerText = footerText;
   }
 
   @NonNull

@@ -104,9 +104,9 @@ public class SecondSearchBinding extends ActivitySecondSearchBinding  {
         this.emptyStateLayout.setTag(null);
         this.keywordFrame = (FrameLayout) bindings[6];
         this.keywordFrame.setTag(null);
-        this.backButton.setTag(null);
-        this.clearButton.setTag(null);
-        this.keywordText.setTag(null);
+        this.secondEditClear.setTag(null);
+        this.sarClearHistory.setTag(null);
+        this.secondSearchCancel.setTag(null);
         this.historyList.setTag(null);
         setRootTag(root);
         // Starts fully dirty so the first pass sets every view and installs the text watcher,
@@ -315,7 +315,7 @@ public class SecondSearchBinding extends ActivitySecondSearchBinding  {
                 // The empty-state layout is shown only for a non-null, empty keyword. A null
                 // keyword leaves the flag false and hides it.
                 ViewUtils.setVisible(this.emptyStateLayout, keywordLiveDataGetValueJavaLangStringEmpty);
-                ViewUtils.setVisible(this.clearButton, clearButtonSelected);
+                ViewUtils.setVisible(this.sarClearHistory, clearButtonSelected);
             }
             if ((dirtyFlags & 0x10L) != 0) {
                 // The watcher is attached only on a full rebind so later passes do not stack it.
@@ -333,9 +333,9 @@ public class SecondSearchBinding extends ActivitySecondSearchBinding  {
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 // With a null activity, all three views receive a null action.
-                ViewBindingAdapters.setClickListener(this.backButton, activityClickAction);
-                ViewBindingAdapters.setClickListener(this.clearButton, activityClickAction);
-                ViewBindingAdapters.setClickListener(this.keywordText, activityClickAction);
+                ViewBindingAdapters.setClickListener(this.secondEditClear, activityClickAction);
+                ViewBindingAdapters.setClickListener(this.sarClearHistory, activityClickAction);
+                ViewBindingAdapters.setClickListener(this.secondSearchCancel, activityClickAction);
             }
     }
     // dirty flag

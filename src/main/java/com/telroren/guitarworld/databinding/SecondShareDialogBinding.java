@@ -19,41 +19,41 @@ import com.telroren.guitarworld.R;
  */
 public abstract class SecondShareDialogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvCopyLink;
 
   @NonNull
-  public final TextView copyText;
+  public final TextView tvPosterShare;
 
   @NonNull
-  public final RTextView confirmText;
+  public final RTextView tvShareCancel;
 
   @NonNull
-  public final TextView friendText;
+  public final TextView tvShareQq;
 
   @NonNull
-  public final TextView qqText;
+  public final TextView tvShareQqZone;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvShareWechat;
 
   @NonNull
-  public final TextView wechatText;
+  public final TextView tvShareWechatCircle;
 
   @NonNull
-  public final TextView weiboText;
+  public final TextView tvShareWeibo;
 
   protected SecondShareDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView cancelText, TextView copyText, RTextView confirmText, TextView friendText,
-      TextView qqText, TextView titleText, TextView wechatText, TextView weiboText) {
+      TextView tvCopyLink, TextView tvPosterShare, RTextView tvShareCancel, TextView tvShareQq,
+      TextView tvShareQqZone, TextView tvShareWechat, TextView tvShareWechatCircle, TextView tvShareWeibo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelText = cancelText;
-    this.copyText = copyText;
-    this.confirmText = confirmText;
-    this.friendText = friendText;
-    this.qqText = qqText;
-    this.titleText = titleText;
-    this.wechatText = wechatText;
-    this.weiboText = weiboText;
+    this.tvCopyLink = tvCopyLink;
+    this.tvPosterShare = tvPosterShare;
+    this.tvShareCancel = tvShareCancel;
+    this.tvShareQq = tvShareQq;
+    this.tvShareQqZone = tvShareQqZone;
+    this.tvShareWechat = tvShareWechat;
+    this.tvShareWechatCircle = tvShareWechatCircle;
+    this.tvShareWeibo = tvShareWeibo;
   }
 
   @NonNull

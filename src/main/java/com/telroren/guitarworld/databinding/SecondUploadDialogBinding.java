@@ -21,25 +21,25 @@ import com.telroren.widgets.border.BorderTextView;
 public abstract class SecondUploadDialogBinding extends ViewDataBinding {
 
   @NonNull
-  public final BorderTextView firstButton;
+  public final BorderTextView secondUploadCancel;
 
   @NonNull
-  public final BorderTextView secondButton;
+  public final BorderTextView secondUploadConfirm;
 
   @Bindable
   protected PictureItemViewModel uploadItem;
 
   protected SecondUploadDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderTextView firstButton, BorderTextView secondButton) {
+      BorderTextView secondUploadCancel, BorderTextView secondUploadConfirm) {
     // The base class receives the root and slot count before the buttons are assigned. Both final
     // button fields are non-null afterwards.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.secondUploadCancel = secondUploadCancel;
+    this.secondUploadConfirm = secondUploadConfirm;
   }
 
   /**
-   * Abstract here. How the item reaches firstButton and secondButton is left to the concrete
+   * Abstract here. How the item reaches secondUploadCancel and secondUploadConfirm is left to the concrete
    * subclass.
    */
   public abstract void setUploadItem(@Nullable PictureItemViewModel uploadItem);

@@ -18,24 +18,24 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class SecondUploadPhotoBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView photoList;
+  public final RecyclerView secondPhotoImageRecycle;
 
   @NonNull
-  public final RecyclerView selectedList;
+  public final RecyclerView secondPhotoRecycle;
 
   @NonNull
-  public final TopTitleLayout topTitle;
+  public final TopTitleLayout secondPhotoTitle;
 
   /**
-   * photoList and selectedList are both RecyclerView, so passing them in the other order compiles
+   * secondPhotoImageRecycle and secondPhotoRecycle are both RecyclerView, so passing them in the other order compiles
    * yet binds each name to the wrong list.
    */
   protected SecondUploadPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView photoList, RecyclerView selectedList, TopTitleLayout topTitle) {
+      RecyclerView secondPhotoImageRecycle, RecyclerView secondPhotoRecycle, TopTitleLayout secondPhotoTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.photoList = photoList;
-    this.selectedList = selectedList;
-    this.topTitle = topTitle;
+    this.secondPhotoImageRecycle = secondPhotoImageRecycle;
+    this.secondPhotoRecycle = secondPhotoRecycle;
+    this.secondPhotoTitle = secondPhotoTitle;
   }
 
   @NonNull

@@ -20,67 +20,67 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class SettingCenterBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView rotateLeft;
+  public final BorderTextView aboutUs;
 
   @NonNull
-  public final BorderTextView rotateRight;
+  public final BorderTextView accountSecurity;
 
   @NonNull
-  public final BorderTextView flipImage;
+  public final BorderTextView addressManager;
 
   @NonNull
-  public final TextView label;
+  public final TextView cacheSize;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout clearCache;
 
   @NonNull
-  public final TextView caption;
+  public final TextView currentVersion;
 
   @NonNull
-  public final BorderTextView optionOne;
+  public final BorderTextView goodComment;
 
   @NonNull
-  public final BorderTextView optionTwo;
+  public final BorderTextView loginOut;
 
   @NonNull
-  public final BorderTextView optionThree;
+  public final BorderTextView personalInformation;
 
   @NonNull
-  public final BorderTextView optionFour;
+  public final BorderTextView privacySetting;
 
   @NonNull
-  public final BorderTextView optionFive;
+  public final BorderTextView pushSetting;
 
   @NonNull
-  public final FrameLayout panel;
+  public final FrameLayout updateCheck;
 
   @NonNull
-  public final BorderTextView optionSix;
+  public final BorderTextView userAgreement;
 
   /**
    * Every view reference is assigned once to a final field here; _localFieldCount goes to the base
    * class untouched.
    */
   protected SettingCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderTextView rotateLeft, BorderTextView rotateRight, BorderTextView flipImage, TextView label,
-      FrameLayout container, TextView caption, BorderTextView optionOne, BorderTextView optionTwo,
-      BorderTextView optionThree, BorderTextView optionFour, BorderTextView optionFive,
-      FrameLayout panel, BorderTextView optionSix) {
+      BorderTextView aboutUs, BorderTextView accountSecurity, BorderTextView addressManager, TextView cacheSize,
+      FrameLayout clearCache, TextView currentVersion, BorderTextView goodComment, BorderTextView loginOut,
+      BorderTextView personalInformation, BorderTextView privacySetting, BorderTextView pushSetting,
+      FrameLayout updateCheck, BorderTextView userAgreement) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rotateLeft = rotateLeft;
-    this.rotateRight = rotateRight;
-    this.flipImage = flipImage;
-    this.label = label;
-    this.container = container;
-    this.caption = caption;
-    this.optionOne = optionOne;
-    this.optionTwo = optionTwo;
-    this.optionThree = optionThree;
-    this.optionFour = optionFour;
-    this.optionFive = optionFive;
-    this.panel = panel;
-    this.optionSix = optionSix;
+    this.aboutUs = aboutUs;
+    this.accountSecurity = accountSecurity;
+    this.addressManager = addressManager;
+    this.cacheSize = cacheSize;
+    this.clearCache = clearCache;
+    this.currentVersion = currentVersion;
+    this.goodComment = goodComment;
+    this.loginOut = loginOut;
+    this.personalInformation = personalInformation;
+    this.privacySetting = privacySetting;
+    this.pushSetting = pushSetting;
+    this.updateCheck = updateCheck;
+    this.userAgreement = userAgreement;
   }
 
   /**

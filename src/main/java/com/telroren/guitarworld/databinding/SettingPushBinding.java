@@ -18,29 +18,29 @@ import com.telroren.guitarworld.R;
  */
 public abstract class SettingPushBinding extends ViewDataBinding {
   @NonNull
-  public final SwitchButton pushSwitch;
+  public final SwitchButton pushComment;
 
   @NonNull
-  public final SwitchButton commentSwitch;
+  public final SwitchButton pushNewFollow;
 
   @NonNull
-  public final SwitchButton followSwitch;
+  public final SwitchButton pushPrivateMsg;
 
   @NonNull
-  public final SwitchButton likeSwitch;
+  public final SwitchButton pushZanFavor;
 
   /**
    * All four parameters are SwitchButton, so a swap compiles silently. The order must stay push,
    * comment, follow, like to match the fields.
    */
   protected SettingPushBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SwitchButton pushSwitch, SwitchButton commentSwitch, SwitchButton followSwitch,
-      SwitchButton likeSwitch) {
+      SwitchButton pushComment, SwitchButton pushNewFollow, SwitchButton pushPrivateMsg,
+      SwitchButton pushZanFavor) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pushSwitch = pushSwitch;
-    this.commentSwitch = commentSwitch;
-    this.followSwitch = followSwitch;
-    this.likeSwitch = likeSwitch;
+    this.pushComment = pushComment;
+    this.pushNewFollow = pushNewFollow;
+    this.pushPrivateMsg = pushPrivateMsg;
+    this.pushZanFavor = pushZanFavor;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
- * Binds the share dialog layout. Only collectText has an expression: its top icon switches with
+ * Binds the share dialog layout. Only tvCollection has an expression: its top icon switches with
  * collected.
  */
 public class ShareDialogBinding5 extends ShareDialogBindingBase  {
@@ -19,7 +19,7 @@ public class ShareDialogBinding5 extends ShareDialogBindingBase  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // These ids are views with no expressions, mapped to slots 2 to 14. Slot 1 is collectText,
+        // These ids are views with no expressions, mapped to slots 2 to 14. Slot 1 is tvCollection,
         // found by its binding tag.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.shareTo, 2);
@@ -63,7 +63,7 @@ public class ShareDialogBinding5 extends ShareDialogBindingBase  {
             );
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.collectText.setTag(null);
+        this.tvCollection.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,17 +142,17 @@ public class ShareDialogBinding5 extends ShareDialogBindingBase  {
                 }
             }
             if (collectedBoxUnboxedCollected) {
-                // The drawable is resolved against collectText's context, so it follows that
+                // The drawable is resolved against tvCollection's context, so it follows that
                 // view's theme.
-                collectedIntMipmapIcon_post_collectedIntMipmapIcon_post_collect = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.collectText.getContext(), R.drawable.icon_post_collected);
+                collectedIntMipmapIcon_post_collectedIntMipmapIcon_post_collect = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvCollection.getContext(), R.drawable.icon_post_collected);
             }
             else {
-                collectedIntMipmapIcon_post_collectedIntMipmapIcon_post_collect = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.collectText.getContext(), R.drawable.icon_post_collect);
+                collectedIntMipmapIcon_post_collectedIntMipmapIcon_post_collect = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvCollection.getContext(), R.drawable.icon_post_collect);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.collectText, collectedIntMipmapIcon_post_collectedIntMipmapIcon_post_collect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.tvCollection, collectedIntMipmapIcon_post_collectedIntMipmapIcon_post_collect);
         }
     }
     // dirty flag

@@ -24,7 +24,7 @@ public abstract class ShareDialogBindingBase extends ViewDataBinding {
   public final TextView shareTo;
 
   @NonNull
-  public final TextView collectText;
+  public final TextView tvCollection;
 
   @NonNull
   public final TextView tvCopyLink;
@@ -59,12 +59,12 @@ public abstract class ShareDialogBindingBase extends ViewDataBinding {
   @Bindable
   protected java.lang.Boolean collected;
 
-  protected ShareDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout layoutCorrectErrorsPrizes, View redDotView, TextView shareTo, TextView collectText, TextView tvCopyLink, TextView tvCopyPassword, TextView tvCorrectErrorsPrizes, TextView tvInfringementComplaint, RTextView tvShareCancel, TextView tvShareQq, TextView tvShareQqZone, TextView tvShareWechat, TextView tvShareWechatCircle, TextView tvShareWeibo) {
+  protected ShareDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout layoutCorrectErrorsPrizes, View redDotView, TextView shareTo, TextView tvCollection, TextView tvCopyLink, TextView tvCopyPassword, TextView tvCorrectErrorsPrizes, TextView tvInfringementComplaint, RTextView tvShareCancel, TextView tvShareQq, TextView tvShareQqZone, TextView tvShareWechat, TextView tvShareWechatCircle, TextView tvShareWeibo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutCorrectErrorsPrizes = layoutCorrectErrorsPrizes;
     this.redDotView = redDotView;
     this.shareTo = shareTo;
-    this.collectText = collectText;
+    this.tvCollection = tvCollection;
     this.tvCopyLink = tvCopyLink;
     this.tvCopyPassword = tvCopyPassword;
     this.tvCorrectErrorsPrizes = tvCorrectErrorsPrizes;

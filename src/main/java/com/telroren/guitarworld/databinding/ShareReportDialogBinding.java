@@ -20,37 +20,37 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ShareReportDialogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView shareTo;
 
   @NonNull
   public final TextView shareWechatText;
 
   @NonNull
-  public final TextView shareQqText;
+  public final TextView tvCopyLink;
 
   @NonNull
-  public final TextView shareWeiboText;
+  public final TextView tvCopyPassword;
 
   @NonNull
-  public final TextView shareCopyText;
+  public final TextView tvReport;
 
   @NonNull
-  public final RTextView reportButton;
+  public final RTextView tvShareCancel;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvShareQq;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvShareQqZone;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tvShareWechat;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvShareWechatCircle;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvShareWeibo;
 
   /**
    * Boxed Boolean, so null is a third state distinct from false.
@@ -59,21 +59,21 @@ public abstract class ShareReportDialogBinding extends ViewDataBinding {
   protected Boolean reportEnabled;
 
   protected ShareReportDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView shareWechatText, TextView shareQqText, TextView shareWeiboText,
-      TextView shareCopyText, RTextView reportButton, TextView cancelText, TextView confirmText,
-      TextView tipText, TextView subtitleText, TextView footerText) {
+      TextView shareTo, TextView shareWechatText, TextView tvCopyLink, TextView tvCopyPassword,
+      TextView tvReport, RTextView tvShareCancel, TextView tvShareQq, TextView tvShareQqZone,
+      TextView tvShareWechat, TextView tvShareWechatCircle, TextView tvShareWeibo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.shareTo = shareTo;
     this.shareWechatText = shareWechatText;
-    this.shareQqText = shareQqText;
-    this.shareWeiboText = shareWeiboText;
-    this.shareCopyText = shareCopyText;
-    this.reportButton = reportButton;
-    this.cancelText = cancelText;
-    this.confirmText = confirmText;
-    this.tipText = tipText;
-    this.subtitleText = subtitleText;
-    this.footerText = footerText;
+    this.tvCopyLink = tvCopyLink;
+    this.tvCopyPassword = tvCopyPassword;
+    this.tvReport = tvReport;
+    this.tvShareCancel = tvShareCancel;
+    this.tvShareQq = tvShareQq;
+    this.tvShareQqZone = tvShareQqZone;
+    this.tvShareWechat = tvShareWechat;
+    this.tvShareWechatCircle = tvShareWechatCircle;
+    this.tvShareWeibo = tvShareWeibo;
   }
 
   /**

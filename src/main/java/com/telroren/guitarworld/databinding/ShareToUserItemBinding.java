@@ -62,12 +62,12 @@ public abstract class ShareToUserItemBinding extends ViewDataBinding {
      * view references are final once stored.
      */
     protected ShareToUserItemBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , CircleImageView avatarImage
-        , TextView nameText
+        , CircleImageView avatar
+        , TextView txtUserName
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
+        this.avatar = avatar;
+        this.txtUserName = txtUserName;
     }
 
     // variables
@@ -76,7 +76,7 @@ public abstract class ShareToUserItemBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView avatar;
     @NonNull
-    public final TextView nameText;
+    public final TextView txtUserName;
 }

@@ -27,43 +27,43 @@ import com.telroren.widgets.StatusBarView;
 public abstract class ShootVideoActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imgBack;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout linShootTime;
 
     @NonNull
-    public final ShootVideoView videoView;
+    public final ShootVideoView shootVideo;
 
     @NonNull
-    public final StatusBarView statusBar;
+    public final StatusBarView shootVideoStatusBar;
 
     @NonNull
     public final SurfaceView surfaceView;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView txtBeautyFace;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView txtFilter;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView txtFilterTip;
 
     @NonNull
     public final TextView textView4;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView txtOverturnCamera;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView txtSelectVideo;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView txtShootFinish;
 
     @NonNull
-    public final TextView textView8;
+    public final TextView txtShootTime;
 
     /**
      * Change this only through setShootState, because assigning the field directly skips the
@@ -77,21 +77,21 @@ public abstract class ShootVideoActivityBinding extends ViewDataBinding {
      * Views are passed by position. Swapping two TextView arguments still compiles but binds the
      * wrong views.
      */
-    protected ShootVideoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, LinearLayout linearLayout, ShootVideoView videoView, StatusBarView statusBar, SurfaceView surfaceView, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+    protected ShootVideoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgBack, LinearLayout linShootTime, ShootVideoView shootVideo, StatusBarView shootVideoStatusBar, SurfaceView surfaceView, TextView txtBeautyFace, TextView txtFilter, TextView txtFilterTip, TextView textView4, TextView txtOverturnCamera, TextView txtSelectVideo, TextView txtShootFinish, TextView txtShootTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.linearLayout = linearLayout;
-        this.videoView = videoView;
-        this.statusBar = statusBar;
+        this.imgBack = imgBack;
+        this.linShootTime = linShootTime;
+        this.shootVideo = shootVideo;
+        this.shootVideoStatusBar = shootVideoStatusBar;
         this.surfaceView = surfaceView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.txtBeautyFace = txtBeautyFace;
+        this.txtFilter = txtFilter;
+        this.txtFilterTip = txtFilterTip;
         this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.txtOverturnCamera = txtOverturnCamera;
+        this.txtSelectVideo = txtSelectVideo;
+        this.txtShootFinish = txtShootFinish;
+        this.txtShootTime = txtShootTime;
     }
 
     /**

@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ShoppingCarBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView emptyImage;
+    public final ImageView ibToBack;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -43,13 +43,13 @@ public abstract class ShoppingCarBinding extends ViewDataBinding {
     public final ImageView bottomImage;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView shoppingCarAllChoiceText;
 
     @NonNull
-    public final LinearLayout bottomBar;
+    public final LinearLayout shoppingCarBottomRoot;
 
     @NonNull
-    public final TextView priceLabel;
+    public final TextView shoppingCarChoiceMoreCourse;
 
     @NonNull
     public final LinearLayout checkoutBar;
@@ -61,7 +61,7 @@ public abstract class ShoppingCarBinding extends ViewDataBinding {
     public final Button settleButton;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout toolbar;
 
     /**
      * Every variable stays null until its setter runs, and the getters below hand back that null.
@@ -101,29 +101,29 @@ public abstract class ShoppingCarBinding extends ViewDataBinding {
      * allocate for change tracking.
      */
     protected ShoppingCarBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView emptyImage
+            , ImageView ibToBack
             , RecyclerView recyclerView
             , SmartRefreshLayout refreshLayout
             , ImageView bottomImage
-            , TextView titleText
-            , LinearLayout bottomBar
-            , TextView priceLabel
+            , TextView shoppingCarAllChoiceText
+            , LinearLayout shoppingCarBottomRoot
+            , TextView shoppingCarChoiceMoreCourse
             , LinearLayout checkoutBar
             , TextView countText
             , Button settleButton
-            , FrameLayout contentFrame) {
+            , FrameLayout toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyImage = emptyImage;
+        this.ibToBack = ibToBack;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.bottomImage = bottomImage;
-        this.titleText = titleText;
-        this.bottomBar = bottomBar;
-        this.priceLabel = priceLabel;
+        this.shoppingCarAllChoiceText = shoppingCarAllChoiceText;
+        this.shoppingCarBottomRoot = shoppingCarBottomRoot;
+        this.shoppingCarChoiceMoreCourse = shoppingCarChoiceMoreCourse;
         this.checkoutBar = checkoutBar;
         this.countText = countText;
         this.settleButton = settleButton;
-        this.contentFrame = contentFrame;
+        this.toolbar = toolbar;
     }
 
     @Nullable

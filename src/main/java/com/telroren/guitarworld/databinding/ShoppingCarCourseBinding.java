@@ -85,13 +85,13 @@ public class ShoppingCarCourseBinding extends ItemShoppingCarCourseTitleBinding 
             dynamicStatGmCourse = "共" + courseItemCount + "门";
 
             // read isChoice ? @drawable/ic_check_green : @drawable/icon_uncheck
-            imageAndroidDrawableIcCheckGreenImageAndroidDrawableIconUncheck = AppCompatResources.getDrawable(this.image.getContext(), isChoice ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
+            imageAndroidDrawableIcCheckGreenImageAndroidDrawableIconUncheck = AppCompatResources.getDrawable(this.shoppingCarAllChoiceCourse.getContext(), isChoice ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
         }
         if ((dirtyFlags & 3L) != 0) {
 
             ViewUtils.setVisible(this.promotionText, coursePromotion);
             TextViewBindingAdapter.setText(this.courseCountText, dynamicStatGmCourse);
-            ImageViewBindingAdapter.setImageDrawable(this.image, imageAndroidDrawableIcCheckGreenImageAndroidDrawableIconUncheck);
+            ImageViewBindingAdapter.setImageDrawable(this.shoppingCarAllChoiceCourse, imageAndroidDrawableIcCheckGreenImageAndroidDrawableIconUncheck);
         }
     }
 
@@ -153,7 +153,7 @@ public class ShoppingCarCourseBinding extends ItemShoppingCarCourseTitleBinding 
         this.promotionText.setTag(null);
         this.courseCountText = (TextView) bindings[3];
         this.courseCountText.setTag(null);
-        this.image.setTag(null);
+        this.shoppingCarAllChoiceCourse.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();

@@ -68,8 +68,8 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
             , (LinearLayout) bindings[6]
             );
         // Each view is untagged once mapBindings has located it, so its tag is free for other use.
-        this.coverView.setTag(null);
-        this.titleView.setTag(null);
+        this.itemCourseCircleClick.setTag(null);
+        this.itemCourseTitle.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.priceText = (TextView) bindings[3];
@@ -84,7 +84,7 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
         this.checkIcon.setTag(null);
         this.bottomLine = (View) bindings[9];
         this.bottomLine.setTag(null);
-        this.contentLayout.setTag(null);
+        this.shoppingCarCouponLayout.setTag(null);
         setRootTag(root);
         // mDirtyFlags starts as all ones. This narrows it to the full-refresh bit and schedules
         // the first bind.
@@ -216,7 +216,7 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
                 // read mItem.courseCouponAmt > 0
                 isCourseCouponAmtBoolean = courseCouponAmt > 0;
                 // read mItem.isChoice ? @drawable/ic_check_green : @drawable/icon_uncheck
-                iconCheckDrawable = AppCompatResources.getDrawable(this.coverView.getContext(),
+                iconCheckDrawable = AppCompatResources.getDrawable(this.itemCourseCircleClick.getContext(),
                         isItemIsChoice ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
                 if((dirtyFlags & 0x6L) != 0) {
                         if(isCourseCouponAmtBoolean) {
@@ -298,15 +298,15 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
         // This block runs only when the mItem was set or on a full refresh. On a course change
         // these views keep their state.
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.coverView, iconCheckDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.itemCourseCircleClick, iconCheckDrawable);
             ViewUtils.setVisible(this.couponDivider, isCourseCouponShow);
             TextViewBindingAdapter.setText(this.couponText, couponAmountString);
             ViewUtils.setVisible(this.checkIcon, isCourseCouponAmtBoolean);
             ViewUtils.setVisible(this.bottomLine, isBottom);
-            ViewUtils.setVisible(this.contentLayout, isCourseCouponShow);
+            ViewUtils.setVisible(this.shoppingCarCouponLayout, isCourseCouponShow);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, courseTitle);
+            TextViewBindingAdapter.setText(this.itemCourseTitle, courseTitle);
             TextViewBindingAdapter.setText(this.priceText, courseSellingPriceString);
             TextViewBindingAdapter.setText(this.videoCountText, videoCountString);
         }

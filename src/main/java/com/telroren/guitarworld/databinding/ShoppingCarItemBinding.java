@@ -22,11 +22,11 @@ import com.telroren.models.ShoppingCarMultiItem;
 public abstract class ShoppingCarItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout checkLayout;
+    public final LinearLayout itemGuitarCircleRoot;
     @NonNull
-    public final ImageView icon;
+    public final ImageView itemGuitarCircleClick;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout itemGuitarLayout;
 
     @Bindable
     protected ShoppingCarMultiItem item;
@@ -36,11 +36,11 @@ public abstract class ShoppingCarItemBinding extends ViewDataBinding {
      * assigned by name rather than by position.
      */
     protected ShoppingCarItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     ImageView icon, LinearLayout checkLayout, LinearLayout contentLayout) {
+                                     ImageView itemGuitarCircleClick, LinearLayout itemGuitarCircleRoot, LinearLayout itemGuitarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.checkLayout = checkLayout;
-        this.contentLayout = contentLayout;
+        this.itemGuitarCircleClick = itemGuitarCircleClick;
+        this.itemGuitarCircleRoot = itemGuitarCircleRoot;
+        this.itemGuitarLayout = itemGuitarLayout;
     }
 
     public abstract void setItem(@Nullable ShoppingCarMultiItem item);

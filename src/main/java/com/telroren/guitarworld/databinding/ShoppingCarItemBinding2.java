@@ -69,7 +69,7 @@ public class ShoppingCarItemBinding2 extends ShoppingCarItemBinding {
             , (android.widget.LinearLayout) bindings[9]
             );
         // Each view's binding tag is cleared once the view has been taken from the array.
-        this.icon.setTag(null);
+        this.itemGuitarCircleClick.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.categoryIcon = (android.widget.ImageView) bindings[2];
@@ -218,7 +218,7 @@ public class ShoppingCarItemBinding2 extends ShoppingCarItemBinding {
                     dirtyFlags |= itemIsChoice ? 0x20L : 0x10L;
                 }
                 // read isChoice ? R.drawable.ic_check_green : R.drawable.icon_uncheck
-                checkDrawable = AppCompatResources.getDrawable(this.icon.getContext(),
+                checkDrawable = AppCompatResources.getDrawable(this.itemGuitarCircleClick.getContext(),
                         itemIsChoice ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
             } else {
                 checkDrawable = null;
@@ -237,7 +237,7 @@ public class ShoppingCarItemBinding2 extends ShoppingCarItemBinding {
             hasRelationCourse = false;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.icon, checkDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.itemGuitarCircleClick, checkDrawable);
             ViewUtils.setVisible(this.divider, itemIsBottom);
         }
         if ((dirtyFlags & 0xdL) != 0) {

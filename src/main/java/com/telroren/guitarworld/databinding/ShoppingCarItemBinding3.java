@@ -52,7 +52,7 @@ public class ShoppingCarItemBinding3 extends ItemShoppingCarQuTitleBinding {
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.icon.setTag(null);
+        this.shoppingCarAllChoiceGuitar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,14 +133,14 @@ public class ShoppingCarItemBinding3 extends ItemShoppingCarQuTitleBinding {
             }
 
             // read AppCompatResources.getDrawable(icon.getContext(), item.isChoice ? R.drawable.ic_check_green : R.drawable.icon_uncheck)
-            itemIsChoiceIcon = AppCompatResources.getDrawable(icon.getContext(), itemIsChoice ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
+            itemIsChoiceIcon = AppCompatResources.getDrawable(shoppingCarAllChoiceGuitar.getContext(), itemIsChoice ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
 
             // read ("共"+(item.guitarItemCount))+"份"
             itemGuitarItemCount = ("共" + (itemGuitarItemCount1)) + "份";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, itemGuitarItemCount);
-            ImageViewBindingAdapter.setImageDrawable(this.icon, itemIsChoiceIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.shoppingCarAllChoiceGuitar, itemIsChoiceIcon);
         }
     }
 }

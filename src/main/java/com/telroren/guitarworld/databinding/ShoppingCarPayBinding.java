@@ -23,28 +23,28 @@ import com.telroren.widgets.border.BorderTextView;
 public abstract class ShoppingCarPayBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageBack;
+    public final ImageView shoppingCarPointMoreImage;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout shoppingCarPointLayout;
 
     @NonNull
     public final ImageView imageIcon;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView shoppingCarPayArgumentText;
 
     @NonNull
-    public final TextView countText;
+    public final TextView shoppingCarPayRecharge;
 
     @NonNull
-    public final ImageView imageCheck;
+    public final ImageView shoppingCarPayClose;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView shoppingCarPayPoints;
 
     @NonNull
-    public final TextView originalPriceText;
+    public final TextView shoppingCarPayPrice;
 
     @NonNull
     public final BorderTextView payButton;
@@ -56,31 +56,31 @@ public abstract class ShoppingCarPayBinding extends ViewDataBinding {
     protected ObservableBoolean payEnabled;
 
     /**
-     * Parameter order differs from field order: rootLayout and imageBack come last. Subclasses
+     * Parameter order differs from field order: shoppingCarPointLayout and shoppingCarPointMoreImage come last. Subclasses
      * must pass the views in this order.
      */
     protected ShoppingCarPayBinding(Object _bindingComponent,
                                     View _root,
                                     int _localFieldCount,
                                     ImageView imageIcon,
-                                    TextView titleText,
+                                    TextView shoppingCarPayArgumentText,
                                     BorderTextView payButton,
-                                    ImageView imageCheck,
-                                    TextView priceText,
-                                    TextView originalPriceText,
-                                    TextView countText,
-                                    ConstraintLayout rootLayout,
-                                    ImageView imageBack) {
+                                    ImageView shoppingCarPayClose,
+                                    TextView shoppingCarPayPoints,
+                                    TextView shoppingCarPayPrice,
+                                    TextView shoppingCarPayRecharge,
+                                    ConstraintLayout shoppingCarPointLayout,
+                                    ImageView shoppingCarPointMoreImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageIcon = imageIcon;
-        this.titleText = titleText;
+        this.shoppingCarPayArgumentText = shoppingCarPayArgumentText;
         this.payButton = payButton;
-        this.imageCheck = imageCheck;
-        this.priceText = priceText;
-        this.originalPriceText = originalPriceText;
-        this.countText = countText;
-        this.rootLayout = rootLayout;
-        this.imageBack = imageBack;
+        this.shoppingCarPayClose = shoppingCarPayClose;
+        this.shoppingCarPayPoints = shoppingCarPayPoints;
+        this.shoppingCarPayPrice = shoppingCarPayPrice;
+        this.shoppingCarPayRecharge = shoppingCarPayRecharge;
+        this.shoppingCarPointLayout = shoppingCarPointLayout;
+        this.shoppingCarPointMoreImage = shoppingCarPointMoreImage;
     }
 
     /**

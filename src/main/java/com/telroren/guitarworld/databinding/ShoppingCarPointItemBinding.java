@@ -27,7 +27,7 @@ public abstract class ShoppingCarPointItemBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ImageView imageIcon;
+  public final ImageView pointCheck;
 
   @NonNull
   public final TextView subtitleText;
@@ -39,16 +39,16 @@ public abstract class ShoppingCarPointItemBinding extends ViewDataBinding {
   protected ShoppingCarMultiItem item;
 
   /**
-   * titleText comes before imageIcon here, unlike the parameter order in
+   * titleText comes before pointCheck here, unlike the parameter order in
    * ItemRedemptionMusicBinding. Subclasses must follow this class's order.
    */
   protected ShoppingCarPointItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageCover, TextView titleText, ImageView imageIcon, TextView subtitleText,
+      ImageView imageCover, TextView titleText, ImageView pointCheck, TextView subtitleText,
       TextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageCover = imageCover;
     this.titleText = titleText;
-    this.imageIcon = imageIcon;
+    this.pointCheck = pointCheck;
     this.subtitleText = subtitleText;
     this.priceText = priceText;
   }

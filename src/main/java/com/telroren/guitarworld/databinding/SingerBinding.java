@@ -25,10 +25,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class SingerBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView textView;
+  public final TextView singerLabel;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView singerListView;
 
   @NonNull
   public final RadioButton radioButton1;
@@ -46,7 +46,7 @@ public abstract class SingerBinding extends ViewDataBinding {
   public final RadioButton radioButton5;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout singerRefresh;
 
   @NonNull
   public final RadioButton radioButton6;
@@ -78,25 +78,25 @@ public abstract class SingerBinding extends ViewDataBinding {
   protected ObservableInt firstIndex;
 
   /**
-   * The arguments are assigned by position. refreshLayout sits between radioButton5 and
+   * The arguments are assigned by position. singerRefresh sits between radioButton5 and
    * radioButton6, so the subclass must keep this exact order, or same-typed buttons bind to the
    * wrong fields.
    */
   protected SingerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView, RecyclerView recyclerView, RadioButton radioButton1,
+      TextView singerLabel, RecyclerView singerListView, RadioButton radioButton1,
       RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4,
-      RadioButton radioButton5, SmartRefreshLayout refreshLayout, RadioButton radioButton6,
+      RadioButton radioButton5, SmartRefreshLayout singerRefresh, RadioButton radioButton6,
       RadioButton radioButton7, RadioButton radioButton8, RadioButton radioButton9,
       TopTitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
-    this.recyclerView = recyclerView;
+    this.singerLabel = singerLabel;
+    this.singerListView = singerListView;
     this.radioButton1 = radioButton1;
     this.radioButton2 = radioButton2;
     this.radioButton3 = radioButton3;
     this.radioButton4 = radioButton4;
     this.radioButton5 = radioButton5;
-    this.refreshLayout = refreshLayout;
+    this.singerRefresh = singerRefresh;
     this.radioButton6 = radioButton6;
     this.radioButton7 = radioButton7;
     this.radioButton8 = radioButton8;

@@ -20,10 +20,10 @@ import com.telroren.models.SingerItemModel;
 public abstract class SingerItemBinding extends ViewDataBinding {
 
 	@NonNull
-	public final TextView nameText;
+	public final TextView singerName;
 
 	@NonNull
-	public final TextView countText;
+	public final TextView singerNumber;
 
 	@Bindable
 	protected SingerItemModel singerItem;
@@ -32,10 +32,10 @@ public abstract class SingerItemBinding extends ViewDataBinding {
 	 * _localFieldCount passes through unchanged; the subclass decides how many observables it
 	 * tracks.
 	 */
-	protected SingerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, TextView countText) {
+	protected SingerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView singerName, TextView singerNumber) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.nameText = nameText;
-		this.countText = countText;
+		this.singerName = singerName;
+		this.singerNumber = singerNumber;
 	}
 
 	@NonNull

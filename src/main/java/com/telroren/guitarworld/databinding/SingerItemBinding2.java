@@ -67,8 +67,8 @@ public class SingerItemBinding2 extends SingerItemBinding {
         }
 
         if (changedFlags != 0) {
-            TextViewBindingAdapter.setText(this.nameText, textValue);
-            TextViewBindingAdapter.setText(this.countText, countValue);
+            TextViewBindingAdapter.setText(this.singerName, textValue);
+            TextViewBindingAdapter.setText(this.singerNumber, countValue);
         }
     }
 
@@ -109,13 +109,13 @@ public class SingerItemBinding2 extends SingerItemBinding {
     }
 
     private SingerItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is the root layout, 1 is nameText and 2 is countText. This matches the slot count
+        // Slot 0 is the root layout, 1 is singerName and 2 is singerNumber. This matches the slot count
         // of 3 passed to mapBindings.
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.countText.setTag(null);
+        this.singerName.setTag(null);
+        this.singerNumber.setTag(null);
         setRootTag(root);
         // The first pass runs before any item is set, so the count text starts as "0份吉他谱".
         invalidateAll();

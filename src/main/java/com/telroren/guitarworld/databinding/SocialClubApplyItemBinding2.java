@@ -51,9 +51,9 @@ public class SocialClubApplyItemBinding2 extends ClubApplyInfoItemBinding {
             , (android.widget.TextView) bindings[3]
             , (com.telroren.commonmodule.widgets.CircleImageView) bindings[2]
             );
-        this.applyButton.setTag(null);
-        this.nameText.setTag(null);
-        this.avatarImage.setTag(null);
+        this.applyInfoHandle.setTag(null);
+        this.applyInfoUserName.setTag(null);
+        this.applyInfoUserPhoto.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dividerView = (android.view.View) bindings[1];
@@ -192,7 +192,7 @@ public class SocialClubApplyItemBinding2 extends ClubApplyInfoItemBinding {
             }
             applyButtonText = (dirtyFlags & 0x400L) != 0 ? applyStateIsOne ? "已同意" : "已拒绝" : null;
             if ((dirtyFlags & 0x10L) != 0) {
-                handledBackground = getColorFromResource(this.applyButton, applyStateIsOne ? R.color.color_52CC72_50 : R.color.color_DCDCDC);
+                handledBackground = getColorFromResource(this.applyInfoHandle, applyStateIsOne ? R.color.color_52CC72_50 : R.color.color_DCDCDC);
             } else {
                 handledBackground = 0;
             }
@@ -213,7 +213,7 @@ public class SocialClubApplyItemBinding2 extends ClubApplyInfoItemBinding {
         int applyButtonBackground;
         if (bindDirty != 0) {
             // State 0 overrides the handled text and colour: "同意" on color_52CC72.
-            applyButtonBackground = applyStateIsZero ? getColorFromResource(this.applyButton, R.color.color_52CC72) : handledBackground;
+            applyButtonBackground = applyStateIsZero ? getColorFromResource(this.applyInfoHandle, R.color.color_52CC72) : handledBackground;
             if (applyStateIsZero) {
                 applyButtonText = "同意";
             }
@@ -225,10 +225,10 @@ public class SocialClubApplyItemBinding2 extends ClubApplyInfoItemBinding {
         // Every view is written in one pass, and only when 0x1 or 0x2 was set. With neither bit
         // set, the placeholder values above are never applied.
         if (bindDirty != 0) {
-                TextViewBindingAdapter.setText(this.applyButton, applyButtonText);
-                this.applyButton.setBackground_normal(applyButtonBackground);
-                TextViewBindingAdapter.setText(this.nameText, clubApplyInfoUserUsername);
-                com.telroren.utils.ViewUtils.loadImage(this.avatarImage, clubApplyInfoUserAvatar, null);
+                TextViewBindingAdapter.setText(this.applyInfoHandle, applyButtonText);
+                this.applyInfoHandle.setBackground_normal(applyButtonBackground);
+                TextViewBindingAdapter.setText(this.applyInfoUserName, clubApplyInfoUserUsername);
+                com.telroren.utils.ViewUtils.loadImage(this.applyInfoUserPhoto, clubApplyInfoUserAvatar, null);
                 com.telroren.utils.ViewUtils.setGone(this.dividerView, dividerFlag);
                 TextViewBindingAdapter.setText(this.contentText, clubApplyInfoContent);
         }

@@ -58,8 +58,8 @@ public class SocialClubItemBinding2 extends ItemClubListBinding {
         // Button (slot 5) comes before name (slot 2) to match the ItemClubListBinding constructor.
         super(bindingComponent, root, 0, (RTextView) bindings[5], (TextView) bindings[2]);
         this.dirtyFlags = -1;
-        this.clubButton.setTag(null);
-        this.clubName.setTag(null);
+        this.itemClubButton.setTag(null);
+        this.itemClubName.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarImage = (RoundedImageView) bindings[1];
@@ -142,16 +142,16 @@ public class SocialClubItemBinding2 extends ItemClubListBinding {
             formatWanCompactInt = NumberFormatUtils.formatWanCompact(memberTotal);
 
             // read mClub.joined() ? @color/color_D8D8D8 : @color/color_52CC72
-            clubButtonTextColor = clubIsJoined ? ViewDataBinding.getColorFromResource(clubButton, R.color.color_D8D8D8) : ViewDataBinding.getColorFromResource(clubButton, R.color.color_52CC72);
+            clubButtonTextColor = clubIsJoined ? ViewDataBinding.getColorFromResource(itemClubButton, R.color.color_D8D8D8) : ViewDataBinding.getColorFromResource(itemClubButton, R.color.color_52CC72);
 
             // read NumberFormatUtils.formatWanCompact(mClub.memberTotal) + "成员"
             joinedClubLabel = formatWanCompactInt + "成员";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.clubButton, clubJoinState);
-            this.clubButton.setTextColor(clubButtonTextColor);
-            this.clubButton.setBorder_color_normal(clubButtonTextColor);
-            TextViewBindingAdapter.setText(this.clubName, clubName);
+            TextViewBindingAdapter.setText(this.itemClubButton, clubJoinState);
+            this.itemClubButton.setTextColor(clubButtonTextColor);
+            this.itemClubButton.setBorder_color_normal(clubButtonTextColor);
+            TextViewBindingAdapter.setText(this.itemClubName, clubName);
             ViewUtils.loadImage(this.avatarImage, clubLogo, null);
             TextViewBindingAdapter.setText(this.memberCountText, joinedClubLabel);
             TextViewBindingAdapter.setText(this.noteText, clubNote);

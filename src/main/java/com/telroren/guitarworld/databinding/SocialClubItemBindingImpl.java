@@ -44,7 +44,7 @@ public class SocialClubItemBindingImpl extends ItemUserClubBinding {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]
         );
-        this.textView.setTag(null);
+        this.itemUserClubName.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.makeramen.roundedimageview.RoundedImageView) bindings[1];
@@ -162,7 +162,7 @@ public class SocialClubItemBindingImpl extends ItemUserClubBinding {
             clubModelTeamMemberInfoNewPostTotal = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.textView, clubModelName);
+            TextViewBindingAdapter.setText(this.itemUserClubName, clubModelName);
             // No placeholder is given for the club picture.
             ViewUtils.loadImage(this.mboundView1, clubModelPic, null);
             TextViewBindingAdapter.setText(this.mboundView3, clubModelTeamMemberInfoNewPostTotal);

@@ -49,11 +49,11 @@ public class SocialClubItemBindingImpl3 extends RecommendClubItemBinding {
         );
         // The superclass has assigned these fields by this point. Their tags are cleared once
         // mapping no longer needs them.
-        this.avatarImage.setTag(null);
+        this.recommendListClubV1.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.recommendListClubV3.setTag(null);
+        this.recommendListClubV2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,9 +127,9 @@ public class SocialClubItemBindingImpl3 extends RecommendClubItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The image and both texts are always rebound together, because there is no per-field
             // flag.
-            ViewUtils.loadImage(this.avatarImage, clubPic, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, clubNote);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, clubName);
+            ViewUtils.loadImage(this.recommendListClubV1, clubPic, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendListClubV3, clubNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendListClubV2, clubName);
         }
     }
 

@@ -20,47 +20,47 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class SocialCommentMoreDialogBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView confirmButton;
+  public final BorderTextView cancel;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView commentText;
 
   @NonNull
-  public final BorderLinearLayout rootLayout;
+  public final BorderLinearLayout containerView;
 
   @NonNull
-  public final BorderTextView secondButton;
+  public final BorderTextView copy;
 
   @NonNull
-  public final BorderTextView thirdButton;
+  public final BorderTextView delete;
 
   @NonNull
-  public final View firstDivider;
+  public final View line;
 
   @NonNull
-  public final View secondDivider;
+  public final View lineReportTop;
 
   @NonNull
-  public final BorderTextView fourthButton;
+  public final BorderTextView reply;
 
   @NonNull
-  public final BorderTextView fifthButton;
+  public final BorderTextView report;
 
   protected SocialCommentMoreDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderTextView confirmButton, TextView titleText, BorderLinearLayout rootLayout,
-      BorderTextView secondButton, BorderTextView thirdButton, View firstDivider,
-      View secondDivider, BorderTextView fourthButton, BorderTextView fifthButton) {
+      BorderTextView cancel, TextView commentText, BorderLinearLayout containerView,
+      BorderTextView copy, BorderTextView delete, View line,
+      View lineReportTop, BorderTextView reply, BorderTextView report) {
     // The fields are assigned once here and never change after construction.
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.titleText = titleText;
-    this.rootLayout = rootLayout;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.firstDivider = firstDivider;
-    this.secondDivider = secondDivider;
-    this.fourthButton = fourthButton;
-    this.fifthButton = fifthButton;
+    this.cancel = cancel;
+    this.commentText = commentText;
+    this.containerView = containerView;
+    this.copy = copy;
+    this.delete = delete;
+    this.line = line;
+    this.lineReportTop = lineReportTop;
+    this.reply = reply;
+    this.report = report;
   }
 
   /**

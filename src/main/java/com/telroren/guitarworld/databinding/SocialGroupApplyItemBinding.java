@@ -47,9 +47,9 @@ public class SocialGroupApplyItemBinding extends ItemGroupApplyInfoBinding {
                 , (android.widget.TextView) bindings[3]
                 , (com.telroren.commonmodule.widgets.CircleImageView) bindings[2]
         );
-        this.actionButton.setTag(null);
-        this.nameText.setTag(null);
-        this.avatarImage.setTag(null);
+        this.applyInfoHandle.setTag(null);
+        this.applyInfoUserName.setTag(null);
+        this.applyInfoUserPhoto.setTag(null);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.viewedIndicator = ((View) bindings[1]);
@@ -177,7 +177,7 @@ public class SocialGroupApplyItemBinding extends ItemGroupApplyInfoBinding {
             }
             if ((dirtyFlags & 4) != 0) {
                 // read applyInfo.state == 1 ? @color/color_52CC72_50 : @color/color_DCDCDC
-                applyInfoStateEqualsOneColor = ViewDataBinding.getColorFromResource(this.actionButton, applyInfoStateEqualsOne ? R.color.color_52CC72_50 : R.color.color_DCDCDC);
+                applyInfoStateEqualsOneColor = ViewDataBinding.getColorFromResource(this.applyInfoHandle, applyInfoStateEqualsOne ? R.color.color_52CC72_50 : R.color.color_DCDCDC);
             }
             if ((dirtyFlags & 64) != 0) {
                 applyInfoStateEqualsOneText = applyInfoStateEqualsOne ? "已同意" : "已拒绝";
@@ -190,7 +190,7 @@ public class SocialGroupApplyItemBinding extends ItemGroupApplyInfoBinding {
         // test must therefore stay first in both ternaries.
         if ((dirtyFlags & 3) != 0) {
             // read applyInfo.state == 0 ? @color/color_52CC72 : (state == 1 color)
-            actionButtonBackgroundColor = applyInfoStateEqualsZero ? ViewDataBinding.getColorFromResource(this.actionButton, R.color.color_52CC72) : applyInfoStateEqualsOneColor;
+            actionButtonBackgroundColor = applyInfoStateEqualsZero ? ViewDataBinding.getColorFromResource(this.applyInfoHandle, R.color.color_52CC72) : applyInfoStateEqualsOneColor;
             // When state is 0 the literal state 0 label is used; otherwise the label chosen in the
             // state 1 block is used.
             actionButtonText = applyInfoStateEqualsZero ? "同意" : applyInfoStateEqualsOneText;
@@ -198,10 +198,10 @@ public class SocialGroupApplyItemBinding extends ItemGroupApplyInfoBinding {
         // All six views are rewritten together on any dirty pass; no single field is updated on
         // its own.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
-            this.actionButton.setBackground_normal(actionButtonBackgroundColor);
-            TextViewBindingAdapter.setText(this.nameText, applyInfoUsername);
-            ViewUtils.loadImage(this.avatarImage, applyInfoAvatar, null);
+            TextViewBindingAdapter.setText(this.applyInfoHandle, actionButtonText);
+            this.applyInfoHandle.setBackground_normal(actionButtonBackgroundColor);
+            TextViewBindingAdapter.setText(this.applyInfoUserName, applyInfoUsername);
+            ViewUtils.loadImage(this.applyInfoUserPhoto, applyInfoAvatar, null);
             ViewUtils.setGone(this.viewedIndicator, applyInfoViewed);
             TextViewBindingAdapter.setText(this.contentText, applyInfoContent);
         }

@@ -51,7 +51,7 @@ public class SocialUserBindingImpl extends SearchUserItemBinding  {
             , (android.widget.ImageView) bindings[4]
             , (com.telroren.commonmodule.widgets.RTextView) bindings[7]
             );
-        this.nickname.setTag(null);
+        this.attentionUserName.setTag(null);
         this.avatar.setTag(null);
         this.verifiedIcon.setTag(null);
         this.genderIcon.setTag(null);
@@ -316,7 +316,7 @@ public class SocialUserBindingImpl extends SearchUserItemBinding  {
         // batch finished
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, userNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attentionUserName, userNickname);
             // Each flag drives one view: puMaker drives avatar, secondSeller drives verifiedIcon
             // and teacher drives genderIcon.
             com.telroren.utils.ViewUtils.setVisible(this.avatar, userPuMaker);

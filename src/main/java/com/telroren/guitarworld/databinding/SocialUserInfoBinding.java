@@ -106,11 +106,11 @@ public class SocialUserInfoBinding extends ItemUserAttentionBinding {
             // followed gives a color_52CC72 background and border with white text.
             if ((dirtyFlags & 0x17L) != 0) {
                 // read socialUserInfo.relationship.followed ? @color/white : @color/color_52CC72
-                buttonFollowedBgNormalColor = relationshipFollowed ? getColorFromResource(followButton, R.color.white) : getColorFromResource(followButton, R.color.color_52CC72);
+                buttonFollowedBgNormalColor = relationshipFollowed ? getColorFromResource(userAttentionButton, R.color.white) : getColorFromResource(userAttentionButton, R.color.color_52CC72);
                 // read socialUserInfo.relationship.followed ? @color/color_33 : @color/white
-                buttonFollowedTxtColor = relationshipFollowed ? getColorFromResource(followButton, R.color.color_33) : getColorFromResource(followButton, R.color.white);
+                buttonFollowedTxtColor = relationshipFollowed ? getColorFromResource(userAttentionButton, R.color.color_33) : getColorFromResource(userAttentionButton, R.color.white);
                 // read socialUserInfo.relationship.followed ? @color/color_DBDCDB : @color/color_52CC72
-                buttonFollowedBgBorderNormalColor = relationshipFollowed ? getColorFromResource(followButton, R.color.color_DBDCDB) : getColorFromResource(followButton, R.color.color_52CC72);
+                buttonFollowedBgBorderNormalColor = relationshipFollowed ? getColorFromResource(userAttentionButton, R.color.color_DBDCDB) : getColorFromResource(userAttentionButton, R.color.color_52CC72);
             }
         }
         // Fans is read only after a branch bit is set. Followed with fans gives "互相关注" and not
@@ -157,12 +157,12 @@ public class SocialUserInfoBinding extends ItemUserAttentionBinding {
             ViewUtils.loadImage(this.avatarImage, userAvatar, null);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
-            TextViewBindingAdapter.setText(this.followButton, statusText);
+            TextViewBindingAdapter.setText(this.userAttentionButton, statusText);
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            this.followButton.setTextColor(buttonFollowedTxtColor);
-            this.followButton.setBackground_normal(buttonFollowedBgNormalColor);
-            this.followButton.setBorder_color_normal(buttonFollowedBgBorderNormalColor);
+            this.userAttentionButton.setTextColor(buttonFollowedTxtColor);
+            this.userAttentionButton.setBackground_normal(buttonFollowedBgNormalColor);
+            this.userAttentionButton.setBorder_color_normal(buttonFollowedBgBorderNormalColor);
         }
     }
 
@@ -252,7 +252,7 @@ public class SocialUserInfoBinding extends ItemUserAttentionBinding {
         this.rootLayout.setTag(null);
         this.avatarImage = (CircleImageView) bindings[1];
         this.avatarImage.setTag(null);
-        this.followButton.setTag(null);
+        this.userAttentionButton.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with 0x10, so the first pass binds every view.
         invalidateAll();

@@ -53,15 +53,15 @@ public class SocialUserItemBinding3 extends ClubMemberItemBinding  {
             );
         // These are the tags mapBindings used to find each view. Clearing them frees the views'
         // tags.
-        this.nameText.setTag(null);
+        this.clubMemberV3.setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.divider = (android.view.View) bindings[2];
         this.divider.setTag(null);
         this.roleIcon = (android.widget.ImageView) bindings[4];
         this.roleIcon.setTag(null);
-        this.avatarImage.setTag(null);
-        this.actionButton.setTag(null);
+        this.clubMemberV1.setTag(null);
+        this.clubMemberV5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -234,9 +234,9 @@ public class SocialUserItemBinding3 extends ClubMemberItemBinding  {
                 // Colours depend only on followed. Followed gives a color_DBDCDB stroke, white
                 // fill and color_33 text. Not followed gives a color_52CC72 stroke and fill with
                 // white text.
-                actionButtonStrokeColorUserInfoRelationshipFollowedAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorColorDBDCDBAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColor52CC72 = UserInfoRelationshipFollowed ? getColorFromResource(actionButton, R.color.color_DBDCDB) : getColorFromResource(actionButton, R.color.color_52CC72);
-                actionButtonFillColorUserInfoRelationshipFollowedAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorWhiteAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColor52CC72 = UserInfoRelationshipFollowed ? getColorFromResource(actionButton, R.color.white) : getColorFromResource(actionButton, R.color.color_52CC72);
-                actionButtonTextColorUserInfoRelationshipFollowedAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorColor33AndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorWhite = UserInfoRelationshipFollowed ? getColorFromResource(actionButton, R.color.color_33) : getColorFromResource(actionButton, R.color.white);
+                actionButtonStrokeColorUserInfoRelationshipFollowedAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorColorDBDCDBAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColor52CC72 = UserInfoRelationshipFollowed ? getColorFromResource(clubMemberV5, R.color.color_DBDCDB) : getColorFromResource(clubMemberV5, R.color.color_52CC72);
+                actionButtonFillColorUserInfoRelationshipFollowedAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorWhiteAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColor52CC72 = UserInfoRelationshipFollowed ? getColorFromResource(clubMemberV5, R.color.white) : getColorFromResource(clubMemberV5, R.color.color_52CC72);
+                actionButtonTextColorUserInfoRelationshipFollowedAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorColor33AndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorWhite = UserInfoRelationshipFollowed ? getColorFromResource(clubMemberV5, R.color.color_33) : getColorFromResource(clubMemberV5, R.color.white);
             }
         }
         // This is only true on the non-2 branch of a pass that had 0x12. Otherwise it stays false,
@@ -276,22 +276,22 @@ public class SocialUserItemBinding3 extends ClubMemberItemBinding  {
             if ((dirtyFlags & 0x12L) != 0) {
                 // Name, divider, role icon, avatar and button visibility change only with
                 // userInfo, not with relationship fields.
-                TextViewBindingAdapter.setText(this.nameText, UserInfoUsername);
+                TextViewBindingAdapter.setText(this.clubMemberV3, UserInfoUsername);
                 // The divider's visibility follows the online flag.
                 ViewUtils.setVisible(this.divider, userInfoOnline);
                 ImageViewBindingAdapter.setImageDrawable(this.roleIcon, RoleIconAndroidDrawableIcClubPresidentRoleIconAndroidDrawableIcClubManager);
                 ViewUtils.setVisible(this.roleIcon, roleIconVisible);
-                ViewUtils.loadImage(this.avatarImage, UserInfoAvatar, null);
+                ViewUtils.loadImage(this.clubMemberV1, UserInfoAvatar, null);
                 // On the user's own row the action button is gone entirely, not just hidden.
-                ViewUtils.setGone(this.actionButton, userInfoIsSelf);
+                ViewUtils.setGone(this.clubMemberV5, userInfoIsSelf);
             }
             if ((dirtyFlags & 0x1fL) != 0) {
-                TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
+                TextViewBindingAdapter.setText(this.clubMemberV5, actionButtonText);
             }
             if ((dirtyFlags & 0x17L) != 0) {
-                this.actionButton.setTextColor(actionButtonTextColorUserInfoRelationshipFollowedAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorColor33AndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorWhite);
-                this.actionButton.setBackground_normal(actionButtonFillColorUserInfoRelationshipFollowedAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorWhiteAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColor52CC72);
-                this.actionButton.setBorder_color_normal(actionButtonStrokeColorUserInfoRelationshipFollowedAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorColorDBDCDBAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColor52CC72);
+                this.clubMemberV5.setTextColor(actionButtonTextColorUserInfoRelationshipFollowedAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorColor33AndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorWhite);
+                this.clubMemberV5.setBackground_normal(actionButtonFillColorUserInfoRelationshipFollowedAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorWhiteAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColor52CC72);
+                this.clubMemberV5.setBorder_color_normal(actionButtonStrokeColorUserInfoRelationshipFollowedAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColorColorDBDCDBAndroidxDatabindingViewDataBindingGetColorFromResourceActionButtonActionButtonAndroidColor52CC72);
             }
     }
     // dirty flag

@@ -44,15 +44,15 @@ public class SocialUserItemBindingImpl extends NearbyUserBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
-        this.avatarImage.setTag(null);
-        this.nameText.setTag(null);
-        this.divider.setTag(null);
+        this.nearbyUserV1.setTag(null);
+        this.nearbyUserV7.setTag(null);
+        this.nearbyUserV2.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.distanceText.setTag(null);
-        this.signatureText.setTag(null);
-        this.locationText.setTag(null);
-        this.timeText.setTag(null);
+        this.nearbyUserV6.setTag(null);
+        this.nearbyUserV4.setTag(null);
+        this.nearbyUserV5.setTag(null);
+        this.nearbyUserV3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -227,31 +227,31 @@ public class SocialUserItemBindingImpl extends NearbyUserBinding {
                 // read socialUserInfo.relationship.followed ? "已关注" : "关注"
                 focusFollowedUserNameFollowed1 = focusFollowed ? "已关注" : "关注";
                 // read socialUserInfo.relationship.followed ? @drawable/bg_stroke_dcdcdc_radius_13 : @drawable/bg_stroke_52cc72_radius_13
-                focusFollowedCharSequenceBgStroke52cc72Radius13DrawableFocusFollowedBgStrokeDCDCDCRadius13Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameText.getContext(), focusFollowed ? R.drawable.bg_stroke_dcdcdc_radius_13 : R.drawable.bg_stroke_52cc72_radius_13);
+                focusFollowedCharSequenceBgStroke52cc72Radius13DrawableFocusFollowedBgStrokeDCDCDCRadius13Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nearbyUserV7.getContext(), focusFollowed ? R.drawable.bg_stroke_dcdcdc_radius_13 : R.drawable.bg_stroke_52cc72_radius_13);
                 // read socialUserInfo.relationship.followed ? @color/color_99 : @color/color_52CC72
-                focusFollowedUserNameFollowed = focusFollowed ? androidx.databinding.ViewDataBinding.getColorFromResource(this.nameText, R.color.color_99) : androidx.databinding.ViewDataBinding.getColorFromResource(this.nameText, R.color.color_52CC72);
+                focusFollowedUserNameFollowed = focusFollowed ? androidx.databinding.ViewDataBinding.getColorFromResource(this.nearbyUserV7, R.color.color_99) : androidx.databinding.ViewDataBinding.getColorFromResource(this.nearbyUserV7, R.color.color_52CC72);
         }
 
         // Runs only on a model change or full invalidate.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.telroren.utils.ViewUtils.loadImage(this.avatarImage, socialUserInfoAvatar, null);
-            com.telroren.utils.ViewUtils.setVisible(this.divider, socialUserInfoImState);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, socialUserInfoGetActive);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signatureText, socialUserInfoFormatDistance);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, socialUserInfoGetOnlineInfo);
+            com.telroren.utils.ViewUtils.loadImage(this.nearbyUserV1, socialUserInfoAvatar, null);
+            com.telroren.utils.ViewUtils.setVisible(this.nearbyUserV2, socialUserInfoImState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nearbyUserV6, socialUserInfoGetActive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nearbyUserV4, socialUserInfoFormatDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nearbyUserV5, socialUserInfoGetOnlineInfo);
             // The online text turns bold when offlineMore7Day is true.
-            com.telroren.utils.ViewUtils.setTextBold(this.locationText, socialUserInfoOfflineMore7Day);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, socialUserInfoUsername);
+            com.telroren.utils.ViewUtils.setTextBold(this.nearbyUserV5, socialUserInfoOfflineMore7Day);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nearbyUserV3, socialUserInfoUsername);
         }
         // Followed shows "已关注" with bg_stroke_dcdcdc_radius_13 and color_99. Not followed, or no
         // relationship, shows "关注" with bg_stroke_52cc72_radius_13 and color_52CC72.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.nameText, focusFollowedCharSequenceBgStroke52cc72Radius13DrawableFocusFollowedBgStrokeDCDCDCRadius13Drawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, focusFollowedUserNameFollowed1);
-            // The color was resolved from nameText's own context in the branch above.
-            this.nameText.setTextColor(focusFollowedUserNameFollowed);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.nearbyUserV7, focusFollowedCharSequenceBgStroke52cc72Radius13DrawableFocusFollowedBgStrokeDCDCDCRadius13Drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nearbyUserV7, focusFollowedUserNameFollowed1);
+            // The color was resolved from nearbyUserV7's own context in the branch above.
+            this.nearbyUserV7.setTextColor(focusFollowedUserNameFollowed);
         }
     }
     // dirty flag

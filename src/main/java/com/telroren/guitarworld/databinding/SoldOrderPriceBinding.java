@@ -24,10 +24,10 @@ public abstract class SoldOrderPriceBinding extends ViewDataBinding {
   public final AppCompatEditText priceInput;
 
   @NonNull
-  public final TextView priceLabel;
+  public final TextView updatePriceSure;
 
   @NonNull
-  public final TextView priceHint;
+  public final TextView updateStockCancel;
 
   /**
    * Null until setPriceItem runs, so anything read from it before then sees null.
@@ -36,11 +36,11 @@ public abstract class SoldOrderPriceBinding extends ViewDataBinding {
   protected PriceUpdateDialog mPriceItem;
 
   protected SoldOrderPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText priceInput, TextView priceLabel, TextView priceHint) {
+      AppCompatEditText priceInput, TextView updatePriceSure, TextView updateStockCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.priceInput = priceInput;
-    this.priceLabel = priceLabel;
-    this.priceHint = priceHint;
+    this.updatePriceSure = updatePriceSure;
+    this.updateStockCancel = updateStockCancel;
   }
 
   @NonNull

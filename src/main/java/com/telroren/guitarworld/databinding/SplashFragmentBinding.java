@@ -25,47 +25,47 @@ public abstract class SplashFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView splashContentImage;
 
   @NonNull
-  public final LinearLayout buttonLayout;
+  public final LinearLayout splashLayout;
 
   @NonNull
-  public final ImageView adImage;
+  public final ImageView splashNext;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView splashTitleBg;
 
   @NonNull
-  public final ImageView skipImage;
+  public final ImageView splashTitleImage;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout splashTitleLayout;
 
   @NonNull
-  public final TextView countdownText;
+  public final TextView splashTitleText;
 
   @NonNull
-  public final FitWidthImageView splashBackground;
+  public final FitWidthImageView splashTransparentImage;
 
   /**
    * The fields are final and set once here. _localFieldCount is the number of observable slots the
    * subclass registers.
    */
   protected SplashFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView logoImage, LinearLayout buttonLayout,
-      ImageView adImage, ImageView closeImage, ImageView skipImage, LinearLayout contentLayout,
-      TextView countdownText, FitWidthImageView splashBackground) {
+      ConstraintLayout rootLayout, ImageView splashContentImage, LinearLayout splashLayout,
+      ImageView splashNext, ImageView splashTitleBg, ImageView splashTitleImage, LinearLayout splashTitleLayout,
+      TextView splashTitleText, FitWidthImageView splashTransparentImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.logoImage = logoImage;
-    this.buttonLayout = buttonLayout;
-    this.adImage = adImage;
-    this.closeImage = closeImage;
-    this.skipImage = skipImage;
-    this.contentLayout = contentLayout;
-    this.countdownText = countdownText;
-    this.splashBackground = splashBackground;
+    this.splashContentImage = splashContentImage;
+    this.splashLayout = splashLayout;
+    this.splashNext = splashNext;
+    this.splashTitleBg = splashTitleBg;
+    this.splashTitleImage = splashTitleImage;
+    this.splashTitleLayout = splashTitleLayout;
+    this.splashTitleText = splashTitleText;
+    this.splashTransparentImage = splashTransparentImage;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public abstract class TakePhotoBinding extends ViewDataBinding {
   public final BorderTextView cropButton;
 
   @NonNull
-  public final FixedRatioCroppedTextureView previewView;
+  public final FixedRatioCroppedTextureView textureView;
 
   /**
    * Only setActivity should write this field; getActivity reads it back without rebinding.
@@ -46,13 +46,13 @@ public abstract class TakePhotoBinding extends ViewDataBinding {
    */
   protected TakePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView previewLeft, ImageView previewRight, ImageView flipImage,
-      BorderTextView cropButton, FixedRatioCroppedTextureView previewView) {
+      BorderTextView cropButton, FixedRatioCroppedTextureView textureView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.previewLeft = previewLeft;
     this.previewRight = previewRight;
     this.flipImage = flipImage;
     this.cropButton = cropButton;
-    this.previewView = previewView;
+    this.textureView = textureView;
   }
 
   /**

@@ -25,16 +25,16 @@ public abstract class TrackInfoSettingBinding extends ViewDataBinding {
   public final TextView firstText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView settingPreview;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView settingPreviousStep;
 
   @NonNull
-  public final RTextView firstButton;
+  public final RTextView trackSettingExit;
 
   @NonNull
-  public final RTextView secondButton;
+  public final RTextView trackSettingSave;
 
   /**
    * Null until setRollingTrack runs. The getter returns the field exactly as stored.
@@ -54,14 +54,14 @@ public abstract class TrackInfoSettingBinding extends ViewDataBinding {
    * the wrong views.
    */
   protected TrackInfoSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstText, TextView secondText, TextView thirdText, RTextView firstButton,
-      RTextView secondButton) {
+      TextView firstText, TextView settingPreview, TextView settingPreviousStep, RTextView trackSettingExit,
+      RTextView trackSettingSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.settingPreview = settingPreview;
+    this.settingPreviousStep = settingPreviousStep;
+    this.trackSettingExit = trackSettingExit;
+    this.trackSettingSave = trackSettingSave;
   }
 
   /**

@@ -21,63 +21,63 @@ import com.telroren.guitarworld.R;
  */
 public abstract class TrainEar1ProblemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView actionImage;
+  public final ImageView imgPlayProblem;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView imgPlayStandardTone;
 
   @NonNull
-  public final ProgressBar leftProgress;
+  public final ProgressBar progressProblem;
 
   @NonNull
-  public final LinearLayout leftLayout;
+  public final LinearLayout linProblem;
 
   @NonNull
-  public final ProgressBar rightProgress;
+  public final ProgressBar progressStandardTone;
 
   @NonNull
-  public final LinearLayout rightLayout;
+  public final LinearLayout linStandardTone;
 
   @NonNull
-  public final View footerView;
+  public final View viewLine;
 
   @NonNull
-  public final View dividerView;
+  public final View prepare1;
 
   @NonNull
-  public final View firstOptionView;
+  public final View prepare2;
 
   @NonNull
-  public final View secondOptionView;
+  public final View prepare3;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView txtStandardTone;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtProblem;
 
   /**
    * Parameter order differs from field order; several parameters are typed View, so passing them
    * in the wrong order still compiles and puts the wrong view in the field.
    */
   protected TrainEar1ProblemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView actionImage, ImageView avatarImage, LinearLayout leftLayout,
-      LinearLayout rightLayout, View dividerView, View firstOptionView, View secondOptionView,
-      ProgressBar leftProgress, ProgressBar rightProgress, TextView titleText, TextView contentText,
-      View footerView) {
+      ImageView imgPlayProblem, ImageView imgPlayStandardTone, LinearLayout linProblem,
+      LinearLayout linStandardTone, View prepare1, View prepare2, View prepare3,
+      ProgressBar progressProblem, ProgressBar progressStandardTone, TextView txtProblem, TextView txtStandardTone,
+      View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionImage = actionImage;
-    this.avatarImage = avatarImage;
-    this.leftProgress = leftProgress;
-    this.leftLayout = leftLayout;
-    this.rightProgress = rightProgress;
-    this.rightLayout = rightLayout;
-    this.footerView = footerView;
-    this.dividerView = dividerView;
-    this.firstOptionView = firstOptionView;
-    this.secondOptionView = secondOptionView;
-    this.contentText = contentText;
-    this.titleText = titleText;
+    this.imgPlayProblem = imgPlayProblem;
+    this.imgPlayStandardTone = imgPlayStandardTone;
+    this.progressProblem = progressProblem;
+    this.linProblem = linProblem;
+    this.progressStandardTone = progressStandardTone;
+    this.linStandardTone = linStandardTone;
+    this.viewLine = viewLine;
+    this.prepare1 = prepare1;
+    this.prepare2 = prepare2;
+    this.prepare3 = prepare3;
+    this.txtStandardTone = txtStandardTone;
+    this.txtProblem = txtProblem;
   }
 
   @NonNull

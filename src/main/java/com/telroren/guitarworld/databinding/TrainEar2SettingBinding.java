@@ -29,130 +29,130 @@ import com.telroren.widgets.scrollpicker.StringScrollPicker;
 public abstract class TrainEar2SettingBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ibToBack;
 
     @NonNull
-    public final LinearLayout layoutIntervalSetting;
+    public final LinearLayout linPerformance1;
 
     @NonNull
-    public final LinearLayout layoutChordSetting;
+    public final LinearLayout linPerformance2;
 
     @NonNull
-    public final LinearLayout layoutKeySetting;
+    public final LinearLayout linPerformance3;
 
     @NonNull
-    public final LinearLayout layoutModeSetting;
+    public final LinearLayout linPerformance4;
 
     @NonNull
-    public final LinearLayout layoutRangeSetting;
+    public final LinearLayout linPerformance5;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView noProblem;
 
     @NonNull
-    public final RadioButton radioEasy;
+    public final RadioButton performance1;
 
     @NonNull
-    public final RadioButton radioNormal;
+    public final RadioButton performance2;
 
     @NonNull
-    public final RadioButton radioHard;
+    public final RadioButton performance3;
 
     @NonNull
-    public final RadioButton radioExpert;
+    public final RadioButton performance4;
 
     @NonNull
-    public final RadioButton radioCustom;
+    public final RadioButton performance5;
 
     @NonNull
-    public final RadioGroup groupDifficulty;
+    public final RadioGroup performanceRadioGroup;
 
     @NonNull
-    public final CheckBox checkMajor;
+    public final CheckBox pitch1;
 
     @NonNull
-    public final CheckBox checkMinor;
+    public final CheckBox pitch10;
 
     @NonNull
-    public final CheckBox checkSeventh;
+    public final CheckBox pitch11;
 
     @NonNull
-    public final CheckBox checkDiminished;
+    public final CheckBox pitch12;
 
     @NonNull
-    public final CheckBox checkAugmented;
+    public final CheckBox pitch13;
 
     @NonNull
-    public final CheckBox checkSus;
+    public final CheckBox pitch2;
 
     @NonNull
-    public final CheckBox checkSixth;
+    public final CheckBox pitch3;
 
     @NonNull
-    public final CheckBox checkNinth;
+    public final CheckBox pitch4;
 
     @NonNull
-    public final CheckBox checkEleventh;
+    public final CheckBox pitch5;
 
     @NonNull
-    public final CheckBox checkThirteenth;
+    public final CheckBox pitch6;
 
     @NonNull
-    public final CheckBox checkBass;
+    public final CheckBox pitch7;
 
     @NonNull
-    public final CheckBox checkInversion;
+    public final CheckBox pitch8;
 
     @NonNull
-    public final CheckBox checkOpen;
+    public final CheckBox pitch9;
 
     @NonNull
-    public final StringScrollPicker pickerStartFret;
+    public final StringScrollPicker rangePicker1;
 
     @NonNull
-    public final StringScrollPicker pickerEndFret;
+    public final StringScrollPicker rangePicker2;
 
     @NonNull
-    public final SeekBar seekBarTempo;
+    public final SeekBar seekbarProblemNum;
 
     @NonNull
-    public final SeekBar seekBarVolume;
+    public final SeekBar seekbarTotalTime;
 
     @NonNull
-    public final RadioButton radioStringOne;
+    public final RadioButton speed1;
 
     @NonNull
-    public final RadioButton radioStringTwo;
+    public final RadioButton speed2;
 
     @NonNull
-    public final RadioButton radioStringThree;
+    public final RadioButton speed3;
 
     @NonNull
-    public final RadioButton radioStringFour;
+    public final RadioButton speed4;
 
     @NonNull
-    public final RadioButton radioStringFive;
+    public final RadioButton speed5;
 
     @NonNull
-    public final RadioGroup groupStrings;
+    public final RadioGroup speedRadioGroup;
 
     @NonNull
-    public final SwitchCompat switchAutoPlay;
+    public final SwitchCompat switchFaultTolerant;
 
     @NonNull
-    public final SwitchCompat switchLoop;
+    public final SwitchCompat switchPitch;
 
     @NonNull
-    public final TextView labelTempo;
+    public final TextView txtApply;
 
     @NonNull
-    public final TextView labelVolume;
+    public final TextView txtProblemNum;
 
     @NonNull
-    public final TextView labelRange;
+    public final TextView txtResetDefault;
 
     @NonNull
-    public final TextView labelStrings;
+    public final TextView txtTotalTime;
 
     /**
      * The 41 views arrive already located in the inflated layout. They are stored in exactly the
@@ -161,91 +161,91 @@ public abstract class TrainEar2SettingBinding extends ViewDataBinding {
      * exposed to this. _localFieldCount is handed to the base class for change tracking.
      */
     protected TrainEar2SettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView backImage
-            , LinearLayout layoutIntervalSetting
-            , LinearLayout layoutChordSetting
-            , LinearLayout layoutKeySetting
-            , LinearLayout layoutModeSetting
-            , LinearLayout layoutRangeSetting
-            , TextView titleText
-            , RadioButton radioEasy
-            , RadioButton radioNormal
-            , RadioButton radioHard
-            , RadioButton radioExpert
-            , RadioButton radioCustom
-            , RadioGroup groupDifficulty
-            , CheckBox checkMajor
-            , CheckBox checkMinor
-            , CheckBox checkSeventh
-            , CheckBox checkDiminished
-            , CheckBox checkAugmented
-            , CheckBox checkSus
-            , CheckBox checkSixth
-            , CheckBox checkNinth
-            , CheckBox checkEleventh
-            , CheckBox checkThirteenth
-            , CheckBox checkBass
-            , CheckBox checkInversion
-            , CheckBox checkOpen
-            , StringScrollPicker pickerStartFret
-            , StringScrollPicker pickerEndFret
-            , SeekBar seekBarTempo
-            , SeekBar seekBarVolume
-            , RadioButton radioStringOne
-            , RadioButton radioStringTwo
-            , RadioButton radioStringThree
-            , RadioButton radioStringFour
-            , RadioButton radioStringFive
-            , RadioGroup groupStrings
-            , SwitchCompat switchAutoPlay
-            , SwitchCompat switchLoop
-            , TextView labelTempo
-            , TextView labelVolume
-            , TextView labelRange
-            , TextView labelStrings) {
+            , ImageView ibToBack
+            , LinearLayout linPerformance1
+            , LinearLayout linPerformance2
+            , LinearLayout linPerformance3
+            , LinearLayout linPerformance4
+            , LinearLayout linPerformance5
+            , TextView noProblem
+            , RadioButton performance1
+            , RadioButton performance2
+            , RadioButton performance3
+            , RadioButton performance4
+            , RadioButton performance5
+            , RadioGroup performanceRadioGroup
+            , CheckBox pitch1
+            , CheckBox pitch10
+            , CheckBox pitch11
+            , CheckBox pitch12
+            , CheckBox pitch13
+            , CheckBox pitch2
+            , CheckBox pitch3
+            , CheckBox pitch4
+            , CheckBox pitch5
+            , CheckBox pitch6
+            , CheckBox pitch7
+            , CheckBox pitch8
+            , CheckBox pitch9
+            , StringScrollPicker rangePicker1
+            , StringScrollPicker rangePicker2
+            , SeekBar seekbarProblemNum
+            , SeekBar seekbarTotalTime
+            , RadioButton speed1
+            , RadioButton speed2
+            , RadioButton speed3
+            , RadioButton speed4
+            , RadioButton speed5
+            , RadioGroup speedRadioGroup
+            , SwitchCompat switchFaultTolerant
+            , SwitchCompat switchPitch
+            , TextView txtApply
+            , TextView txtProblemNum
+            , TextView txtResetDefault
+            , TextView txtTotalTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
-        this.layoutIntervalSetting = layoutIntervalSetting;
-        this.layoutChordSetting = layoutChordSetting;
-        this.layoutKeySetting = layoutKeySetting;
-        this.layoutModeSetting = layoutModeSetting;
-        this.layoutRangeSetting = layoutRangeSetting;
-        this.titleText = titleText;
-        this.radioEasy = radioEasy;
-        this.radioNormal = radioNormal;
-        this.radioHard = radioHard;
-        this.radioExpert = radioExpert;
-        this.radioCustom = radioCustom;
-        this.groupDifficulty = groupDifficulty;
-        this.checkMajor = checkMajor;
-        this.checkMinor = checkMinor;
-        this.checkSeventh = checkSeventh;
-        this.checkDiminished = checkDiminished;
-        this.checkAugmented = checkAugmented;
-        this.checkSus = checkSus;
-        this.checkSixth = checkSixth;
-        this.checkNinth = checkNinth;
-        this.checkEleventh = checkEleventh;
-        this.checkThirteenth = checkThirteenth;
-        this.checkBass = checkBass;
-        this.checkInversion = checkInversion;
-        this.checkOpen = checkOpen;
-        this.pickerStartFret = pickerStartFret;
-        this.pickerEndFret = pickerEndFret;
-        this.seekBarTempo = seekBarTempo;
-        this.seekBarVolume = seekBarVolume;
-        this.radioStringOne = radioStringOne;
-        this.radioStringTwo = radioStringTwo;
-        this.radioStringThree = radioStringThree;
-        this.radioStringFour = radioStringFour;
-        this.radioStringFive = radioStringFive;
-        this.groupStrings = groupStrings;
-        this.switchAutoPlay = switchAutoPlay;
-        this.switchLoop = switchLoop;
-        this.labelTempo = labelTempo;
-        this.labelVolume = labelVolume;
-        this.labelRange = labelRange;
-        this.labelStrings = labelStrings;
+        this.ibToBack = ibToBack;
+        this.linPerformance1 = linPerformance1;
+        this.linPerformance2 = linPerformance2;
+        this.linPerformance3 = linPerformance3;
+        this.linPerformance4 = linPerformance4;
+        this.linPerformance5 = linPerformance5;
+        this.noProblem = noProblem;
+        this.performance1 = performance1;
+        this.performance2 = performance2;
+        this.performance3 = performance3;
+        this.performance4 = performance4;
+        this.performance5 = performance5;
+        this.performanceRadioGroup = performanceRadioGroup;
+        this.pitch1 = pitch1;
+        this.pitch10 = pitch10;
+        this.pitch11 = pitch11;
+        this.pitch12 = pitch12;
+        this.pitch13 = pitch13;
+        this.pitch2 = pitch2;
+        this.pitch3 = pitch3;
+        this.pitch4 = pitch4;
+        this.pitch5 = pitch5;
+        this.pitch6 = pitch6;
+        this.pitch7 = pitch7;
+        this.pitch8 = pitch8;
+        this.pitch9 = pitch9;
+        this.rangePicker1 = rangePicker1;
+        this.rangePicker2 = rangePicker2;
+        this.seekbarProblemNum = seekbarProblemNum;
+        this.seekbarTotalTime = seekbarTotalTime;
+        this.speed1 = speed1;
+        this.speed2 = speed2;
+        this.speed3 = speed3;
+        this.speed4 = speed4;
+        this.speed5 = speed5;
+        this.speedRadioGroup = speedRadioGroup;
+        this.switchFaultTolerant = switchFaultTolerant;
+        this.switchPitch = switchPitch;
+        this.txtApply = txtApply;
+        this.txtProblemNum = txtProblemNum;
+        this.txtResetDefault = txtResetDefault;
+        this.txtTotalTime = txtTotalTime;
     }
 
     /**

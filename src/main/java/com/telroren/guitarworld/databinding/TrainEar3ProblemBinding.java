@@ -20,41 +20,41 @@ import com.telroren.guitarworld.R;
  */
 public abstract class TrainEar3ProblemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imgPlayProblem;
     @NonNull
-    public final LinearLayout rootContainer;
+    public final LinearLayout linProblem;
     @NonNull
-    public final View dividerTop;
+    public final View prepare1;
     @NonNull
-    public final View dividerBottom;
+    public final View prepare2;
     @NonNull
-    public final View dividerMiddle;
+    public final View prepare3;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progressProblem;
     @NonNull
-    public final TextView titleText;
+    public final TextView txtProblem;
 
     /**
      * Each view field is assigned once here from the views found in the layout. localFieldCount is
      * passed on unchanged to ViewDataBinding.
      */
     protected TrainEar3ProblemBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView imageView
-        , LinearLayout rootContainer
-        , View dividerTop
-        , View dividerBottom
-        , View dividerMiddle
-        , ProgressBar progressBar
-        , TextView titleText
+        , ImageView imgPlayProblem
+        , LinearLayout linProblem
+        , View prepare1
+        , View prepare2
+        , View prepare3
+        , ProgressBar progressProblem
+        , TextView txtProblem
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
-        this.rootContainer = rootContainer;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
-        this.dividerMiddle = dividerMiddle;
-        this.progressBar = progressBar;
-        this.titleText = titleText;
+        this.imgPlayProblem = imgPlayProblem;
+        this.linProblem = linProblem;
+        this.prepare1 = prepare1;
+        this.prepare2 = prepare2;
+        this.prepare3 = prepare3;
+        this.progressProblem = progressProblem;
+        this.txtProblem = txtProblem;
     }
 
     /**

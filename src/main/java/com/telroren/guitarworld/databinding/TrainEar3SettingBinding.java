@@ -28,96 +28,96 @@ import com.telroren.widgets.scrollpicker.StringScrollPicker;
 public abstract class TrainEar3SettingBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView ibToBack;
 
   @NonNull
-  public final LinearLayout performance1Layout;
+  public final LinearLayout linPerformance1;
 
   @NonNull
-  public final LinearLayout performance2Layout;
+  public final LinearLayout linPerformance2;
 
   @NonNull
-  public final LinearLayout performance3Layout;
+  public final LinearLayout linPerformance3;
 
   @NonNull
-  public final TextView saveErrorView;
+  public final TextView noProblem;
 
   @NonNull
-  public final RadioButton performance1Check;
+  public final RadioButton performance1;
 
   @NonNull
-  public final RadioButton performance2Check;
+  public final RadioButton performance2;
 
   @NonNull
-  public final RadioButton performance3Check;
+  public final RadioButton performance3;
 
   /**
-   * radioGroup1 is declared after radioButton1 to radioButton3 and radioGroup2 after radioButton4
+   * performanceRadioGroup is declared after radioButton1 to radioButton3 and radioGroup2 after radioButton4
    * to radioButton8. Field order alone does not show which buttons each group contains.
    */
   @NonNull
-  public final RadioGroup radioGroup1;
+  public final RadioGroup performanceRadioGroup;
 
   @NonNull
-  public final CheckBox pitchScale1;
+  public final CheckBox pitch1;
 
   @NonNull
-  public final CheckBox pitchScale10;
+  public final CheckBox pitch10;
 
   @NonNull
-  public final CheckBox pitchScale11;
+  public final CheckBox pitch11;
 
   @NonNull
-  public final CheckBox pitchScale12;
+  public final CheckBox pitch12;
 
   @NonNull
-  public final CheckBox pitchScale13;
+  public final CheckBox pitch13;
 
   @NonNull
-  public final CheckBox pitchScale14;
+  public final CheckBox pitch14;
 
   @NonNull
-  public final CheckBox pitchScale15;
+  public final CheckBox pitch15;
 
   @NonNull
-  public final CheckBox pitchScale2;
+  public final CheckBox pitch2;
 
   @NonNull
-  public final CheckBox pitchScale3;
+  public final CheckBox pitch3;
 
   @NonNull
-  public final CheckBox pitchScale4;
+  public final CheckBox pitch4;
 
   @NonNull
-  public final CheckBox pitchScale5;
+  public final CheckBox pitch5;
 
   @NonNull
-  public final CheckBox pitchScale6;
+  public final CheckBox pitch6;
 
   @NonNull
-  public final CheckBox pitchScale7;
+  public final CheckBox pitch7;
 
   @NonNull
-  public final CheckBox pitchScale8;
+  public final CheckBox pitch8;
 
   @NonNull
-  public final CheckBox pitchScale9;
+  public final CheckBox pitch9;
 
   /**
    * The two pickers share a type, as do the two seek bars and the two switches. Each field is
    * fixed only by its position in the constructor.
    */
   @NonNull
-  public final StringScrollPicker musicRangeStartPicker;
+  public final StringScrollPicker rangePicker1;
 
   @NonNull
-  public final StringScrollPicker musicRangeEndPicker;
+  public final StringScrollPicker rangePicker2;
 
   @NonNull
-  public final SeekBar problemNumSeekBar;
+  public final SeekBar seekbarProblemNum;
 
   @NonNull
-  public final SeekBar totalTimeSeekBar;
+  public final SeekBar seekbarTotalTime;
 
   @NonNull
   public final RadioButton speed1;
@@ -135,25 +135,25 @@ public abstract class TrainEar3SettingBinding extends ViewDataBinding {
   public final RadioButton speed5;
 
   @NonNull
-  public final RadioGroup speedGroup;
+  public final RadioGroup speedRadioGroup;
 
   @NonNull
-  public final SwitchCompat faultTolerantSwitch;
+  public final SwitchCompat switchFaultTolerant;
 
   @NonNull
-  public final SwitchCompat allPitchScaleSwitch;
+  public final SwitchCompat switchPitch;
 
   @NonNull
-  public final TextView saveButton;
+  public final TextView txtApply;
 
   @NonNull
-  public final TextView problemNumText;
+  public final TextView txtProblemNum;
 
   @NonNull
-  public final TextView resetDefaultButton;
+  public final TextView txtResetDefault;
 
   @NonNull
-  public final TextView totalTimeText;
+  public final TextView txtTotalTime;
 
   /**
    * Every argument is assigned by position. The list has long runs of the same type, such as
@@ -163,7 +163,7 @@ public abstract class TrainEar3SettingBinding extends ViewDataBinding {
   protected TrainEar3SettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LinearLayout linearLayout1, LinearLayout linearLayout2,
       LinearLayout linearLayout3, TextView textView1, RadioButton radioButton1,
-      RadioButton radioButton2, RadioButton radioButton3, RadioGroup radioGroup1,
+      RadioButton radioButton2, RadioButton radioButton3, RadioGroup performanceRadioGroup,
       CheckBox checkBox1, CheckBox checkBox2, CheckBox checkBox3, CheckBox checkBox4,
       CheckBox checkBox5, CheckBox checkBox6, CheckBox checkBox7, CheckBox checkBox8,
       CheckBox checkBox9, CheckBox checkBox10, CheckBox checkBox11, CheckBox checkBox12,
@@ -176,48 +176,48 @@ public abstract class TrainEar3SettingBinding extends ViewDataBinding {
     // The superclass is initialised first, with _localFieldCount passed through unchanged, before
     // any view field is set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = imageView;
-    this.performance1Layout = linearLayout1;
-    this.performance2Layout = linearLayout2;
-    this.performance3Layout = linearLayout3;
-    this.saveErrorView = textView1;
-    this.performance1Check = radioButton1;
-    this.performance2Check = radioButton2;
-    this.performance3Check = radioButton3;
-    this.radioGroup1 = radioGroup1;
-    this.pitchScale1 = checkBox1;
-    this.pitchScale10 = checkBox2;
-    this.pitchScale11 = checkBox3;
-    this.pitchScale12 = checkBox4;
-    this.pitchScale13 = checkBox5;
-    this.pitchScale14 = checkBox6;
-    this.pitchScale15 = checkBox7;
-    this.pitchScale2 = checkBox8;
-    this.pitchScale3 = checkBox9;
-    this.pitchScale4 = checkBox10;
-    this.pitchScale5 = checkBox11;
-    this.pitchScale6 = checkBox12;
-    this.pitchScale7 = checkBox13;
-    this.pitchScale8 = checkBox14;
-    this.pitchScale9 = checkBox15;
-    this.musicRangeStartPicker = stringScrollPicker1;
-    this.musicRangeEndPicker = stringScrollPicker2;
-    this.problemNumSeekBar = seekBar1;
-    this.totalTimeSeekBar = seekBar2;
+    this.ibToBack = imageView;
+    this.linPerformance1 = linearLayout1;
+    this.linPerformance2 = linearLayout2;
+    this.linPerformance3 = linearLayout3;
+    this.noProblem = textView1;
+    this.performance1 = radioButton1;
+    this.performance2 = radioButton2;
+    this.performance3 = radioButton3;
+    this.performanceRadioGroup = performanceRadioGroup;
+    this.pitch1 = checkBox1;
+    this.pitch10 = checkBox2;
+    this.pitch11 = checkBox3;
+    this.pitch12 = checkBox4;
+    this.pitch13 = checkBox5;
+    this.pitch14 = checkBox6;
+    this.pitch15 = checkBox7;
+    this.pitch2 = checkBox8;
+    this.pitch3 = checkBox9;
+    this.pitch4 = checkBox10;
+    this.pitch5 = checkBox11;
+    this.pitch6 = checkBox12;
+    this.pitch7 = checkBox13;
+    this.pitch8 = checkBox14;
+    this.pitch9 = checkBox15;
+    this.rangePicker1 = stringScrollPicker1;
+    this.rangePicker2 = stringScrollPicker2;
+    this.seekbarProblemNum = seekBar1;
+    this.seekbarTotalTime = seekBar2;
     this.speed1 = radioButton4;
     this.speed2 = radioButton5;
     this.speed3 = radioButton6;
     this.speed4 = radioButton7;
     this.speed5 = radioButton8;
-    this.speedGroup = radioGroup2;
-    this.faultTolerantSwitch = switchCompat1;
-    this.allPitchScaleSwitch = switchCompat2;
-    this.saveButton = textView2;
-    this.problemNumText = textView3;
-    this.resetDefaultButton = textView4;
+    this.speedRadioGroup = radioGroup2;
+    this.switchFaultTolerant = switchCompat1;
+    this.switchPitch = switchCompat2;
+    this.txtApply = textView2;
+    this.txtProblemNum = textView3;
+    this.txtResetDefault = textView4;
     // All fields are final, so every view reference is fixed here and never changes after
     // construction.
-    this.totalTimeText = textView5;
+    this.txtTotalTime = textView5;
   }
 
   @NonNull

@@ -20,41 +20,41 @@ import com.telroren.guitarworld.R;
  */
 public abstract class TrainEarBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout answerViewRoot;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView ibToBack;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView setting;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtAccuracyNum;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView txtAccuracyRate;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView txtTime;
 
   @NonNull
-  public final FrameLayout contentContainer;
+  public final FrameLayout voiceViewRoot;
 
   /**
-   * container and contentContainer share a type, as do leftIcon and rightIcon. Their argument
+   * container and voiceViewRoot share a type, as do ibToBack and setting. Their argument
    * positions alone decide which view each field gets.
    */
   protected TrainEarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, ImageView leftIcon, ImageView rightIcon, TextView titleText,
-      TextView subtitleText, TextView footerText, FrameLayout contentContainer) {
+      FrameLayout answerViewRoot, ImageView ibToBack, ImageView setting, TextView txtAccuracyNum,
+      TextView txtAccuracyRate, TextView footerText, FrameLayout voiceViewRoot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.timeText = footerText;
-    this.contentContainer = contentContainer;
+    this.answerViewRoot = answerViewRoot;
+    this.ibToBack = ibToBack;
+    this.setting = setting;
+    this.txtAccuracyNum = txtAccuracyNum;
+    this.txtAccuracyRate = txtAccuracyRate;
+    this.txtTime = footerText;
+    this.voiceViewRoot = voiceViewRoot;
   }
 
   @NonNull

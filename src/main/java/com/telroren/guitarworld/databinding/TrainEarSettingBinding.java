@@ -27,25 +27,25 @@ import com.telroren.widgets.scrollpicker.StringScrollPicker;
 public abstract class TrainEarSettingBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView back;
+    public final ImageView ibToBack;
 
     @NonNull
-    public final RadioButton soundName1;
+    public final RadioButton musicName1;
 
     @NonNull
-    public final RadioButton soundName2;
+    public final RadioButton musicName2;
 
     @NonNull
-    public final RadioButton soundName3;
+    public final RadioButton musicName3;
 
     @NonNull
-    public final RadioButton soundName4;
+    public final RadioButton musicName4;
 
     @NonNull
-    public final RadioGroup radioGroup1;
+    public final RadioGroup musicNameRadioGroup;
 
     @NonNull
-    public final TextView invalidTip;
+    public final TextView noProblem;
 
     @NonNull
     public final CheckBox pitch1;
@@ -84,16 +84,16 @@ public abstract class TrainEarSettingBinding extends ViewDataBinding {
     public final CheckBox pitch9;
 
     @NonNull
-    public final StringScrollPicker rangeStartPicker;
+    public final StringScrollPicker rangePicker1;
 
     @NonNull
-    public final StringScrollPicker rangeEndPicker;
+    public final StringScrollPicker rangePicker2;
 
     @NonNull
-    public final SeekBar problemNumSeekBar;
+    public final SeekBar seekbarProblemNum;
 
     @NonNull
-    public final SeekBar totalTimeSeekBar;
+    public final SeekBar seekbarTotalTime;
 
     @NonNull
     public final RadioButton speed1;
@@ -111,7 +111,7 @@ public abstract class TrainEarSettingBinding extends ViewDataBinding {
     public final RadioButton speed5;
 
     @NonNull
-    public final RadioGroup speedGroup;
+    public final RadioGroup speedRadioGroup;
 
     @NonNull
     public final RadioButton standardTone1;
@@ -123,43 +123,43 @@ public abstract class TrainEarSettingBinding extends ViewDataBinding {
     public final StringScrollPicker standardTonePicker;
 
     @NonNull
-    public final RadioGroup playModeGroup;
+    public final RadioGroup standardToneRadioGroup;
 
     @NonNull
-    public final Switch faultTolerant;
+    public final Switch switchFaultTolerant;
 
     @NonNull
-    public final Switch selectAll;
+    public final Switch switchPitch;
 
     @NonNull
-    public final TextView save;
+    public final TextView txtApply;
 
     @NonNull
-    public final TextView problemNumText;
+    public final TextView txtProblemNum;
 
     @NonNull
-    public final TextView reset;
+    public final TextView txtResetDefault;
 
     @NonNull
-    public final TextView standardToneTitle;
+    public final TextView txtStandard;
 
     @NonNull
-    public final TextView totalTimeText;
+    public final TextView txtTotalTime;
 
     /**
      * Forty views are passed by position. The order must match the caller exactly. Several
      * arguments share a type, so a misordered call compiles and silently binds the wrong widget,
      * for example checkBox3 in place of checkBox4.
      */
-    protected TrainEarSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, RadioButton radioButton1, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, RadioGroup radioGroup1, TextView textView1, CheckBox checkBox1, CheckBox checkBox2, CheckBox checkBox3, CheckBox checkBox4, CheckBox checkBox5, CheckBox checkBox6, CheckBox checkBox7, CheckBox checkBox8, CheckBox checkBox9, CheckBox checkBox10, CheckBox checkBox11, CheckBox checkBox12, StringScrollPicker scrollPicker1, StringScrollPicker scrollPicker2, SeekBar seekBar1, SeekBar seekBar2, RadioButton radioButton5, RadioButton radioButton6, RadioButton radioButton7, RadioButton radioButton8, RadioButton radioButton9, RadioGroup radioGroup2, RadioButton radioButton10, RadioButton radioButton11, StringScrollPicker scrollPicker3, RadioGroup radioGroup3, Switch switch1, Switch switch2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    protected TrainEarSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, RadioButton radioButton1, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, RadioGroup musicNameRadioGroup, TextView textView1, CheckBox checkBox1, CheckBox checkBox2, CheckBox checkBox3, CheckBox checkBox4, CheckBox checkBox5, CheckBox checkBox6, CheckBox checkBox7, CheckBox checkBox8, CheckBox checkBox9, CheckBox checkBox10, CheckBox checkBox11, CheckBox checkBox12, StringScrollPicker scrollPicker1, StringScrollPicker scrollPicker2, SeekBar seekBar1, SeekBar seekBar2, RadioButton radioButton5, RadioButton radioButton6, RadioButton radioButton7, RadioButton radioButton8, RadioButton radioButton9, RadioGroup radioGroup2, RadioButton radioButton10, RadioButton radioButton11, StringScrollPicker scrollPicker3, RadioGroup radioGroup3, Switch switch1, Switch switch2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.back = imageView;
-        this.soundName1 = radioButton1;
-        this.soundName2 = radioButton2;
-        this.soundName3 = radioButton3;
-        this.soundName4 = radioButton4;
-        this.radioGroup1 = radioGroup1;
-        this.invalidTip = textView1;
+        this.ibToBack = imageView;
+        this.musicName1 = radioButton1;
+        this.musicName2 = radioButton2;
+        this.musicName3 = radioButton3;
+        this.musicName4 = radioButton4;
+        this.musicNameRadioGroup = musicNameRadioGroup;
+        this.noProblem = textView1;
         this.pitch1 = checkBox1;
         this.pitch10 = checkBox2;
         this.pitch11 = checkBox3;
@@ -172,27 +172,27 @@ public abstract class TrainEarSettingBinding extends ViewDataBinding {
         this.pitch7 = checkBox10;
         this.pitch8 = checkBox11;
         this.pitch9 = checkBox12;
-        this.rangeStartPicker = scrollPicker1;
-        this.rangeEndPicker = scrollPicker2;
-        this.problemNumSeekBar = seekBar1;
-        this.totalTimeSeekBar = seekBar2;
+        this.rangePicker1 = scrollPicker1;
+        this.rangePicker2 = scrollPicker2;
+        this.seekbarProblemNum = seekBar1;
+        this.seekbarTotalTime = seekBar2;
         this.speed1 = radioButton5;
         this.speed2 = radioButton6;
         this.speed3 = radioButton7;
         this.speed4 = radioButton8;
         this.speed5 = radioButton9;
-        this.speedGroup = radioGroup2;
+        this.speedRadioGroup = radioGroup2;
         this.standardTone1 = radioButton10;
         this.standardTone2 = radioButton11;
         this.standardTonePicker = scrollPicker3;
-        this.playModeGroup = radioGroup3;
-        this.faultTolerant = switch1;
-        this.selectAll = switch2;
-        this.save = textView2;
-        this.problemNumText = textView3;
-        this.reset = textView4;
-        this.standardToneTitle = textView5;
-        this.totalTimeText = textView6;
+        this.standardToneRadioGroup = radioGroup3;
+        this.switchFaultTolerant = switch1;
+        this.switchPitch = switch2;
+        this.txtApply = textView2;
+        this.txtProblemNum = textView3;
+        this.txtResetDefault = textView4;
+        this.txtStandard = textView5;
+        this.txtTotalTime = textView6;
     }
 
     /**

@@ -23,13 +23,13 @@ import com.telroren.models.TrainResultData;
 public abstract class TrainSingFinishBreakDialogBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView iconBreak;
 
   @NonNull
-  public final RTextView cancelButton;
+  public final RTextView restart;
 
   @NonNull
-  public final RTextView confirmButton;
+  public final RTextView share;
 
   @NonNull
   public final TextView timeText;
@@ -51,14 +51,14 @@ public abstract class TrainSingFinishBreakDialogBinding extends ViewDataBinding 
   protected TrainResultData mTrainResult;
 
   protected TrainSingFinishBreakDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView iconImage, RTextView continueButton, RTextView exitButton,
+      int _localFieldCount, ImageView iconBreak, RTextView continueButton, RTextView exitButton,
       TextView timeText, TextView scoreText, TextView titleText, TextView messageText) {
     // The base class is set up first. The seven final view fields are then assigned once and stay
     // non-null.
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.cancelButton = continueButton;
-    this.confirmButton = exitButton;
+    this.iconBreak = iconBreak;
+    this.restart = continueButton;
+    this.share = exitButton;
     this.timeText = timeText;
     this.scoreText = scoreText;
     this.titleText = titleText;

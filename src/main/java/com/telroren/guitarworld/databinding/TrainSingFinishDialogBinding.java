@@ -26,16 +26,16 @@ public abstract class TrainSingFinishDialogBinding extends ViewDataBinding {
   public final TextView accuracyText;
 
   @NonNull
-  public final RTextView leftButton;
+  public final RTextView restart;
 
   @NonNull
-  public final RTextView rightButton;
+  public final RTextView share;
 
   @NonNull
   public final TextView scoreText;
 
   @NonNull
-  public final TextView speedText;
+  public final TextView txt41;
 
   @NonNull
   public final TextView timeText;
@@ -44,10 +44,10 @@ public abstract class TrainSingFinishDialogBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final LinearLayout buttonLayout;
+  public final LinearLayout maxLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout currentLayout;
 
   /**
    * Written by the subclass's setTrainResult and read back by getTrainResult.
@@ -56,23 +56,23 @@ public abstract class TrainSingFinishDialogBinding extends ViewDataBinding {
   protected TrainResultData mTrainResult;
 
   /**
-   * contentLayout and buttonLayout come first here, unlike the field declarations. Subclasses must
+   * currentLayout and maxLayout come first here, unlike the field declarations. Subclasses must
    * pass views in this parameter order.
    */
   protected TrainSingFinishDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout contentLayout, LinearLayout buttonLayout, RTextView leftButton,
-      RTextView rightButton, TextView scoreText, TextView timeText, TextView accuracyText,
-      TextView speedText, TextView titleText) {
+      ConstraintLayout currentLayout, LinearLayout maxLayout, RTextView restart,
+      RTextView share, TextView scoreText, TextView timeText, TextView accuracyText,
+      TextView txt41, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accuracyText = accuracyText;
-    this.leftButton = leftButton;
-    this.rightButton = rightButton;
+    this.restart = restart;
+    this.share = share;
     this.scoreText = scoreText;
-    this.speedText = speedText;
+    this.txt41 = txt41;
     this.timeText = timeText;
     this.titleText = titleText;
-    this.buttonLayout = buttonLayout;
-    this.contentLayout = contentLayout;
+    this.maxLayout = maxLayout;
+    this.currentLayout = currentLayout;
   }
 
   /**

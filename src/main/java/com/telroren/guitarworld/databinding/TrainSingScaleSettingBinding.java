@@ -26,28 +26,28 @@ import com.telroren.widgets.scrollpicker.StringScrollPicker;
  */
 public abstract class TrainSingScaleSettingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ibToBack;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView noProblem;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout performanceRadioGroup;
 
   @NonNull
-  public final StringScrollPicker leftPicker;
+  public final StringScrollPicker rangeMidiPickerMax;
 
   @NonNull
-  public final StringScrollPicker rightPicker;
+  public final StringScrollPicker rangeMidiPickerMin;
 
   @NonNull
   public final RadioButton firstRadio;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView singSettingInterval;
 
   @NonNull
-  public final SwitchCompat switchView;
+  public final SwitchCompat singSettingIntervalSwitch;
 
   @NonNull
   public final RadioButton secondRadio;
@@ -56,10 +56,10 @@ public abstract class TrainSingScaleSettingBinding extends ViewDataBinding {
   public final RadioButton thirdRadio;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView txtApply;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView txtResetDefault;
 
   /**
    * Stays null until setSingScaleSetting assigns it.
@@ -73,23 +73,23 @@ public abstract class TrainSingScaleSettingBinding extends ViewDataBinding {
    * widgets.
    */
   protected TrainSingScaleSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextView titleText, LinearLayout container, StringScrollPicker leftPicker,
-      StringScrollPicker rightPicker, RadioButton firstRadio, RecyclerView recyclerView,
-      SwitchCompat switchView, RadioButton secondRadio, RadioButton thirdRadio, TextView labelText,
-      TextView valueText) {
+      ImageView ibToBack, TextView noProblem, LinearLayout performanceRadioGroup, StringScrollPicker rangeMidiPickerMax,
+      StringScrollPicker rangeMidiPickerMin, RadioButton firstRadio, RecyclerView singSettingInterval,
+      SwitchCompat singSettingIntervalSwitch, RadioButton secondRadio, RadioButton thirdRadio, TextView txtApply,
+      TextView txtResetDefault) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.titleText = titleText;
-    this.container = container;
-    this.leftPicker = leftPicker;
-    this.rightPicker = rightPicker;
+    this.ibToBack = ibToBack;
+    this.noProblem = noProblem;
+    this.performanceRadioGroup = performanceRadioGroup;
+    this.rangeMidiPickerMax = rangeMidiPickerMax;
+    this.rangeMidiPickerMin = rangeMidiPickerMin;
     this.firstRadio = firstRadio;
-    this.recyclerView = recyclerView;
-    this.switchView = switchView;
+    this.singSettingInterval = singSettingInterval;
+    this.singSettingIntervalSwitch = singSettingIntervalSwitch;
     this.secondRadio = secondRadio;
     this.thirdRadio = thirdRadio;
-    this.labelText = labelText;
-    this.valueText = valueText;
+    this.txtApply = txtApply;
+    this.txtResetDefault = txtResetDefault;
   }
 
   /**

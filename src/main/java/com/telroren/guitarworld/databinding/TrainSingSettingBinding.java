@@ -27,28 +27,28 @@ import com.telroren.widgets.scrollpicker.StringScrollPicker;
  */
 public abstract class TrainSingSettingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ibToBack;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView noProblem;
 
   @NonNull
-  public final LinearLayout pickerLayout;
+  public final LinearLayout performanceRadioGroup;
 
   @NonNull
-  public final StringScrollPicker hourPicker;
+  public final StringScrollPicker rangeMidiPickerMax;
 
   @NonNull
-  public final StringScrollPicker minutePicker;
+  public final StringScrollPicker rangeMidiPickerMin;
 
   @NonNull
   public final RadioButton firstRadio;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView singSettingInterval;
 
   @NonNull
-  public final SwitchCompat switchToggle;
+  public final SwitchCompat singSettingIntervalSwitch;
 
   @NonNull
   public final RadioButton secondRadio;
@@ -57,10 +57,10 @@ public abstract class TrainSingSettingBinding extends ViewDataBinding {
   public final RadioButton thirdRadio;
 
   @NonNull
-  public final TextView startText;
+  public final TextView txtApply;
 
   @NonNull
-  public final TextView endText;
+  public final TextView txtResetDefault;
 
   /**
    * Only setSetting should write this field; getSetting returns it as stored, possibly null, and
@@ -74,23 +74,23 @@ public abstract class TrainSingSettingBinding extends ViewDataBinding {
    * the base class unchanged.
    */
   protected TrainSingSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView titleText, LinearLayout pickerLayout,
-      StringScrollPicker hourPicker, StringScrollPicker minutePicker, RadioButton firstRadio,
-      RecyclerView list, SwitchCompat switchToggle, RadioButton secondRadio, RadioButton thirdRadio,
-      TextView startText, TextView endText) {
+      ImageView ibToBack, TextView noProblem, LinearLayout performanceRadioGroup,
+      StringScrollPicker rangeMidiPickerMax, StringScrollPicker rangeMidiPickerMin, RadioButton firstRadio,
+      RecyclerView singSettingInterval, SwitchCompat singSettingIntervalSwitch, RadioButton secondRadio, RadioButton thirdRadio,
+      TextView txtApply, TextView txtResetDefault) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.pickerLayout = pickerLayout;
-    this.hourPicker = hourPicker;
-    this.minutePicker = minutePicker;
+    this.ibToBack = ibToBack;
+    this.noProblem = noProblem;
+    this.performanceRadioGroup = performanceRadioGroup;
+    this.rangeMidiPickerMax = rangeMidiPickerMax;
+    this.rangeMidiPickerMin = rangeMidiPickerMin;
     this.firstRadio = firstRadio;
-    this.list = list;
-    this.switchToggle = switchToggle;
+    this.singSettingInterval = singSettingInterval;
+    this.singSettingIntervalSwitch = singSettingIntervalSwitch;
     this.secondRadio = secondRadio;
     this.thirdRadio = thirdRadio;
-    this.startText = startText;
-    this.endText = endText;
+    this.txtApply = txtApply;
+    this.txtResetDefault = txtResetDefault;
   }
 
   /**

@@ -20,21 +20,21 @@ import com.telroren.widgets.border.BorderLinearLayout;
  */
 public abstract class UploadingDialogBinding extends ViewDataBinding {
   @NonNull
-  public final BorderLinearLayout uploadingContainer;
+  public final BorderLinearLayout containerView;
 
   @NonNull
-  public final ProgressCircleView progressCircle;
+  public final ProgressCircleView progress;
 
   @NonNull
-  public final TextView uploadingText;
+  public final TextView txtProgress;
 
   protected UploadingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderLinearLayout uploadingContainer, ProgressCircleView progressCircle,
-      TextView uploadingText) {
+      BorderLinearLayout containerView, ProgressCircleView progress,
+      TextView txtProgress) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.uploadingContainer = uploadingContainer;
-    this.progressCircle = progressCircle;
-    this.uploadingText = uploadingText;
+    this.containerView = containerView;
+    this.progress = progress;
+    this.txtProgress = txtProgress;
   }
 
   @NonNull

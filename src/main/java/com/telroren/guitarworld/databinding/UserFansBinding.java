@@ -53,7 +53,7 @@ public class UserFansBinding extends UserFansItemBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private UserFansBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indices 3 and 4 become titleText and subtitleText in the superclass; their tags are
+        // Indices 3 and 4 become userAttentionButton and userAttentionButton1 in the superclass; their tags are
         // cleared below along with the other views found by tag.
         super(bindingComponent, root, 1
             , (TriangleView) bindings[7]
@@ -68,8 +68,8 @@ public class UserFansBinding extends UserFansItemBinding  {
         this.avatarView.setTag(null);
         this.nameView = ((TextView) bindings[2]);
         this.nameView.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.userAttentionButton.setTag(null);
+        this.userAttentionButton1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -197,23 +197,23 @@ public class UserFansBinding extends UserFansItemBinding  {
             // properties, and both buttons always follow the same state.
             if((dirtyFlags & 0x17L) != 0) {
                 titleBackgroundColor = relationshipFollowed
-                        ? ViewDataBinding.getColorFromResource(this.titleText, R.color.white)
-                        : ViewDataBinding.getColorFromResource(this.titleText, R.color.color_52CC72);
+                        ? ViewDataBinding.getColorFromResource(this.userAttentionButton, R.color.white)
+                        : ViewDataBinding.getColorFromResource(this.userAttentionButton, R.color.color_52CC72);
                 subtitleBorderColor = relationshipFollowed
-                        ? ViewDataBinding.getColorFromResource(this.subtitleText, R.color.color_DBDCDB)
-                        : ViewDataBinding.getColorFromResource(this.subtitleText, R.color.color_52CC72);
+                        ? ViewDataBinding.getColorFromResource(this.userAttentionButton1, R.color.color_DBDCDB)
+                        : ViewDataBinding.getColorFromResource(this.userAttentionButton1, R.color.color_52CC72);
                 titleBorderColor = relationshipFollowed
-                        ? ViewDataBinding.getColorFromResource(this.titleText, R.color.color_DBDCDB)
-                        : ViewDataBinding.getColorFromResource(this.titleText, R.color.color_52CC72);
+                        ? ViewDataBinding.getColorFromResource(this.userAttentionButton, R.color.color_DBDCDB)
+                        : ViewDataBinding.getColorFromResource(this.userAttentionButton, R.color.color_52CC72);
                 subtitleBackgroundColor = relationshipFollowed
-                        ? ViewDataBinding.getColorFromResource(this.subtitleText, R.color.white)
-                        : ViewDataBinding.getColorFromResource(this.subtitleText, R.color.color_52CC72);
+                        ? ViewDataBinding.getColorFromResource(this.userAttentionButton1, R.color.white)
+                        : ViewDataBinding.getColorFromResource(this.userAttentionButton1, R.color.color_52CC72);
                 subtitleTextColor = relationshipFollowed
-                        ? ViewDataBinding.getColorFromResource(this.subtitleText, R.color.color_33)
-                        : ViewDataBinding.getColorFromResource(this.subtitleText, R.color.white);
+                        ? ViewDataBinding.getColorFromResource(this.userAttentionButton1, R.color.color_33)
+                        : ViewDataBinding.getColorFromResource(this.userAttentionButton1, R.color.white);
                 titleTextColor = relationshipFollowed
-                        ? ViewDataBinding.getColorFromResource(this.titleText, R.color.color_33)
-                        : ViewDataBinding.getColorFromResource(this.titleText, R.color.white);
+                        ? ViewDataBinding.getColorFromResource(this.userAttentionButton, R.color.color_33)
+                        : ViewDataBinding.getColorFromResource(this.userAttentionButton, R.color.white);
             }
         }
 
@@ -261,16 +261,16 @@ public class UserFansBinding extends UserFansItemBinding  {
         }
         if (userDirtyFlags != 0) {
             // Both buttons receive the same label.
-            TextViewBindingAdapter.setText(this.titleText, buttonText);
-            TextViewBindingAdapter.setText(this.subtitleText, buttonText);
+            TextViewBindingAdapter.setText(this.userAttentionButton, buttonText);
+            TextViewBindingAdapter.setText(this.userAttentionButton1, buttonText);
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            this.titleText.setTextColor(titleTextColor);
-            this.titleText.setBackground_normal(titleBackgroundColor);
-            this.titleText.setBorder_color_normal(titleBorderColor);
-            this.subtitleText.setTextColor(subtitleTextColor);
-            this.subtitleText.setBackground_normal(subtitleBackgroundColor);
-            this.subtitleText.setBorder_color_normal(subtitleBorderColor);
+            this.userAttentionButton.setTextColor(titleTextColor);
+            this.userAttentionButton.setBackground_normal(titleBackgroundColor);
+            this.userAttentionButton.setBorder_color_normal(titleBorderColor);
+            this.userAttentionButton1.setTextColor(subtitleTextColor);
+            this.userAttentionButton1.setBackground_normal(subtitleBackgroundColor);
+            this.userAttentionButton1.setBorder_color_normal(subtitleBorderColor);
         }
     }
 }

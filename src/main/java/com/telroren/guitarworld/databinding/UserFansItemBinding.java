@@ -23,19 +23,19 @@ import com.telroren.widgets.border.BorderFrameLayout;
  */
 public abstract class UserFansItemBinding extends ViewDataBinding {
   @NonNull
-  public final TriangleView triangleView;
+  public final TriangleView triangle;
 
   @NonNull
-  public final RTextView titleText;
+  public final RTextView userAttentionButton;
 
   @NonNull
-  public final RTextView subtitleText;
+  public final RTextView userAttentionButton1;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout userFansMineLayout;
 
   @NonNull
-  public final BorderFrameLayout borderLayout;
+  public final BorderFrameLayout userFansMore;
 
   @Bindable
   protected SocialUserInfo mUser;
@@ -45,14 +45,14 @@ public abstract class UserFansItemBinding extends ViewDataBinding {
    * be replaced after construction.
    */
   protected UserFansItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TriangleView triangleView, RTextView titleText, RTextView subtitleText,
-      LinearLayout contentLayout, BorderFrameLayout borderLayout) {
+      TriangleView triangle, RTextView userAttentionButton, RTextView userAttentionButton1,
+      LinearLayout userFansMineLayout, BorderFrameLayout userFansMore) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.triangleView = triangleView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.contentLayout = contentLayout;
-    this.borderLayout = borderLayout;
+    this.triangle = triangle;
+    this.userAttentionButton = userAttentionButton;
+    this.userAttentionButton1 = userAttentionButton1;
+    this.userFansMineLayout = userFansMineLayout;
+    this.userFansMore = userFansMore;
   }
 
   public abstract void setUser(@Nullable SocialUserInfo user);

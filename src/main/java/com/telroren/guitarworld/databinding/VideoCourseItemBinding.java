@@ -61,7 +61,7 @@ public class VideoCourseItemBinding extends CourseCatalogItemBinding {
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.LinearLayout) bindings[9]
         );
-        this.subtitleView.setTag(null);
+        this.courseTitle.setTag(null);
         this.rootLayout7 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout7.setTag(null);
         this.titleText = (android.widget.TextView) bindings[2];
@@ -180,7 +180,7 @@ public class VideoCourseItemBinding extends CourseCatalogItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(subtitleView, videoDetailTitle);
+            TextViewBindingAdapter.setText(courseTitle, videoDetailTitle);
             TextViewBindingAdapter.setText(titleText, videoDetailFormatDuration);
             com.telroren.utils.ViewUtils.setVisible(downloadIcon, videoDetailHaveDownloadTrack2);
             TextViewBindingAdapter.setText(tryTimeText, formatTryTimeString);

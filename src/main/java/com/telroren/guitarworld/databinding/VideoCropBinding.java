@@ -48,7 +48,7 @@ public class VideoCropBinding extends ActivitySocialVideoCropBinding{
             , (com.telroren.commonmodule.widgets.VideoPreviewTextureView) bindings[4]
         );
         // The container and root are the tagged views, so their tags are cleared after mapping.
-        this.container.setTag(null);
+        this.cropContainer.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

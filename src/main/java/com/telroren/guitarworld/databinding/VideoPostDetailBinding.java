@@ -25,22 +25,22 @@ import com.telroren.widgets.StatusBarView;
 public abstract class VideoPostDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView textView;
+    public final TextView guideText1;
 
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout guideVideoSlideUp;
 
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView imgBack;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView imgMore;
 
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView imgVideoSlideUp;
 
     @NonNull
-    public final PostDetailListPlayerView playerView;
+    public final PostDetailListPlayerView listVideoPlayer;
 
     @NonNull
     public final StatusBarView statusBar;
@@ -50,16 +50,16 @@ public abstract class VideoPostDetailBinding extends ViewDataBinding {
 
     /**
      * Eight views are passed by position. The three ImageView arguments share a type, so
-     * reordering them compiles but swaps imageView1, imageView2 and imageView3.
+     * reordering them compiles but swaps imgBack, imgMore and imgVideoSlideUp.
      */
-    protected VideoPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, RelativeLayout relativeLayout, ImageView imageView1, ImageView imageView2, ImageView imageView3, PostDetailListPlayerView playerView, StatusBarView statusBar, DoubleClickZanView zanView) {
+    protected VideoPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView guideText1, RelativeLayout guideVideoSlideUp, ImageView imgBack, ImageView imgMore, ImageView imgVideoSlideUp, PostDetailListPlayerView listVideoPlayer, StatusBarView statusBar, DoubleClickZanView zanView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
-        this.relativeLayout = relativeLayout;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.playerView = playerView;
+        this.guideText1 = guideText1;
+        this.guideVideoSlideUp = guideVideoSlideUp;
+        this.imgBack = imgBack;
+        this.imgMore = imgMore;
+        this.imgVideoSlideUp = imgVideoSlideUp;
+        this.listVideoPlayer = listVideoPlayer;
         this.statusBar = statusBar;
         this.zanView = zanView;
     }

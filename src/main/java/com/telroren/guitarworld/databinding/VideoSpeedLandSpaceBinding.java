@@ -24,53 +24,53 @@ public abstract class VideoSpeedLandSpaceBinding extends ViewDataBinding {
      * divider and five speed views.
      */
     @NonNull
-    public final LinearLayout containerLayout;
+    public final LinearLayout containerView;
 
     @NonNull
-    public final View dividerView;
+    public final View spaceView;
 
     @NonNull
-    public final RelativeLayout speedLayout;
+    public final RelativeLayout rel10x;
 
     @NonNull
-    public final TextView speedText1;
+    public final TextView txt05x;
 
     @NonNull
-    public final TextView speedText2;
+    public final TextView txt075x;
 
     @NonNull
-    public final TextView speedText3;
+    public final TextView txt10x;
 
     @NonNull
-    public final TextView speedText4;
+    public final TextView txt15x;
 
     @NonNull
-    public final TextView speedText5;
+    public final TextView txt20x;
 
     /**
-     * The parameter order, not the field order, is the contract. Subclasses must pass speedText1
-     * to speedText5 in sequence after dividerView.
+     * The parameter order, not the field order, is the contract. Subclasses must pass txt05x
+     * to txt20x in sequence after spaceView.
      */
     protected VideoSpeedLandSpaceBinding(Object _bindingComponent,
                                          View _root,
                                          int _localFieldCount,
-                                         LinearLayout containerLayout,
-                                         RelativeLayout speedLayout,
-                                         View dividerView,
-                                         TextView speedText1,
-                                         TextView speedText2,
-                                         TextView speedText3,
-                                         TextView speedText4,
-                                         TextView speedText5) {
+                                         LinearLayout containerView,
+                                         RelativeLayout rel10x,
+                                         View spaceView,
+                                         TextView txt05x,
+                                         TextView txt075x,
+                                         TextView txt10x,
+                                         TextView txt15x,
+                                         TextView txt20x) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerLayout = containerLayout;
-        this.speedLayout = speedLayout;
-        this.dividerView = dividerView;
-        this.speedText1 = speedText1;
-        this.speedText2 = speedText2;
-        this.speedText3 = speedText3;
-        this.speedText4 = speedText4;
-        this.speedText5 = speedText5;
+        this.containerView = containerView;
+        this.rel10x = rel10x;
+        this.spaceView = spaceView;
+        this.txt05x = txt05x;
+        this.txt075x = txt075x;
+        this.txt10x = txt10x;
+        this.txt15x = txt15x;
+        this.txt20x = txt20x;
     }
 
     /**

@@ -21,25 +21,25 @@ import com.telroren.guitarworld.R;
 public abstract class VideoViewBinding extends ViewDataBinding {
 
     @NonNull
-    public final PreviewViewPager viewPager;
+    public final PreviewViewPager imagePreview;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView videoViewBack;
 
     @NonNull
-    public final TextView pageIndicator;
+    public final TextView videoViewPosition;
 
     /**
      * The views arrive already located in the layout and are stored in the order received.
      */
     protected VideoViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , PreviewViewPager viewPager
-            , ImageView coverImage
-            , TextView pageIndicator) {
+            , PreviewViewPager imagePreview
+            , ImageView videoViewBack
+            , TextView videoViewPosition) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewPager = viewPager;
-        this.coverImage = coverImage;
-        this.pageIndicator = pageIndicator;
+        this.imagePreview = imagePreview;
+        this.videoViewBack = videoViewBack;
+        this.videoViewPosition = videoViewPosition;
     }
 
     /**

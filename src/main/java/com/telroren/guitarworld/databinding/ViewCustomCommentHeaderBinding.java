@@ -24,15 +24,15 @@ public abstract class ViewCustomCommentHeaderBinding extends ViewDataBinding {
     @NonNull
     public final com.telroren.commonmodule.widgets.CircleImageView avatar;
     @NonNull
-    public final android.widget.LinearLayout container;
+    public final android.widget.LinearLayout creatorContainer;
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView creatorCustomizePrice;
     @NonNull
-    public final android.widget.TextView timeText;
+    public final android.widget.TextView creatorHomePage;
     @NonNull
     public final android.widget.TextView contentText;
     @NonNull
-    public final com.telroren.widgets.flowLayout.TagFlowLayout tagLayout;
+    public final com.telroren.widgets.flowLayout.TagFlowLayout customCommentHeaderFlowLayout;
 
     // variables
     @Bindable
@@ -41,24 +41,24 @@ public abstract class ViewCustomCommentHeaderBinding extends ViewDataBinding {
     protected QuCommentCount commentCount;
 
     /**
-     * Views are matched by position. nameText, timeText and contentText share a type, so a swapped
+     * Views are matched by position. creatorCustomizePrice, creatorHomePage and contentText share a type, so a swapped
      * order would compile and put text in the wrong view.
      */
     protected ViewCustomCommentHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.telroren.commonmodule.widgets.CircleImageView avatar
-        , android.widget.LinearLayout container
-        , android.widget.TextView nameText
-        , android.widget.TextView timeText
+        , android.widget.LinearLayout creatorContainer
+        , android.widget.TextView creatorCustomizePrice
+        , android.widget.TextView creatorHomePage
         , android.widget.TextView contentText
-        , com.telroren.widgets.flowLayout.TagFlowLayout tagLayout
+        , com.telroren.widgets.flowLayout.TagFlowLayout customCommentHeaderFlowLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
-        this.container = container;
-        this.nameText = nameText;
-        this.timeText = timeText;
+        this.creatorContainer = creatorContainer;
+        this.creatorCustomizePrice = creatorCustomizePrice;
+        this.creatorHomePage = creatorHomePage;
         this.contentText = contentText;
-        this.tagLayout = tagLayout;
+        this.customCommentHeaderFlowLayout = customCommentHeaderFlowLayout;
     }
     //getters
     @Nullable

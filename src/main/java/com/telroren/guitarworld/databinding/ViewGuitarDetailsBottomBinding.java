@@ -27,31 +27,31 @@ public abstract class ViewGuitarDetailsBottomBinding extends ViewDataBinding {
     @Bindable
     protected GuitarChordItem mChordItem;
     @NonNull
-    public final RTextView firstText;
+    public final RTextView musicDetailsBought;
     @NonNull
-    public final RTextView secondText;
+    public final RTextView musicDetailsBuy;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView musicDetailsCollect;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView musicDetailsShare;
     @NonNull
-    public final RTextView thirdText;
+    public final RTextView musicDetailsShoppingCarAdd;
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout musicDetailsShoppingCarLayout;
 
     /**
-     * Views arrive in the order firstText, secondText, firstImage, secondImage, thirdText,
+     * Views arrive in the order musicDetailsBought, musicDetailsBuy, musicDetailsCollect, musicDetailsShare, musicDetailsShoppingCarAdd,
      * container. Swapping two arguments of the same type still compiles but binds the wrong view
      * to the field.
      */
-    protected ViewGuitarDetailsBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, RTextView firstText, RTextView secondText, ImageView firstImage, ImageView secondImage, RTextView thirdText, FrameLayout container) {
+    protected ViewGuitarDetailsBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, RTextView musicDetailsBought, RTextView musicDetailsBuy, ImageView musicDetailsCollect, ImageView musicDetailsShare, RTextView musicDetailsShoppingCarAdd, FrameLayout musicDetailsShoppingCarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdText = thirdText;
-        this.container = container;
+        this.musicDetailsBought = musicDetailsBought;
+        this.musicDetailsBuy = musicDetailsBuy;
+        this.musicDetailsCollect = musicDetailsCollect;
+        this.musicDetailsShare = musicDetailsShare;
+        this.musicDetailsShoppingCarAdd = musicDetailsShoppingCarAdd;
+        this.musicDetailsShoppingCarLayout = musicDetailsShoppingCarLayout;
     }
 
     /**

@@ -30,13 +30,13 @@ public abstract class ViewGuitarDetailsRelatedCourseBinding extends ViewDataBind
   public final RoundedImageView avatarImage;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView relateCourseExplain;
 
   @NonNull
   public final LinearLayout infoLayout;
 
   @NonNull
-  public final TextView authorView;
+  public final TextView relateCourseOriginPrice;
 
   @NonNull
   public final TextView timeView;
@@ -48,19 +48,19 @@ public abstract class ViewGuitarDetailsRelatedCourseBinding extends ViewDataBind
   public final TextView priceView;
 
   @NonNull
-  public final BorderTextView actionButton;
+  public final BorderTextView relatePackageBuy;
 
   @NonNull
-  public final ImageView playIcon;
+  public final ImageView relatePlus;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout relatePriceLayout;
 
   @NonNull
   public final RoundedImageView thumbImage;
 
   @NonNull
-  public final TextView durationView;
+  public final TextView relateQuPuWord;
 
   @Bindable
   protected GuitarChordItem guitarChordItem;
@@ -71,23 +71,23 @@ public abstract class ViewGuitarDetailsRelatedCourseBinding extends ViewDataBind
    */
   protected ViewGuitarDetailsRelatedCourseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RoundedImageView coverImage, RoundedImageView avatarImage,
-      TextView titleView, LinearLayout infoLayout, TextView authorView, TextView timeView,
-      TextView playCountView, TextView priceView, BorderTextView actionButton, ImageView playIcon,
-      LinearLayout bottomLayout, RoundedImageView thumbImage, TextView durationView) {
+      TextView relateCourseExplain, LinearLayout infoLayout, TextView relateCourseOriginPrice, TextView timeView,
+      TextView playCountView, TextView priceView, BorderTextView relatePackageBuy, ImageView relatePlus,
+      LinearLayout relatePriceLayout, RoundedImageView thumbImage, TextView relateQuPuWord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
     this.avatarImage = avatarImage;
-    this.titleView = titleView;
+    this.relateCourseExplain = relateCourseExplain;
     this.infoLayout = infoLayout;
-    this.authorView = authorView;
+    this.relateCourseOriginPrice = relateCourseOriginPrice;
     this.timeView = timeView;
     this.playCountView = playCountView;
     this.priceView = priceView;
-    this.actionButton = actionButton;
-    this.playIcon = playIcon;
-    this.bottomLayout = bottomLayout;
+    this.relatePackageBuy = relatePackageBuy;
+    this.relatePlus = relatePlus;
+    this.relatePriceLayout = relatePriceLayout;
     this.thumbImage = thumbImage;
-    this.durationView = durationView;
+    this.relateQuPuWord = relateQuPuWord;
   }
 
   public abstract void setGuitarChordItem(@Nullable GuitarChordItem guitarChordItem);

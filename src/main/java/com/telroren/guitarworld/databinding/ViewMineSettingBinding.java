@@ -24,73 +24,73 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class ViewMineSettingBinding extends ViewDataBinding {
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView drawerLayoutScroll;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView mineCollect;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout mineCoupon;
 
   @NonNull
-  public final BorderTextView borderTextView;
+  public final BorderTextView mineCouponExpiringSoon;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView mineFeedback;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout mineGuitarCourse;
 
   @NonNull
   public final View view1;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout mineGuitarManager;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout mineGuitarMusic;
 
   @NonNull
   public final View view2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView mineGuitarPrint;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView mineImageScan;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView mineOfflineCache;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView minePlatformConsignment;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout minePuMaker;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView minePuMakerImage;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView mineRedemptionCenter;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView mineSecondSelfSale;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView mineSetting;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout mineShoppingCar;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView mineShoppingCarNumber;
 
   @NonNull
   public final TextView textView11;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView mineWallet;
 
   /**
    * Null until setUserDetail runs. getUserDetail returns whatever was last stored, including null.
@@ -103,37 +103,37 @@ public abstract class ViewMineSettingBinding extends ViewDataBinding {
    * Several share a type, so a reordered argument compiles and binds the wrong view.
    */
   protected ViewMineSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NestedScrollView scrollView, TextView textView1, LinearLayout linearLayout1,
-      BorderTextView borderTextView, TextView textView2, LinearLayout linearLayout2, View view1,
-      LinearLayout linearLayout3, LinearLayout linearLayout4, View view2, TextView textView3,
-      TextView textView4, TextView textView5, TextView textView6,
-      ConstraintLayout constraintLayout, ImageView imageView, TextView textView7,
-      TextView textView8, TextView textView9, LinearLayout linearLayout5, TextView textView10,
-      TextView textView11, TextView textView12) {
+      NestedScrollView drawerLayoutScroll, TextView mineCollect, LinearLayout mineCoupon,
+      BorderTextView mineCouponExpiringSoon, TextView mineFeedback, LinearLayout mineGuitarCourse, View view1,
+      LinearLayout mineGuitarManager, LinearLayout mineGuitarMusic, View view2, TextView mineGuitarPrint,
+      TextView mineImageScan, TextView mineOfflineCache, TextView minePlatformConsignment,
+      ConstraintLayout minePuMaker, ImageView minePuMakerImage, TextView mineRedemptionCenter,
+      TextView mineSecondSelfSale, TextView mineSetting, LinearLayout mineShoppingCar, TextView mineShoppingCarNumber,
+      TextView textView11, TextView mineWallet) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.scrollView = scrollView;
-    this.textView1 = textView1;
-    this.linearLayout1 = linearLayout1;
-    this.borderTextView = borderTextView;
-    this.textView2 = textView2;
-    this.linearLayout2 = linearLayout2;
+    this.drawerLayoutScroll = drawerLayoutScroll;
+    this.mineCollect = mineCollect;
+    this.mineCoupon = mineCoupon;
+    this.mineCouponExpiringSoon = mineCouponExpiringSoon;
+    this.mineFeedback = mineFeedback;
+    this.mineGuitarCourse = mineGuitarCourse;
     this.view1 = view1;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
+    this.mineGuitarManager = mineGuitarManager;
+    this.mineGuitarMusic = mineGuitarMusic;
     this.view2 = view2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.constraintLayout = constraintLayout;
-    this.imageView = imageView;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.linearLayout5 = linearLayout5;
-    this.textView10 = textView10;
+    this.mineGuitarPrint = mineGuitarPrint;
+    this.mineImageScan = mineImageScan;
+    this.mineOfflineCache = mineOfflineCache;
+    this.minePlatformConsignment = minePlatformConsignment;
+    this.minePuMaker = minePuMaker;
+    this.minePuMakerImage = minePuMakerImage;
+    this.mineRedemptionCenter = mineRedemptionCenter;
+    this.mineSecondSelfSale = mineSecondSelfSale;
+    this.mineSetting = mineSetting;
+    this.mineShoppingCar = mineShoppingCar;
+    this.mineShoppingCarNumber = mineShoppingCarNumber;
     this.textView11 = textView11;
-    this.textView12 = textView12;
+    this.mineWallet = mineWallet;
   }
 
   @Deprecated

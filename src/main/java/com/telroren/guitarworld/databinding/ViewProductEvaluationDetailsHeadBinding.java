@@ -23,25 +23,25 @@ import com.telroren.models.SecondProductOrderInfo;
 public abstract class ViewProductEvaluationDetailsHeadBinding extends ViewDataBinding {
 
     @NonNull
-    public final View divider;
+    public final View evaluationLine;
 
     @NonNull
     public final TextView titleText;
 
     @NonNull
-    public final RecyclerView tagList;
+    public final RecyclerView evaluationMedia;
 
     @NonNull
-    public final TextView scoreText;
+    public final TextView evaluationTime;
 
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView evaluationAvatar;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView evaluationText;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView evaluationUsername;
 
     /**
      * The header's expressions read this. It is null until setOrderInfo runs.
@@ -50,18 +50,18 @@ public abstract class ViewProductEvaluationDetailsHeadBinding extends ViewDataBi
     protected SecondProductOrderInfo orderInfo;
 
     /**
-     * The divider is a plain View, and tagList is a RecyclerView that this binding only
+     * The divider is a plain View, and evaluationMedia is a RecyclerView that this binding only
      * references. Each field is assigned once.
      */
-    protected ViewProductEvaluationDetailsHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, TextView titleText, RecyclerView tagList, TextView scoreText, CircleImageView avatarImage, TextView nameText, TextView dateText) {
+    protected ViewProductEvaluationDetailsHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, View evaluationLine, TextView titleText, RecyclerView evaluationMedia, TextView evaluationTime, CircleImageView evaluationAvatar, TextView evaluationText, TextView evaluationUsername) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
+        this.evaluationLine = evaluationLine;
         this.titleText = titleText;
-        this.tagList = tagList;
-        this.scoreText = scoreText;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.dateText = dateText;
+        this.evaluationMedia = evaluationMedia;
+        this.evaluationTime = evaluationTime;
+        this.evaluationAvatar = evaluationAvatar;
+        this.evaluationText = evaluationText;
+        this.evaluationUsername = evaluationUsername;
     }
 
     /**

@@ -19,17 +19,17 @@ public abstract class ViewProductImagesBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView imageList;
+    public final androidx.recyclerview.widget.RecyclerView recycleView;
 
     /**
-     * imageList is the only view argument, so the caller's single binding must be this
+     * recycleView is the only view argument, so the caller's single binding must be this
      * RecyclerView.
      */
     protected ViewProductImagesBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView imageList
+        , androidx.recyclerview.widget.RecyclerView recycleView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageList = imageList;
+        this.recycleView = recycleView;
     }
 
     @NonNull

@@ -20,7 +20,7 @@ import com.telroren.models.QuCommentCount;
  */
 public abstract class ViewPuCommentHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final PuCommentTagFlowLayout tagFlowLayout;
+  public final PuCommentTagFlowLayout puCommentHeaderFlowLayout;
 
   /**
    * Null until setCommentCount is called. getCommentCount hands back this field unchanged.
@@ -33,9 +33,9 @@ public abstract class ViewPuCommentHeaderBinding extends ViewDataBinding {
    * binding can track.
    */
   protected ViewPuCommentHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PuCommentTagFlowLayout tagFlowLayout) {
+      PuCommentTagFlowLayout puCommentHeaderFlowLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tagFlowLayout = tagFlowLayout;
+    this.puCommentHeaderFlowLayout = puCommentHeaderFlowLayout;
   }
 
   /**

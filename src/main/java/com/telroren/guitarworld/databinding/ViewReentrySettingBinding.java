@@ -27,9 +27,9 @@ public abstract class ViewReentrySettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout reentryLineEnd;
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout reentryLineStart;
     @NonNull
     public final TextView footerView;
     @NonNull
@@ -40,15 +40,15 @@ public abstract class ViewReentrySettingBinding extends ViewDataBinding {
     protected GuitarDetailsRollingTrack mRollingTrack;
 
     /**
-     * frame and container are both FrameLayout, and leftLayout and rightLayout are both
+     * frame and container are both FrameLayout, and reentryLineEnd and reentryLineStart are both
      * LinearLayout. Swapping either pair of arguments compiles yet binds the wrong view.
      */
-    protected ViewReentrySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frame, TextView titleView, LinearLayout leftLayout, LinearLayout rightLayout, TextView footerView, FrameLayout container) {
+    protected ViewReentrySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frame, TextView titleView, LinearLayout reentryLineEnd, LinearLayout reentryLineStart, TextView footerView, FrameLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frame = frame;
         this.titleView = titleView;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
+        this.reentryLineEnd = reentryLineEnd;
+        this.reentryLineStart = reentryLineStart;
         this.footerView = footerView;
         this.container = container;
     }

@@ -22,7 +22,7 @@ import com.telroren.widgets.FitWidthImageView;
  */
 public abstract class ViewSecondDetailsInfoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView1;
+  public final TextView productName;
 
   @NonNull
   public final TextView textView2;
@@ -34,7 +34,7 @@ public abstract class ViewSecondDetailsInfoBinding extends ViewDataBinding {
   public final FitWidthImageView fitWidthImage;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout secondDetailsUnfoldLayout;
 
   /**
    * Null until setProduct is called; the getter only reads this field.
@@ -50,18 +50,18 @@ public abstract class ViewSecondDetailsInfoBinding extends ViewDataBinding {
   protected ObservableBoolean flag;
 
   /**
-   * textView1 and textView2 share a type, so their order must match the caller's or they are
+   * productName and textView2 share a type, so their order must match the caller's or they are
    * swapped.
    */
   protected ViewSecondDetailsInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textView1, TextView textView2, View divider,
-      FitWidthImageView fitWidthImage, LinearLayout linearLayout) {
+      int _localFieldCount, TextView productName, TextView textView2, View divider,
+      FitWidthImageView fitWidthImage, LinearLayout secondDetailsUnfoldLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
+    this.productName = productName;
     this.textView2 = textView2;
     this.divider = divider;
     this.fitWidthImage = fitWidthImage;
-    this.linearLayout = linearLayout;
+    this.secondDetailsUnfoldLayout = secondDetailsUnfoldLayout;
   }
 
   @Deprecated

@@ -22,10 +22,10 @@ import com.telroren.guitarworld.R;
 public abstract class ViewSecondParametersBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView parameterList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final LinearLayout parametersLayout;
+    public final LinearLayout secondParametersUnfoldLayout;
 
     /**
      * The value is observable. Calling set on it updates the bound views without calling
@@ -34,10 +34,10 @@ public abstract class ViewSecondParametersBinding extends ViewDataBinding {
     @Bindable
     protected ObservableBoolean parametersVisible;
 
-    protected ViewSecondParametersBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView parameterList, LinearLayout parametersLayout) {
+    protected ViewSecondParametersBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, LinearLayout secondParametersUnfoldLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.parameterList = parameterList;
-        this.parametersLayout = parametersLayout;
+        this.recyclerView = recyclerView;
+        this.secondParametersUnfoldLayout = secondParametersUnfoldLayout;
     }
 
     /**

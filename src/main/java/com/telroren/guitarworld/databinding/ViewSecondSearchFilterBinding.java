@@ -22,24 +22,24 @@ public abstract class ViewSecondSearchFilterBinding extends ViewDataBinding {
     @Bindable
     protected ViewSecondSearchFilter mSearchFilter;
     @NonNull
-    public final LinearLayout firstLayout;
+    public final LinearLayout secondSearchFilter;
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout secondSearchFilterDistrict;
     @NonNull
-    public final LinearLayout thirdLayout;
+    public final LinearLayout secondSearchFilterOrderType;
     @NonNull
-    public final LinearLayout fourthLayout;
+    public final LinearLayout secondSearchFilterQualityType;
 
     /**
      * All four view arguments are LinearLayout, so their order alone ties each field to its view.
      * A swap compiles unnoticed.
      */
-    protected ViewSecondSearchFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout) {
+    protected ViewSecondSearchFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout secondSearchFilter, LinearLayout secondSearchFilterDistrict, LinearLayout secondSearchFilterOrderType, LinearLayout secondSearchFilterQualityType) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
+        this.secondSearchFilter = secondSearchFilter;
+        this.secondSearchFilterDistrict = secondSearchFilterDistrict;
+        this.secondSearchFilterOrderType = secondSearchFilterOrderType;
+        this.secondSearchFilterQualityType = secondSearchFilterQualityType;
     }
 
     /**

@@ -19,20 +19,20 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class VipGroupDeleteDialogBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView confirmButton;
+  public final BorderTextView txtCancel;
 
   @NonNull
-  public final BorderTextView cancelButton;
+  public final BorderTextView txtSure;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtTitle;
 
   protected VipGroupDeleteDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderTextView confirmButton, BorderTextView cancelButton, TextView titleText) {
+      BorderTextView txtCancel, BorderTextView txtSure, TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
-    this.titleText = titleText;
+    this.txtCancel = txtCancel;
+    this.txtSure = txtSure;
+    this.txtTitle = txtTitle;
   }
 
   @NonNull

@@ -19,16 +19,16 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class VipGroupDisbandBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView disbandButton;
+  public final BorderTextView txtSure;
 
   @NonNull
-  public final TextView disbandMessage;
+  public final TextView txtTitle;
 
   protected VipGroupDisbandBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderTextView disbandButton, TextView disbandMessage) {
+      BorderTextView txtSure, TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.disbandButton = disbandButton;
-    this.disbandMessage = disbandMessage;
+    this.txtSure = txtSure;
+    this.txtTitle = txtTitle;
   }
 
   @NonNull

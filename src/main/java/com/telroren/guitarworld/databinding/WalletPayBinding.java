@@ -164,10 +164,10 @@ public class WalletPayBinding extends PayMoneyBinding  {
         this.alipayPayLayout.setTag(null);
         this.paypalPayLayout = (android.widget.LinearLayout) bindings[9];
         this.paypalPayLayout.setTag(null);
-        // imageView and textView5 are parent fields, at bindings 13 and 2, that are bound below.
+        // imageView and payMoneyPoints are parent fields, at bindings 13 and 2, that are bound below.
         // Their tags are cleared like the local views.
         this.imageView.setTag(null);
-        this.textView5.setTag(null);
+        this.payMoneyPoints.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -433,7 +433,7 @@ public class WalletPayBinding extends PayMoneyBinding  {
             TextViewBindingAdapter.setText(this.cashInfoText, walletInfoCashInfoText);
             TextViewBindingAdapter.setText(this.couponCountText, walletInfoCouponTotalText);
             ViewUtils.setVisible(this.couponExpireBadge, walletInfoCouponExpireTotalPositive);
-            TextViewBindingAdapter.setText(this.textView5, walletInfoPointsText);
+            TextViewBindingAdapter.setText(this.payMoneyPoints, walletInfoPointsText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

@@ -19,41 +19,41 @@ import com.telroren.guitarworld.R;
  */
 public abstract class WeChatBindCollectionReviewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView imgReviewIng;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView title;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView txtAboutTime;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView txtNoPassContent;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView txtNoPassTitle;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView txtPassContent;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView txtPassTitle;
 
   /**
    * The six TextView parameters differ only by position. Reordering them silently moves text
    * between views.
    */
   protected WeChatBindCollectionReviewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView icon, TextView firstText, TextView secondText,
-      TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText) {
+      int _localFieldCount, ImageView imgReviewIng, TextView title, TextView txtAboutTime,
+      TextView txtNoPassContent, TextView txtNoPassTitle, TextView txtPassContent, TextView txtPassTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
+    this.imgReviewIng = imgReviewIng;
+    this.title = title;
+    this.txtAboutTime = txtAboutTime;
+    this.txtNoPassContent = txtNoPassContent;
+    this.txtNoPassTitle = txtNoPassTitle;
+    this.txtPassContent = txtPassContent;
+    this.txtPassTitle = txtPassTitle;
   }
 
   @NonNull

@@ -19,25 +19,25 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class WeChatSmallBusinessDialogBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView leftButton;
+  public final BorderTextView txtCancel;
 
   @NonNull
-  public final BorderTextView rightButton;
+  public final BorderTextView txtSure;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView text;
 
   /**
-   * titleText comes before the two buttons here. Subclasses must pass views in this parameter
+   * text comes before the two buttons here. Subclasses must pass views in this parameter
    * order, not the field declaration order.
    */
   protected WeChatSmallBusinessDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, BorderTextView leftButton,
-      BorderTextView rightButton) {
+      int _localFieldCount, TextView text, BorderTextView txtCancel,
+      BorderTextView txtSure) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.leftButton = leftButton;
-    this.rightButton = rightButton;
+    this.text = text;
+    this.txtCancel = txtCancel;
+    this.txtSure = txtSure;
   }
 
   @NonNull

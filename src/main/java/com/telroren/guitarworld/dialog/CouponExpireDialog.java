@@ -33,10 +33,10 @@ public class CouponExpireDialog extends BaseBindingDialog<DialogCouponExpireBind
 
     @Override
     protected void initViews() {
-        binding.icon.setOnClickListener(this::onCancelClick);
-        binding.messageText.setOnClickListener(this::onCouponListClick);
+        binding.imgCloseDialog.setOnClickListener(this::onCancelClick);
+        binding.txtLookMyCoupons.setOnClickListener(this::onCouponListClick);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.expireCouponList.setLayoutManager(new LinearLayoutManager(context));
 
         // Starts with no rows; coupons arrive later through setCoupons.
         couponAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_guitar_coupon_expire, 154);
@@ -46,7 +46,7 @@ public class CouponExpireDialog extends BaseBindingDialog<DialogCouponExpireBind
         // rows are bound.
         couponAdapter.addHeaderView(headerView);
         couponAdapter.setOnItemClickListener(this::onCouponItemClick);
-        binding.recyclerView.setAdapter(couponAdapter);
+        binding.expireCouponList.setAdapter(couponAdapter);
     }
 
     /**

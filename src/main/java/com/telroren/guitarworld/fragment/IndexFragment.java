@@ -133,23 +133,23 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
         NetworkUtil.register();
 
         // 消息
-        ViewBindingAdapters.setClickListener(binding.imageMessage, this::openMainDrawer);
+        ViewBindingAdapters.setClickListener(binding.imgMore, this::openMainDrawer);
 
         // 搜索
-        ViewBindingAdapters.setClickListener(binding.textTabTitle, this::openSearch);
+        ViewBindingAdapters.setClickListener(binding.relSearch, this::openSearch);
 
         // 吉他调音工具
-        ViewBindingAdapters.setClickListener(binding.imageAvatar, this::openTuner);
+        ViewBindingAdapters.setClickListener(binding.imgTuner, this::openTuner);
 
         // 吉他节拍器
-        ViewBindingAdapters.setClickListener(binding.imageSearch, this::openMetronome);
+        ViewBindingAdapters.setClickListener(binding.imgMetronome, this::openMetronome);
 
         // 发帖
-        ViewBindingAdapters.setClickListener(binding.imageLeft, this::onPublishClick);
+        ViewBindingAdapters.setClickListener(binding.createPost, this::onPublishClick);
 
 
-        binding.tabLayout.setmTitles(new String[]{"关注", "推荐", "附近"});
-        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        binding.eSlidingTabLayout.setmTitles(new String[]{"关注", "推荐", "附近"});
+        binding.eSlidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Falls back to 推荐. Tabs 0 and 2 need a login; when that fails, the tab strip is
@@ -159,7 +159,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
                 if (position == 0) {                            // 关注
                     if (!LoginUtils.isLogin()) {
                         startLogin();
-                        binding.tabLayout.setCurrentTab(1);
+                        binding.eSlidingTabLayout.setCurrentTab(1);
                         return;
                     }
                     EventTracker.countEvent(context, "event_index", "index_tab_follow");
@@ -173,7 +173,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
                 } else {                                        // 附近
                     if (!LoginUtils.isLogin()) {
                         startLogin();
-                        binding.tabLayout.setCurrentTab(1);
+                        binding.eSlidingTabLayout.setCurrentTab(1);
                         return;
                     }
 
@@ -181,7 +181,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
                     if (!checkLocationPermission()) {
                         // The permission dialog may now be open. The tab goes back to 推荐, and the
                         // user selects 附近 again once location is allowed.
-                        binding.tabLayout.setCurrentTab(1);
+                        binding.eSlidingTabLayout.setCurrentTab(1);
                         return;
                     }
 
@@ -222,12 +222,12 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
             public void onPageSelected(int position) {
                 // Keeps the tab strip in step when the user swipes the pager.
                 currentTab = position;
-                binding.tabLayout.setCurrentTab(currentTab);
+                binding.eSlidingTabLayout.setCurrentTab(currentTab);
 
                 // Opening 关注 hides its badge and clears the unread flag. onUnreadChanged also
                 // never shows the badge while tab 0 is current.
                 if (currentTab == 0) {      // 切换到关注页面自动清除未读消息
-                    binding.tabLayout.hideMsg(0);
+                    binding.eSlidingTabLayout.hideMsg(0);
 
                     viewModel.setUnreadVisible(false);
                 }
@@ -267,7 +267,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
         GuidePage page = GuidePage.newInstance()
                 .setEverywhereCancelable(false)
                 .setBackgroundColor(ResourceUtils.getColor(R.color.black_70))
-                .addHighLight(binding.layoutTitle, HighLight.Shape.ROUND_RECTANGLE, ResourceUtils.getDimensionPixelSize(R.dimen.dp_22), 0, options)
+                .addHighLight(binding.linGuide1, HighLight.Shape.ROUND_RECTANGLE, ResourceUtils.getDimensionPixelSize(R.dimen.dp_22), 0, options)
                 .setLayoutRes(R.layout.layout_guide_index_tools, R.id.nextStep);
 
         Controller controller = NewbieGuide.with(this)
@@ -335,9 +335,9 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
         }
 
         // tabview值消息角标
-        binding.tabLayout.showDot(0);
-        binding.tabLayout.setMsgMargin(0, 1.0F, 4.0F);
-        MsgView msgView = binding.tabLayout.getMsgView(0);
+        binding.eSlidingTabLayout.showDot(0);
+        binding.eSlidingTabLayout.setMsgMargin(0, 1.0F, 4.0F);
+        MsgView msgView = binding.eSlidingTabLayout.getMsgView(0);
         msgView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_FF0000));
         UnreadMsgUtils.setSize(msgView, ScreenUtils.dp2px(context, 8.0F));
     }

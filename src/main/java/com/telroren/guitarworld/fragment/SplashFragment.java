@@ -58,9 +58,9 @@ public class SplashFragment extends LazyFragment<BaseViewModel, SplashFragmentBi
 
     @Override
     public void onLazyLoad() {
-        ValueAnimator contentAlphaAnim = ObjectAnimator.ofFloat(binding.contentLayout, "alpha", 0f, 0.5f, 1f);
+        ValueAnimator contentAlphaAnim = ObjectAnimator.ofFloat(binding.splashTitleLayout, "alpha", 0f, 0.5f, 1f);
         contentAlphaAnim.setDuration(100);
-        ObjectAnimator contentTranslationAnim = ObjectAnimator.ofFloat(binding.contentLayout, "translationX", translateStart, translateSecond, translateThird, translateFourth, 0);
+        ObjectAnimator contentTranslationAnim = ObjectAnimator.ofFloat(binding.splashTitleLayout, "translationX", translateStart, translateSecond, translateThird, translateFourth, 0);
         contentTranslationAnim.setDuration(500);
         AnimatorSet contentAnimator = new AnimatorSet();
         contentAnimator.addListener(new AnimatorListenerAdapter() {
@@ -76,9 +76,9 @@ public class SplashFragment extends LazyFragment<BaseViewModel, SplashFragmentBi
     }
 
     private void animateContent() {
-        ValueAnimator textAlphaAnim = ObjectAnimator.ofFloat(binding.logoImage, "alpha", 0f, 0.5f, 1f);
+        ValueAnimator textAlphaAnim = ObjectAnimator.ofFloat(binding.splashContentImage, "alpha", 0f, 0.5f, 1f);
         textAlphaAnim.setDuration(100);
-        ObjectAnimator textTranslationAnim = ObjectAnimator.ofFloat(binding.logoImage, "translationX", translateStart, translateSecond, translateThird, translateFourth, 0);
+        ObjectAnimator textTranslationAnim = ObjectAnimator.ofFloat(binding.splashContentImage, "translationX", translateStart, translateSecond, translateThird, translateFourth, 0);
         textTranslationAnim.setDuration(500);
         AnimatorSet textAnimator = new AnimatorSet();
         textAnimator.addListener(new AnimatorListenerAdapter() {
@@ -93,9 +93,9 @@ public class SplashFragment extends LazyFragment<BaseViewModel, SplashFragmentBi
     }
 
     private void animateButton() {
-        ValueAnimator buttonAlphaAnim = ObjectAnimator.ofFloat(binding.adImage, "alpha", 0f, 0.5f, 1f);
+        ValueAnimator buttonAlphaAnim = ObjectAnimator.ofFloat(binding.splashNext, "alpha", 0f, 0.5f, 1f);
         buttonAlphaAnim.setDuration(100);
-        ObjectAnimator buttonTranslationAnim = ObjectAnimator.ofFloat(binding.adImage, "translationX", translateStart, translateSecond, translateThird, translateFourth, 0);
+        ObjectAnimator buttonTranslationAnim = ObjectAnimator.ofFloat(binding.splashNext, "translationX", translateStart, translateSecond, translateThird, translateFourth, 0);
         buttonTranslationAnim.setDuration(500);
         AnimatorSet buttonAnimator = new AnimatorSet();
         buttonAnimator.play(buttonAlphaAnim).before(buttonTranslationAnim);
@@ -131,30 +131,30 @@ public class SplashFragment extends LazyFragment<BaseViewModel, SplashFragmentBi
         switch (position) {
             case 0:
                 binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.color_1afb4c28));
-                binding.skipImage.setImageResource(R.drawable.ic_splash_music);
-                binding.countdownText.setText("曲谱");
-                binding.closeImage.setImageResource(R.drawable.bg_splash_music_title);
-                binding.logoImage.setImageResource(R.drawable.bg_splash_music_content);
-                binding.adImage.setImageResource(R.drawable.ic_splash_music_button);
-                ViewBindingAdapters.setClickListener(binding.adImage, this::onMusicClick);
+                binding.splashTitleImage.setImageResource(R.drawable.ic_splash_music);
+                binding.splashTitleText.setText("曲谱");
+                binding.splashTitleBg.setImageResource(R.drawable.bg_splash_music_title);
+                binding.splashContentImage.setImageResource(R.drawable.bg_splash_music_content);
+                binding.splashNext.setImageResource(R.drawable.ic_splash_music_button);
+                ViewBindingAdapters.setClickListener(binding.splashNext, this::onMusicClick);
                 break;
             case 1:
                 binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.color_265F55AC));
-                binding.skipImage.setImageResource(R.drawable.ic_splash_course);
-                binding.countdownText.setText("课程");
-                binding.closeImage.setImageResource(R.drawable.bg_splash_course_title);
-                binding.logoImage.setImageResource(R.drawable.bg_splash_course_content);
-                binding.adImage.setImageResource(R.drawable.ic_splash_course_button);
-                ViewBindingAdapters.setClickListener(binding.adImage, this::onCourseClick);
+                binding.splashTitleImage.setImageResource(R.drawable.ic_splash_course);
+                binding.splashTitleText.setText("课程");
+                binding.splashTitleBg.setImageResource(R.drawable.bg_splash_course_title);
+                binding.splashContentImage.setImageResource(R.drawable.bg_splash_course_content);
+                binding.splashNext.setImageResource(R.drawable.ic_splash_course_button);
+                ViewBindingAdapters.setClickListener(binding.splashNext, this::onCourseClick);
                 break;
             case 2:
                 binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.color_26F2CB51));
-                binding.skipImage.setImageResource(R.drawable.ic_splash_second);
-                binding.countdownText.setText("市场");
-                binding.closeImage.setImageResource(R.drawable.bg_splash_second_title);
-                binding.logoImage.setImageResource(R.drawable.bg_splash_second_content);
-                binding.adImage.setImageResource(R.drawable.ic_splash_second_button);
-                ViewBindingAdapters.setClickListener(binding.adImage, this::onCommunityClick);
+                binding.splashTitleImage.setImageResource(R.drawable.ic_splash_second);
+                binding.splashTitleText.setText("市场");
+                binding.splashTitleBg.setImageResource(R.drawable.bg_splash_second_title);
+                binding.splashContentImage.setImageResource(R.drawable.bg_splash_second_content);
+                binding.splashNext.setImageResource(R.drawable.ic_splash_second_button);
+                ViewBindingAdapters.setClickListener(binding.splashNext, this::onCommunityClick);
                 break;
         }
     }

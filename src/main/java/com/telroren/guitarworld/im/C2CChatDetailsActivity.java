@@ -69,20 +69,20 @@ public class C2CChatDetailsActivity extends BaseViewModelActivity<SocialUserVM, 
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.memberList, () -> HomePageActivity.start(context, Integer.parseInt(userId)));
-        ViewBindingAdapters.setClickListener(binding.container, this::openRemark);
-        ViewBindingAdapters.setClickListener(binding.label, this::showReportDialog);
+        ViewBindingAdapters.setClickListener(binding.chatDetailsUserInfo, () -> HomePageActivity.start(context, Integer.parseInt(userId)));
+        ViewBindingAdapters.setClickListener(binding.chatDetailsRemark, this::openRemark);
+        ViewBindingAdapters.setClickListener(binding.chatDetailsReport, this::showReportDialog);
 
         ImManager.isC2CMessageMuted(userId, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean muted) {
-                binding.muteSwitch.setChecked(muted);
-                binding.muteSwitch.setOnCheckedChangeListener((v, checked) -> setMuted(checked));
+                binding.chatDetailsMsgNotify.setChecked(muted);
+                binding.chatDetailsMsgNotify.setOnCheckedChangeListener((v, checked) -> setMuted(checked));
             }
 
             @Override
             public void onError(int code, String desc) {
-                binding.muteSwitch.setOnCheckedChangeListener((v, checked) -> setMuted(checked));
+                binding.chatDetailsMsgNotify.setOnCheckedChangeListener((v, checked) -> setMuted(checked));
             }
         });
 
@@ -90,13 +90,13 @@ public class C2CChatDetailsActivity extends BaseViewModelActivity<SocialUserVM, 
         V2TIMManager.getConversationManager().getConversation(conversationId, new V2TIMValueCallback<V2TIMConversation>() {
             @Override
             public void onSuccess(V2TIMConversation conversation) {
-                binding.topSwitch.setChecked(conversation.isPinned());
-                binding.topSwitch.setOnCheckedChangeListener((v, checked) -> setPinned(conversationId, checked));
+                binding.chatDetailsTopping.setChecked(conversation.isPinned());
+                binding.chatDetailsTopping.setOnCheckedChangeListener((v, checked) -> setPinned(conversationId, checked));
             }
 
             @Override
             public void onError(int code, String desc) {
-                binding.topSwitch.setOnCheckedChangeListener((v, checked) -> setPinned(conversationId, checked));
+                binding.chatDetailsTopping.setOnCheckedChangeListener((v, checked) -> setPinned(conversationId, checked));
             }
         });
     }

@@ -43,8 +43,8 @@ public class C2CChatRemarkActivity extends BaseActivity<ActivityC2cChatRemarkBin
     @Override
     protected void initViews() {
         binding.setRemark(remark);
-        binding.topTitleLayout.showRightText();
-        binding.topTitleLayout.setRightClickListener(this::saveRemark);
+        binding.changeRemarkTitleBar.showRightText();
+        binding.changeRemarkTitleBar.setRightClickListener(this::saveRemark);
     }
 
     @Override

@@ -89,11 +89,11 @@ public class GroupMemberSelectActivity extends BaseActivity<GroupMemberSelectBin
         memberAdapter = new SocialGroupMemberAdapter(context, R.layout.item_group_member_select, 145);
         memberAdapter.setOnItemClickListener(this::onMemberSelected);
         layoutManager = new CustomLinearLayoutManager(context);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.addItemDecoration(new SectionHeaderDecoration(
+        binding.recycleView.setLayoutManager(layoutManager);
+        binding.recycleView.addItemDecoration(new SectionHeaderDecoration(
                 new SectionHeaderDecoration.SectionHeaderConfig(context)));
-        binding.recyclerView.setAdapter(memberAdapter);
-        binding.sideBar.setOnLetterChangeListener(this::scrollToLetter);
+        binding.recycleView.setAdapter(memberAdapter);
+        binding.barList.setOnLetterChangeListener(this::scrollToLetter);
     }
 
     private void onMemberSelected(BaseViewHolder adapter, int position,

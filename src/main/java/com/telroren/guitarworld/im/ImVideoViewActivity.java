@@ -68,8 +68,8 @@ public class ImVideoViewActivity extends BaseActivity<ImVideoViewBinding> {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
 
-        ViewBindingAdapters.setClickListener(binding.fullscreenButton,this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.coverImage,this::startDownload);
+        ViewBindingAdapters.setClickListener(binding.videoBack,this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.ivDownload,this::startDownload);
 
         playerView = binding.videoPlayer;
         playerView.setEnableChangeScreenMode(false);

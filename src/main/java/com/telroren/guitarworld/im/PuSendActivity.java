@@ -72,8 +72,8 @@ public class PuSendActivity extends BaseActivity<CourseSendSelectBinding> {
         binding.titleLayout.setBack_image(R.drawable.icon_close_dark_15dp);
         binding.searchInput.setHint("搜索曲谱");
 
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 159: data binding variable id for the item
         adapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_pu_send, 159) {
@@ -97,10 +97,10 @@ public class PuSendActivity extends BaseActivity<CourseSendSelectBinding> {
                 finish();
             }
         };
-        binding.list.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.list.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onGuitarItemClick);
-        adapter.setEmptyView(R.layout.post_at_user_list_search_empty, binding.list);
+        adapter.setEmptyView(R.layout.post_at_user_list_search_empty, binding.recyclerView);
     }
 
     /**
@@ -156,13 +156,13 @@ public class PuSendActivity extends BaseActivity<CourseSendSelectBinding> {
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
 
-                        binding.refreshLayout.finishRefresh(false);
-                        binding.refreshLayout.finishLoadMore(false);
+                        binding.smartRefreshLayout.finishRefresh(false);
+                        binding.smartRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarChordItem>> response) {
-                        AppUtils.updateRefreshState(binding.refreshLayout, response.data.pagebar);
+                        AppUtils.updateRefreshState(binding.smartRefreshLayout, response.data.pagebar);
                         // The page index is taken from the server's reply, not from the page that
                         // was requested. So after a refresh, load-more asks for 1 + 1 = 2 again,
                         // even if later pages had been shown before.

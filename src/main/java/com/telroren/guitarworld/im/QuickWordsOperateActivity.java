@@ -47,7 +47,7 @@ public class QuickWordsOperateActivity extends BaseActivity<QuickWordsOperateBin
     protected void initData() {
         // Cancel sets no result, so the caller receives RESULT_CANCELED.
         ViewBindingAdapters.setClickListener(binding.cancelText, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.confirmText, this::onSubmitClick);
+        ViewBindingAdapters.setClickListener(binding.quickWordsBack, this::onSubmitClick);
     }
 
     private void onSubmitClick() {

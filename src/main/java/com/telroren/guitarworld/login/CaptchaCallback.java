@@ -20,16 +20,16 @@ class CaptchaCallback implements AndroidJsObj.AndroidJsCallBack {
     @Override
     public void captchaReady(String tip, boolean resultOk) {
         if (resultOk) {
-            fragment.binding.captchaWebView.post(this::showCaptchaView);
+            fragment.binding.webView.post(this::showCaptchaView);
         } else {
-            fragment.binding.captchaWebView.post(fragment::dismissLoading);
+            fragment.binding.webView.post(fragment::dismissLoading);
         }
     }
 
     @Override
     public void getVerifyResult(String captchaCode) {
         // The captcha hides even on an empty result. Only a non-empty code requests a verify code.
-        fragment.binding.captchaWebView.post(this::hideCaptchaView);
+        fragment.binding.webView.post(this::hideCaptchaView);
 
         if (!TextUtils.isEmpty(captchaCode)) {
             String username = fragment.account.get();
@@ -45,10 +45,10 @@ class CaptchaCallback implements AndroidJsObj.AndroidJsCallBack {
 
     private void showCaptchaView() {
         fragment.dismissLoading();
-        fragment.binding.captchaWebView.setVisibility(View.VISIBLE);
+        fragment.binding.webView.setVisibility(View.VISIBLE);
     }
 
     private void hideCaptchaView() {
-        fragment.binding.captchaWebView.setVisibility(View.GONE);
+        fragment.binding.webView.setVisibility(View.GONE);
     }
 }

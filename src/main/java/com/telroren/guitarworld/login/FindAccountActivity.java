@@ -36,7 +36,7 @@ public class FindAccountActivity extends BaseActivity<ActivityFindAccountBinding
     protected void initViews() {
         if (getSupportFragmentManager().findFragmentByTag("FindAccountFragment") == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(binding.frameLayout.getId(), new FindAccountFragment(), "FindAccountFragment")
+                    .add(binding.loginFragmentContainer.getId(), new FindAccountFragment(), "FindAccountFragment")
                     .commit();
         }
     }

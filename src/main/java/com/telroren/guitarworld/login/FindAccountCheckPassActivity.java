@@ -33,7 +33,7 @@ public class FindAccountCheckPassActivity extends BaseActivity<ActivityFindAccou
     @Override
     protected void initViews() {
         binding.setEnabled(enabled);
-        ViewBindingAdapters.setClickListener(binding.submitButton, this::signIn);
+        ViewBindingAdapters.setClickListener(binding.checkPassLogin, this::signIn);
     }
 
     @Override
@@ -41,9 +41,9 @@ public class FindAccountCheckPassActivity extends BaseActivity<ActivityFindAccou
         // Without a recovered account there is nothing to sign in with.
         enabled.set(loginModel != null && loginModel.member != null);
         if (enabled.get()) {
-            // The binding holds check_pass_name as hintText (titleText is the 绑定手机号 line).
-            binding.hintText.setText(loginModel.member.username);
-            Glide.with(this).load(loginModel.member.avatar).into(binding.avatarImage);
+            // The binding holds check_pass_name as checkPassName (titleText is the 绑定手机号 line).
+            binding.checkPassName.setText(loginModel.member.username);
+            Glide.with(this).load(loginModel.member.avatar).into(binding.checkPassPhoto);
         }
     }
 

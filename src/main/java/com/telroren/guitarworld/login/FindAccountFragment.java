@@ -32,10 +32,10 @@ public class FindAccountFragment extends VmFragment<LoginFindAccountVM, FindAcco
 
     @Override
     protected void initView() {
-        // The binding holds the phone entry (find_account_by_phone_number) as hintText and the
-        // recharge entry as titleText.
-        ViewBindingAdapters.setClickListener(binding.hintText, this::showFindByPhone);
-        ViewBindingAdapters.setClickListener(binding.titleText, this::showFindByRecharge);
+        // The binding holds the phone entry (find_account_by_phone_number) as findAccountByPhoneNumber and the
+        // recharge entry as findAccountByRecharge.
+        ViewBindingAdapters.setClickListener(binding.findAccountByPhoneNumber, this::showFindByPhone);
+        ViewBindingAdapters.setClickListener(binding.findAccountByRecharge, this::showFindByRecharge);
     }
 
     @Override

@@ -125,8 +125,8 @@ public class LoginActivity extends BaseViewModelActivity<LoginVM, ActivityLoginB
         if (threadLoginModel != null) {
             getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-            binding.buttonLayout.setVisibility(View.INVISIBLE);
-            binding.formLayout.setVisibility(View.INVISIBLE);
+            binding.loginThreadLayout.setVisibility(View.INVISIBLE);
+            binding.loginThreadIconLayout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -182,7 +182,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginVM, ActivityLoginB
 
         transaction.commit();
 
-        ViewBindingAdapters.setClickListener(binding.avatarImage, () -> {// QQ 登录
+        ViewBindingAdapters.setClickListener(binding.loginQq, () -> {// QQ 登录
             if (!viewModel.privacyAgreed.get()) {
                 PrivacyAgreeDialog privacyDialog = new PrivacyAgreeDialog(context).setListener(() -> agreeAndLoginQq());
                 privacyDialog.show();
@@ -191,7 +191,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginVM, ActivityLoginB
             loginQq();
         });
 
-        ViewBindingAdapters.setClickListener(binding.bannerImage, () -> {// 微信登录
+        ViewBindingAdapters.setClickListener(binding.loginWechat, () -> {// 微信登录
             if (!viewModel.privacyAgreed.get()) {
                 PrivacyAgreeDialog privacyDialog = new PrivacyAgreeDialog(context).setListener(() -> agreeAndLoginWechat());
                 privacyDialog.show();
@@ -200,7 +200,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginVM, ActivityLoginB
             loginWechat();
         });
 
-        ViewBindingAdapters.setClickListener(binding.logoImage, () -> {// 微博登录
+        ViewBindingAdapters.setClickListener(binding.loginWebo, () -> {// 微博登录
             if (!viewModel.privacyAgreed.get()) {
                 PrivacyAgreeDialog privacyDialog = new PrivacyAgreeDialog(context).setListener(() -> agreeAndLoginWeibo());
                 privacyDialog.show();
@@ -209,9 +209,9 @@ public class LoginActivity extends BaseViewModelActivity<LoginVM, ActivityLoginB
             loginWeibo();
         });
 
-        binding.topTitle.showRightText();
-        binding.topTitle.setRightTextSize(16);
-        binding.topTitle.setRightClickListener(this::showForgotOptions);
+        binding.loginTitleBar.showRightText();
+        binding.loginTitleBar.setRightTextSize(16);
+        binding.loginTitleBar.setRightClickListener(this::showForgotOptions);
     }
 
     /**

@@ -136,7 +136,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
 
     @Override
     protected void initView() {
-        SpanUtils.with(binding.titleText).append("已阅读并同意")
+        SpanUtils.with(binding.loginTypeOverseas).append("已阅读并同意")
                 .append("《用户服务协议》")
                 .setBackgroundColor(ResourceUtils.getColor(R.color.white))
                 .setClickSpan(new ClickableSpan() {
@@ -172,13 +172,13 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
 
         // Starts at the shared tip state with no animation, so a tip already shown stays visible;
         // null counts as hidden.
-        binding.codeLayout.setAlpha(viewModel.showAgreeTip.getValue() != null && viewModel.showAgreeTip.getValue() ? 1f : 0f);
+        binding.loginCodePolicyCheckNote.setAlpha(viewModel.showAgreeTip.getValue() != null && viewModel.showAgreeTip.getValue() ? 1f : 0f);
 
-        ViewBindingAdapters.setClickListener(binding.titleText, this::toggleAgreement);
-        ViewBindingAdapters.setClickListener(binding.codeLayout, this::confirmAgreement);
+        ViewBindingAdapters.setClickListener(binding.loginTypeOverseas, this::toggleAgreement);
+        ViewBindingAdapters.setClickListener(binding.loginCodePolicyCheckNote, this::confirmAgreement);
         ViewBindingAdapters.setClickListener(binding.getCodeButton, this::sendCaptcha);
-        ViewBindingAdapters.setClickListener(binding.submitText, this::onLoginClick);
-        ViewBindingAdapters.setClickListener(binding.helpText, this::openOverseasLogin);
+        ViewBindingAdapters.setClickListener(binding.loginCodeTitle, this::onLoginClick);
+        ViewBindingAdapters.setClickListener(binding.loginCodeChangePass, this::openOverseasLogin);
         ViewBindingAdapters.setClickListener(binding.sendText, this::openPasswordLogin);
     }
 
@@ -211,26 +211,26 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
 
         // Loading stays up until the captcha page reports it is ready.
         showLoading();
-        binding.captchaView.setCallBack(new AndroidJsObj.AndroidJsCallBack() {
+        binding.webView.setCallBack(new AndroidJsObj.AndroidJsCallBack() {
             @Override
             public void captchaReady(String err, boolean passed) {
                 // Only a passed ready callback reveals the view; any other result just ends loading.
                 // View changes are posted so they run on the captcha view's UI thread.
                 if (passed) {
-                    binding.captchaView.post(this::showCaptchaView);
+                    binding.webView.post(this::showCaptchaView);
                 } else {
-                    binding.captchaView.post(() -> dismissLoading());
+                    binding.webView.post(() -> dismissLoading());
                 }
             }
 
             private void showCaptchaView() {
                 dismissLoading();
-                binding.captchaView.setVisibility(View.VISIBLE);
+                binding.webView.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void getVerifyResult(String ticket) {
-                binding.captchaView.post(this::hideCaptchaView);
+                binding.webView.post(this::hideCaptchaView);
 
                 // With an empty or null ticket, the view is hidden and no SMS is requested.
                 if (!TextUtils.isEmpty(ticket)) {
@@ -245,12 +245,12 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
             }
 
             private void hideCaptchaView() {
-                binding.captchaView.setVisibility(View.GONE);
+                binding.webView.setVisibility(View.GONE);
             }
         });
 
         // The callback is replaced before loading, so events from this load reach it.
-        binding.captchaView.loadUrl(AppConfig.getSmsCaptchaUrl());
+        binding.webView.loadUrl(AppConfig.getSmsCaptchaUrl());
     }
 
     private void openOverseasLogin() {
@@ -305,7 +305,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
      */
     private void animateHint(Boolean isVisible) {
         if (isVisible) {
-            binding.codeLayout
+            binding.loginCodePolicyCheckNote
                     .animate()
                     .setDuration(500)
                     .alpha(1f)
@@ -315,7 +315,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
             handler.postDelayed(hideHintRunnable, 6000);
 
         } else {
-            binding.codeLayout
+            binding.loginCodePolicyCheckNote
                     .animate()
                     .setDuration(500)
                     .alpha(0f)
@@ -337,12 +337,12 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
         phoneNumber.set("");
         password.set("");
         binding.countdownText.setText("绑定手机号");
-        binding.submitText.setText("确定");
+        binding.loginCodeTitle.setText("确定");
         binding.agreementText.setVisibility(View.INVISIBLE);
-        binding.titleText.setVisibility(View.INVISIBLE);
-        binding.codeLayout.setVisibility(View.INVISIBLE);
+        binding.loginTypeOverseas.setVisibility(View.INVISIBLE);
+        binding.loginCodePolicyCheckNote.setVisibility(View.INVISIBLE);
         binding.sendText.setVisibility(View.INVISIBLE);
-        binding.helpText.setVisibility(View.INVISIBLE);
+        binding.loginCodeChangePass.setVisibility(View.INVISIBLE);
     }
 
     private boolean destroyed = false;

@@ -136,8 +136,8 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
 
         // A fresh callback bound to this fragment is set before the page loads, so the ready
         // callback reaches it.
-        binding.captchaWebView.setCallBack(new CaptchaCallback(this));
-        binding.captchaWebView.loadUrl(AppConfig.getSmsCaptchaUrl());
+        binding.webView.setCallBack(new CaptchaCallback(this));
+        binding.webView.loadUrl(AppConfig.getSmsCaptchaUrl());
     }
 
     /**
@@ -277,18 +277,18 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
                 this::onCountryCodeResult);
 
         // Sets the tip's starting alpha without animation. A null value counts as hidden.
-        binding.captchaLayout.setAlpha(viewModel.privacyTipVisible.getValue() != null && viewModel.privacyTipVisible.getValue() ? 1f : 0f);
+        binding.loginCodePolicyCheckNote.setAlpha(viewModel.privacyTipVisible.getValue() != null && viewModel.privacyTipVisible.getValue() ? 1f : 0f);
 
         // 设置滚动属性
         binding.phoneInput.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         ViewBindingAdapters.setClickListener(binding.sendCodeButton, this::togglePasswordVisible);
-        ViewBindingAdapters.setClickListener(binding.captchaLayout, this::acceptAgreement);
+        ViewBindingAdapters.setClickListener(binding.loginCodePolicyCheckNote, this::acceptAgreement);
         ViewBindingAdapters.setClickListener(binding.protocolText, this::openCountryCodePicker);
         ViewBindingAdapters.setClickListener(binding.submitText, this::toggleLoginType);
         ViewBindingAdapters.setClickListener(binding.countryCodeText, this::sendVerifyCode);
         ViewBindingAdapters.setClickListener(binding.loginButton, this::onLoginClick);
-        ViewBindingAdapters.setClickListener(binding.forgetPasswordText, this::showPasswordLogin);
+        ViewBindingAdapters.setClickListener(binding.loginCodeChangePass, this::showPasswordLogin);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
      */
     private void onAgreementVisibilityChanged(Boolean b) {
         if (b) {
-            binding.captchaLayout.animate()
+            binding.loginCodePolicyCheckNote.animate()
                     .setDuration(500)
                     .alpha(1)
                     .start();
@@ -331,7 +331,7 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
             // 再次延时隐藏用户协议弹窗
             handler.postDelayed(hideAgreementTask, 6000);
         } else {
-            binding.captchaLayout.animate().setDuration(500).alpha(0).start();
+            binding.loginCodePolicyCheckNote.animate().setDuration(500).alpha(0).start();
             // 取消之前的隐藏用户协议弹窗任务
             handler.removeCallbacks(hideAgreementTask);
         }

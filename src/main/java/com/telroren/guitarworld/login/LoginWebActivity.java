@@ -103,7 +103,7 @@ public class LoginWebActivity extends BaseActivity<ActivityLoginWebBinding> {
 
         ViewBindingAdapters.setClickListener(binding.titleView, this::toggleAgreement);
 
-        ViewBindingAdapters.setClickListener(binding.urlView, this::onConfirmClick);
+        ViewBindingAdapters.setClickListener(binding.loginCodeButton, this::onConfirmClick);
     }
 
     private void toggleAgreement() {

@@ -34,13 +34,13 @@ public class PuMakeStateSettingActivity extends BaseActivity<ActivityPuMakeState
     protected void initViews() {
         binding.setItems(items);
         TextView[] states = {binding.firstLabel, binding.secondLabel, binding.thirdLabel, binding.fourthLabel,
-                binding.fifthLabel, binding.sixthLabel, binding.seventhLabel, binding.eighthLabel};
+                binding.fifthLabel, binding.sixthLabel, binding.seventhLabel, binding.settingCancel};
         for (int i = 0; i < states.length; i++) {
             final int state = i;
             ViewBindingAdapters.setClickListener(states[i], () -> selectState(state));
         }
         ViewBindingAdapters.setClickListener(binding.ninthLabel, this::finish);
-        ViewBindingAdapters.setClickListener(binding.tenthLabel, this::save);
+        ViewBindingAdapters.setClickListener(binding.settingSave, this::save);
     }
 
     @Override

@@ -79,11 +79,11 @@ public class PuMakerAgreementActivity extends BaseActivity<ActivityPuMakerAgreem
                 ds.clearShadowLayer();
             }
         }, beginIndex, beginIndex + clickIndexStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.rightTextView.setText(spannableStringBuilder);
+        binding.agreementUploadText.setText(spannableStringBuilder);
         // Without LinkMovementMethod the ClickableSpan is drawn but never receives taps.
-        binding.rightTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.agreementUploadText.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight stops the pressed link from showing a colored background.
-        binding.rightTextView.setHighlightColor(context.getResources().getColor(android.R.color.transparent));
+        binding.agreementUploadText.setHighlightColor(context.getResources().getColor(android.R.color.transparent));
 
         ViewBindingAdapters.setClickListener(binding.leftImageView, this::toggleTerms);
         ViewBindingAdapters.setClickListener(binding.rightImageView, this::toggleContract);

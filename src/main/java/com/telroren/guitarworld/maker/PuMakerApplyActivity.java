@@ -158,16 +158,16 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         //标题栏返回
-        ViewBindingAdapters.setClickListener(binding.imageView, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.puMakerApplyBack, this::onBackPressed);
 
         //开启
         ViewBindingAdapters.setClickListener(binding.descView, this::setOtherPlatformYes);
         //关闭
         ViewBindingAdapters.setClickListener(binding.submitView, this::setOtherPlatformNo);
 
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.puMakerApplyImages.setNestedScrollingEnabled(false);
+        binding.puMakerApplyImages.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.puMakerApplyImages.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Each grid cell gets a 10dp gap below it. No side gaps are added here.
@@ -196,7 +196,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
                 selectedIndex.set(selectPos);
             }
         });
-        binding.recyclerView.setAdapter(mediaAdapter);
+        binding.puMakerApplyImages.setAdapter(mediaAdapter);
 
         //提交
         ViewBindingAdapters.setClickListener(binding.titleView, this::submitApply);

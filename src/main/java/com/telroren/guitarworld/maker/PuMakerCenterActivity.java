@@ -93,7 +93,7 @@ public class PuMakerCenterActivity extends BaseViewModelActivity<PuMakerApplyVie
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onResultReturned);
 
         //监听AppBar折叠
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.makerAppBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 // Only a fully collapsed bar sets this to true. Expanded and intermediate states
@@ -102,12 +102,12 @@ public class PuMakerCenterActivity extends BaseViewModelActivity<PuMakerApplyVie
             }
         });
 
-        ViewBindingAdapters.setClickListener(binding.backView, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.makerCenterBack, this::onBackPressed);
         ViewBindingAdapters.setClickListener(binding.stateSettingView, this::openStateSetting);
-        ViewBindingAdapters.setClickListener(binding.incomeView, this::openIncome);
-        ViewBindingAdapters.setClickListener(binding.customOrderView, this::openCustomOrder);
-        ViewBindingAdapters.setClickListener(binding.guitarManageView, this::openGuitarManage);
-        ViewBindingAdapters.setClickListener(binding.noticeView, this::openNotice);
+        ViewBindingAdapters.setClickListener(binding.makerIncomeAll, this::openIncome);
+        ViewBindingAdapters.setClickListener(binding.puMakerCustomizedOrder, this::openCustomOrder);
+        ViewBindingAdapters.setClickListener(binding.puMakerGuitarManager, this::openGuitarManage);
+        ViewBindingAdapters.setClickListener(binding.puMakerNoticeLayout, this::openNotice);
 
         List<Fragment> fragments = new ArrayList<>();
         // The page order fixes the tab mapping: tabN view selects page N. Pages 0–3 pass 0, 3, 2,

@@ -30,8 +30,8 @@ public class PuMakerGuitarManageActivity extends BaseActivity<PuMakerGuitarManag
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new GuitarManageFragment());
         fragments.add(new GuitarReviewFragment());
-        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
-        binding.tabLayout.setViewPager(binding.viewPager, new String[]{"已上架", "审核中"});
+        binding.cViewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
+        binding.eSlidingTabLayout.setViewPager(binding.cViewPager, new String[]{"已上架", "审核中"});
     }
 
     @Override

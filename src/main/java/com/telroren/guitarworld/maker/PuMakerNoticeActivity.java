@@ -43,10 +43,10 @@ public class PuMakerNoticeActivity extends BaseActivity<PuMakerNoticeBinding> {
             }
         };
         adapter.setOnItemClickListener(this::openNotice);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.puMakerNoticeRecycle.setLayoutManager(new LinearLayoutManager(context));
+        binding.puMakerNoticeRecycle.setAdapter(adapter);
+        binding.puMakerNoticeRefresh.setOnRefreshListener(this::onRefresh);
+        binding.puMakerNoticeRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PuMakerNoticeActivity extends BaseActivity<PuMakerNoticeBinding> {
 
     private void onNoticesLoaded(BaseListResponse<PuMakerNotice> data) {
         if (data != null && data.pagebar != null) {
-            AppUtils.updateRefreshState(binding.refreshLayout, data.pagebar);
+            AppUtils.updateRefreshState(binding.puMakerNoticeRefresh, data.pagebar);
             pageIndex = data.pagebar.currentPageIndex;
             adapter.setPageData(data.getList(), pageIndex);
         }

@@ -23,7 +23,7 @@ public class PuMakerNoticeDetailsActivity extends BaseActivity<PuMakerNoticeDeta
     protected void initData() {
         PuMakerNotice notice = getIntent().getParcelableExtra("PuMakerNotice");
         if (notice != null) {
-            binding.title.setText(notice.title);
+            binding.makerNoticeDetailsTitle.setText(notice.title);
             binding.setNotice(notice);
         }
     }

@@ -70,17 +70,17 @@ public class CreateNewGroupActivity extends BaseViewModelActivity<CreateNewGroup
         binding.setAgreed(maker);
         binding.setCourse(course);
         binding.setMaxMemberCount(vipPrice);
-        // chooseLayout holds the VIP group's settings and shows for that type only; subtitleText is 创建群
-        ViewBindingAdapters.setClickListener(binding.subtitleText, this::createGroup);
-        // the type rows: courseLayout 普通群, memberLayout 课程群, inviteLayout VIP群
-        ViewBindingAdapters.setClickListener(binding.courseLayout, () -> type.set(1));
-        ViewBindingAdapters.setClickListener(binding.memberLayout, () -> setPaidType(2));
-        ViewBindingAdapters.setClickListener(binding.inviteLayout, () -> setPaidType(3));
-        // priceLayout 关联课程, arrowImage its close, noticeLayout 入群费用, valueText 《群聊规范》
+        // chooseLayout holds the VIP group's settings and shows for that type only; txtCreateGroup is 创建群
+        ViewBindingAdapters.setClickListener(binding.txtCreateGroup, this::createGroup);
+        // the type rows: groupChatLayout 普通群, groupCourseLayout 课程群, groupVipLayout VIP群
+        ViewBindingAdapters.setClickListener(binding.groupChatLayout, () -> type.set(1));
+        ViewBindingAdapters.setClickListener(binding.groupCourseLayout, () -> setPaidType(2));
+        ViewBindingAdapters.setClickListener(binding.groupVipLayout, () -> setPaidType(3));
+        // priceLayout 关联课程, groupCourseRelatedClose its close, noticeLayout 入群费用, txtVIPPolicy 《群聊规范》
         ViewBindingAdapters.setClickListener(binding.priceLayout, () -> openActivityForResult(GroupRelatedCourseActivity.class, REQUEST_COURSE));
-        ViewBindingAdapters.setClickListener(binding.arrowImage, () -> course.set(null));
+        ViewBindingAdapters.setClickListener(binding.groupCourseRelatedClose, () -> course.set(null));
         ViewBindingAdapters.setClickListener(binding.noticeLayout, this::showPriceDialog);
-        ViewBindingAdapters.setClickListener(binding.valueText, () -> BaseWebViewActivity.start(context, "群聊规范", AppConfig.vipGroupAgreementUrl));
+        ViewBindingAdapters.setClickListener(binding.txtVIPPolicy, () -> BaseWebViewActivity.start(context, "群聊规范", AppConfig.vipGroupAgreementUrl));
         ViewBindingAdapters.setClickListener(binding.avatarImage, () -> GroupFaceUtil.pick(this));
     }
 
@@ -155,12 +155,12 @@ public class CreateNewGroupActivity extends BaseViewModelActivity<CreateNewGroup
             ToastUtils.showShort("请输入群名称");
             return;
         }
-        if (!binding.agreeCheckBox.isChecked()) {
+        if (!binding.checkBoxVIPPolicy.isChecked()) {
             ToastUtils.showShort("请先同意群聊规范");
             return;
         }
         String intro = binding.introEdit.getText() == null ? "" : binding.introEdit.getText().toString().trim();
-        viewModel.createGroup(avatar, name, intro, binding.switchButton.isChecked(), type.get() == 2 ? course.get() : null,
+        viewModel.createGroup(avatar, name, intro, binding.swGroupPublic.isChecked(), type.get() == 2 ? course.get() : null,
                 type.get() == 3 ? vipPrice.get() : null);
     }
 

@@ -40,7 +40,7 @@ public class GroupAddManagerActivity extends BaseViewModelActivity<GroupManageVM
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        binding.refreshLayout.setRefreshing(false);
+        binding.refreshView.setRefreshing(false);
     }
 
     @Override
@@ -58,13 +58,13 @@ public class GroupAddManagerActivity extends BaseViewModelActivity<GroupManageVM
 
     @Override
     protected void initViews() {
-        binding.titleLayout.setTitle_text("添加管理员");
-        binding.refreshLayout.setOnRefreshListener(this::loadMembers);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.title.setTitle_text("添加管理员");
+        binding.refreshView.setOnRefreshListener(this::loadMembers);
+        binding.memberList.setLayoutManager(new LinearLayoutManager(context));
         adapter = new GroupManagerListAdapter(null, true);
         adapter.setActionText("设为管理员");
         adapter.setOnItemChildClickListener(this::onItemChildClick);
-        binding.recyclerView.setAdapter(adapter);
+        binding.memberList.setAdapter(adapter);
     }
 
     private void loadMembers() {
@@ -72,7 +72,7 @@ public class GroupAddManagerActivity extends BaseViewModelActivity<GroupManageVM
     }
 
     private void onMembersLoaded(BaseListResponse<SocialGroupMemberUserInfo> response) {
-        binding.refreshLayout.setRefreshing(false);
+        binding.refreshView.setRefreshing(false);
         adapter.setNewData(response.list);
     }
 

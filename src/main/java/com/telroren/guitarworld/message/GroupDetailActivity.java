@@ -126,22 +126,22 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
     protected void initData() {
         setupMemberGrid();
 
-        ViewBindingAdapters.setClickListener(binding.borderLayout, this::onVipClick);
-        ViewBindingAdapters.setClickListener(binding.labelText1, this::onMemberListClick);
-        ViewBindingAdapters.setClickListener(binding.shareLayout, this::onShareClick);
-        ViewBindingAdapters.setClickListener(binding.nameLayout, this::onNameClick);
-        ViewBindingAdapters.setClickListener(binding.infoLayout, this::onIntroClick);
-        ViewBindingAdapters.setClickListener(binding.noticeLayout, this::onNoticeClick);
-        ViewBindingAdapters.setClickListener(binding.valueText, this::onManageClick);
-        ViewBindingAdapters.setClickListener(binding.footerLayout, this::onNickNameClick);
+        ViewBindingAdapters.setClickListener(binding.linVIPValidity, this::onVipClick);
+        ViewBindingAdapters.setClickListener(binding.txtAllMember, this::onMemberListClick);
+        ViewBindingAdapters.setClickListener(binding.txtShareGroup, this::onShareClick);
+        ViewBindingAdapters.setClickListener(binding.linGroupName, this::onNameClick);
+        ViewBindingAdapters.setClickListener(binding.linGroupIntroduction, this::onIntroClick);
+        ViewBindingAdapters.setClickListener(binding.linGroupNotice, this::onNoticeClick);
+        ViewBindingAdapters.setClickListener(binding.linGroupManage, this::onManageClick);
+        ViewBindingAdapters.setClickListener(binding.linMyGroupNickName, this::onNickNameClick);
         // Both switches stay disabled until the view model reports their current state, so a tap
         // cannot send a value before it is known.
-        binding.pushSwitch.setEnabled(false);
-        binding.muteSwitch.setEnabled(false);
-        ViewBindingAdapters.setClickListener(binding.footerText, this::showReportDialog);
-        ViewBindingAdapters.setClickListener(binding.badgeText, this::onClearChatClick);
-        ViewBindingAdapters.setClickListener(binding.labelText2, this::onExitClick);
-        ViewBindingAdapters.setClickListener(binding.countText, new ClickAction() {
+        binding.swMsgNoNotify.setEnabled(false);
+        binding.swChatTopping.setEnabled(false);
+        ViewBindingAdapters.setClickListener(binding.linReport, this::showReportDialog);
+        ViewBindingAdapters.setClickListener(binding.linClearChatRecord, this::onClearChatClick);
+        ViewBindingAdapters.setClickListener(binding.txtDelAndExit, this::onExitClick);
+        ViewBindingAdapters.setClickListener(binding.linDisband, new ClickAction() {
             @Override
             public void onClick() {
                 if (group == null) {
@@ -165,38 +165,38 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         }
 
         // Locale.CHINA fixes how %d is formatted; 12 members gives the title 群详情(12).
-        binding.titleLayout.setTitle_text(String.format(Locale.CHINA, TITLE_FORMAT, group.memberNum));
-        binding.labelText1.setText(String.format(Locale.CHINA, MEMBER_COUNT_FORMAT, group.memberNum));
+        binding.title.setTitle_text(String.format(Locale.CHINA, TITLE_FORMAT, group.memberNum));
+        binding.txtAllMember.setText(String.format(Locale.CHINA, MEMBER_COUNT_FORMAT, group.memberNum));
 
-        binding.labelText4.setText(group.name);
+        binding.txtGroupName.setText(group.name);
 
         // An empty introduction hides the text and shows the placeholder label instead; the notice
         // below works the same way.
         if (!StringUtils.isEmpty(group.introduction)) {
-            binding.labelText3.setText(group.introduction);
-            binding.labelText3.setVisibility(View.VISIBLE);
-            binding.labelText5.setVisibility(View.GONE);
+            binding.txtGroupIntroduction.setText(group.introduction);
+            binding.txtGroupIntroduction.setVisibility(View.VISIBLE);
+            binding.txtGroupNoIntroduction.setVisibility(View.GONE);
         } else {
-            binding.labelText3.setText("");
-            binding.labelText3.setVisibility(View.GONE);
-            binding.labelText5.setVisibility(View.VISIBLE);
+            binding.txtGroupIntroduction.setText("");
+            binding.txtGroupIntroduction.setVisibility(View.GONE);
+            binding.txtGroupNoIntroduction.setVisibility(View.VISIBLE);
         }
 
         if (!StringUtils.isEmpty(group.notification)) {
-            binding.labelText7.setText(group.notification);
-            binding.labelText7.setVisibility(View.VISIBLE);
-            binding.labelText6.setVisibility(View.GONE);
+            binding.txtGroupNotification.setText(group.notification);
+            binding.txtGroupNotification.setVisibility(View.VISIBLE);
+            binding.txtGroupNoNotification.setVisibility(View.GONE);
         } else {
-            binding.labelText7.setText("");
-            binding.labelText7.setVisibility(View.GONE);
-            binding.labelText6.setVisibility(View.VISIBLE);
+            binding.txtGroupNotification.setText("");
+            binding.txtGroupNotification.setVisibility(View.GONE);
+            binding.txtGroupNoNotification.setVisibility(View.VISIBLE);
         }
 
         if (group.memberInfo != null) {
             if (StringUtils.isEmpty(group.memberInfo.nameCard)) {
-                binding.labelText8.setText(ResourceUtils.getString(R.string.noSetting));
+                binding.txtMyGroupNickName.setText(ResourceUtils.getString(R.string.noSetting));
             } else {
-                binding.labelText8.setText(group.memberInfo.nameCard);
+                binding.txtMyGroupNickName.setText(group.memberInfo.nameCard);
             }
         }
 
@@ -224,15 +224,15 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
      * 初始化成员列表的GridLayoutManager和Adapter
      */
     private void setupMemberGrid() {
-        binding.memberList.setLayoutManager(new GridLayoutManager(context, SPAN_COUNT));
-        binding.memberList.addItemDecoration(
+        binding.partMemberList.setLayoutManager(new GridLayoutManager(context, SPAN_COUNT));
+        binding.partMemberList.addItemDecoration(
                 new GridSpacingItemDecoration(
                         SPAN_COUNT,
                         ResourceUtils.getDimension(R.dimen.dp_15),
                         ResourceUtils.getDimension(R.dimen.dp_20)));
         memberAdapter = new GroupMemberAdapter2(null);
         memberAdapter.setOnItemClickListener((adapter, view, position) -> onMemberItemClick(adapter, view, position));
-        binding.memberList.setAdapter(memberAdapter);
+        binding.partMemberList.setAdapter(memberAdapter);
     }
 
     /**
@@ -352,9 +352,9 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
      * from the view model is not sent back through setReceiveOption.
      */
     private void setMuteSwitch(int state) {
-        binding.pushSwitch.setEnabled(true);
-        binding.pushSwitch.setChecked(GroupMemberUtil.isPendingState(state));
-        binding.pushSwitch.setOnCheckedChangeListener(this::onMuteSwitchChanged);
+        binding.swMsgNoNotify.setEnabled(true);
+        binding.swMsgNoNotify.setChecked(GroupMemberUtil.isPendingState(state));
+        binding.swMsgNoNotify.setOnCheckedChangeListener(this::onMuteSwitchChanged);
     }
 
     /**
@@ -362,9 +362,9 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
      * setPinned is attached.
      */
     private void setNotifySwitch(boolean checked) {
-        binding.muteSwitch.setEnabled(true);
-        binding.muteSwitch.setChecked(checked);
-        binding.muteSwitch.setOnCheckedChangeListener(this::onNotifySwitchChanged);
+        binding.swChatTopping.setEnabled(true);
+        binding.swChatTopping.setChecked(checked);
+        binding.swChatTopping.setOnCheckedChangeListener(this::onNotifySwitchChanged);
     }
 
     private void onMuteSwitchChanged(CompoundButton button, boolean isChecked) {
@@ -782,8 +782,8 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
      * 群主状态
      */
     private void applyOwnerLayout() {
-        binding.frameContainer.setVisibility(View.GONE);
-        binding.infoLayout.setVisibility(View.GONE);
+        binding.frameVIPValidity.setVisibility(View.GONE);
+        binding.linGroupIntroduction.setVisibility(View.GONE);
     }
 
     /**
@@ -792,10 +792,10 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
     private void applyManagerLayout() {
         showVipExpiry();
 
-        binding.infoLayout.setVisibility(View.GONE);
+        binding.linGroupIntroduction.setVisibility(View.GONE);
 
-        binding.countText.setVisibility(View.GONE);
-        binding.divider4.setVisibility(View.GONE);
+        binding.linDisband.setVisibility(View.GONE);
+        binding.lineDisband.setVisibility(View.GONE);
     }
 
     /**
@@ -804,46 +804,46 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
     private void applyMemberLayout() {
         showVipExpiry();
 
-        binding.valueText.setVisibility(View.GONE);
-        binding.divider5.setVisibility(View.GONE);
+        binding.linGroupManage.setVisibility(View.GONE);
+        binding.lineGroupManage.setVisibility(View.GONE);
 
-        binding.countText.setVisibility(View.GONE);
-        binding.divider4.setVisibility(View.GONE);
+        binding.linDisband.setVisibility(View.GONE);
+        binding.lineDisband.setVisibility(View.GONE);
     }
 
     /**
      * 群已解散或已不在群内
      */
     private void applyNonMemberLayout() {
-        binding.frameContainer.setVisibility(View.GONE);
+        binding.frameVIPValidity.setVisibility(View.GONE);
 
-        binding.memberList.setVisibility(View.GONE);
-        binding.actionLayout.setVisibility(View.GONE);
-        binding.spaceTop.setVisibility(View.GONE);
-        binding.nameLayout.setVisibility(View.GONE);
-        binding.divider6.setVisibility(View.GONE);
-        binding.infoLayout.setVisibility(View.GONE);
-        binding.noticeLayout.setVisibility(View.GONE);
-        binding.valueText.setVisibility(View.GONE);
-        binding.divider5.setVisibility(View.GONE);
-        binding.footerLayout.setVisibility(View.GONE);
+        binding.partMemberList.setVisibility(View.GONE);
+        binding.linAllMemberAndShareView.setVisibility(View.GONE);
+        binding.spaceAllMemberAndShareView.setVisibility(View.GONE);
+        binding.linGroupName.setVisibility(View.GONE);
+        binding.lineGroupName.setVisibility(View.GONE);
+        binding.linGroupIntroduction.setVisibility(View.GONE);
+        binding.linGroupNotice.setVisibility(View.GONE);
+        binding.linGroupManage.setVisibility(View.GONE);
+        binding.lineGroupManage.setVisibility(View.GONE);
+        binding.linMyGroupNickName.setVisibility(View.GONE);
 
-        binding.divider7.setVisibility(View.GONE);
-        binding.divider9.setVisibility(View.GONE);
+        binding.lineGroupNotice.setVisibility(View.GONE);
+        binding.lineMyGroupNickName.setVisibility(View.GONE);
 
-        binding.badgeText.setVisibility(View.GONE);
-        binding.divider3.setVisibility(View.GONE);
-        binding.divider2.setVisibility(View.GONE);
+        binding.linClearChatRecord.setVisibility(View.GONE);
+        binding.lineDelAndExit.setVisibility(View.GONE);
+        binding.lineClearChatRecord.setVisibility(View.GONE);
 
-        binding.spaceBottom.setVisibility(View.GONE);
-        binding.memberLayout.setVisibility(View.GONE);
-        binding.divider8.setVisibility(View.GONE);
+        binding.spaceClearChatRecord.setVisibility(View.GONE);
+        binding.groupMsgNoNotifyLayout.setVisibility(View.GONE);
+        binding.lineMsgNoNotify.setVisibility(View.GONE);
 
-        binding.settingsLayout.setVisibility(View.GONE);
-        binding.labelText2.setText(R.string.delete);
+        binding.groupMsgTopLayout.setVisibility(View.GONE);
+        binding.txtDelAndExit.setText(R.string.delete);
 
-        binding.countText.setVisibility(View.GONE);
-        binding.divider4.setVisibility(View.GONE);
+        binding.linDisband.setVisibility(View.GONE);
+        binding.lineDisband.setVisibility(View.GONE);
     }
 
     /**
@@ -851,16 +851,16 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
      */
     private void showVipExpiry() {
         // Hidden first, so a non-VIP group or a missing memberInfo leaves the expiry row hidden.
-        binding.frameContainer.setVisibility(View.GONE);
+        binding.frameVIPValidity.setVisibility(View.GONE);
         if (group == null || group.memberInfo == null) {
             return;
         }
 
         if (group.isVIPGroup()) {
-            binding.frameContainer.setVisibility(View.VISIBLE);
+            binding.frameVIPValidity.setVisibility(View.VISIBLE);
             // vipExpireTime is treated as seconds. Multiplying by 1000L does the math in long, so
             // 1,700,000,000 s becomes 1,700,000,000,000 ms without overflowing an int.
-            binding.labelText9.setText("VIP群服务有效期至" + TimeUtils.formatDate(group.memberInfo.vipExpireTime * 1000L));
+            binding.txtVIPValidity.setText("VIP群服务有效期至" + TimeUtils.formatDate(group.memberInfo.vipExpireTime * 1000L));
         }
     }
 

@@ -32,7 +32,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Views or edits a group introduction. groupBaseInfo is the read panel and groupBaseInfoRoot is
+ * Views or edits a group introduction. linViewMode is the read panel and linEditMode is
  * the editor; setEditMode decides which one is visible.
  */
 public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseInfoVM, ActivityGroupIntroductionBinding> {
@@ -59,26 +59,26 @@ public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseIn
     private void setEditMode(int mode, String content){
         switch (mode){
             case MODE_HIDE:{
-                binding.groupBaseInfoRoot.setVisibility(View.GONE);
-                binding.groupBaseInfo.setVisibility(View.GONE);
+                binding.linEditMode.setVisibility(View.GONE);
+                binding.linViewMode.setVisibility(View.GONE);
             }break;
             case MODE_NUMBER:{
                 // 隐藏键盘
                 KeyboardUtils2.hideKeyboard(getWindow().getDecorView());
 
                 // 这里要写入原始文本
-                binding.layoutTitle.setText(content);
+                binding.txtGroupNotice.setText(content);
 
-                binding.groupBaseInfoRoot.setVisibility(View.GONE);
-                binding.groupBaseInfo.setVisibility(View.VISIBLE);
+                binding.linEditMode.setVisibility(View.GONE);
+                binding.linViewMode.setVisibility(View.VISIBLE);
                 bindIntroduction();
             }break;
             case MODE_ID:{
                 originalText = content;
-                binding.tvConfirm.setEnabled(false);
-                binding.groupBaseInfoEdit.setText(content);
-                binding.groupBaseInfoRoot.setVisibility(View.VISIBLE);
-                binding.groupBaseInfo.setVisibility(View.GONE);
+                binding.txtSave.setEnabled(false);
+                binding.edtGroupNotice.setText(content);
+                binding.linEditMode.setVisibility(View.VISIBLE);
+                binding.linViewMode.setVisibility(View.GONE);
 
                 // 展示键盘
                 // 输入框获得焦点
@@ -128,23 +128,23 @@ public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseIn
     private void bindIntroduction(){
         Glide.with(context)
                 .load(baseInfo.avatar)
-                .into(binding.ivAvatar);
+                .into(binding.imgUserAvatar);
 
-        binding.tvName.setText(baseInfo.username);
+        binding.txtModifyUserName.setText(baseInfo.username);
         // The multiplication turns seconds into milliseconds. The long factor makes it long
         // arithmetic, so an int lastTime cannot overflow.
-        binding.tvTag.setText(TimeUtils.formatTime(baseInfo.lastTime * 1000L));
+        binding.txtModifyTime.setText(TimeUtils.formatTime(baseInfo.lastTime * 1000L));
     }
 
     private void focusEditor() {
-        binding.groupBaseInfoEdit.requestFocus();
+        binding.edtGroupNotice.requestFocus();
 
         // 光标移动到尾部
         if(!TextUtils.isEmpty(originalText))
-            binding.groupBaseInfoEdit.setSelection(originalText.length());
+            binding.edtGroupNotice.setSelection(originalText.length());
 
         // 展示键盘
-        KeyboardUtils2.showKeyboard(binding.groupBaseInfoEdit);
+        KeyboardUtils2.showKeyboard(binding.edtGroupNotice);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseIn
         // Without edit rights the edit entry is hidden and only the read panel is shown. With edit
         // rights and an empty introduction, the editor opens directly.
         if(!modifiable){
-            binding.tvDesc.setVisibility(View.GONE);
+            binding.txtEdit.setVisibility(View.GONE);
             // 更改状态
             setEditMode(MODE_NUMBER, baseInfo.content);
             return;
@@ -202,8 +202,8 @@ public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseIn
     }
 
     private void onSaveClick() {
-        if (binding.groupBaseInfoEdit.getText() != null) {
-            String content = binding.groupBaseInfoEdit.getText().toString();
+        if (binding.edtGroupNotice.getText() != null) {
+            String content = binding.edtGroupNotice.getText().toString();
 
             // 内容为空，清空群简介
             if (StringUtils.isEmpty(content)) {
@@ -220,10 +220,10 @@ public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseIn
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setClickListener(binding.tvConfirm, this::onSaveClick);
-        ViewBindingAdapters.setClickListener(binding.tvClear, this::onCancelClick);
+        ViewBindingAdapters.setClickListener(binding.txtSave, this::onSaveClick);
+        ViewBindingAdapters.setClickListener(binding.txtCancel, this::onCancelClick);
         // 设置时时监听
-        binding.groupBaseInfoEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.edtGroupNotice.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // The limit is 240 in TextLengthUtils units. Over the limit, the last character is
@@ -234,14 +234,14 @@ public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseIn
                     s.delete(selection - 1, selection);
                 } else {
                     // Confirm is enabled only while the text differs from originalText.
-                    binding.tvConfirm.setEnabled(!StringUtils.equalsContent(originalText, s.toString()));
-                    binding.tvCount.setText(String.valueOf(240 - TextLengthUtils.getLength(s.toString())));
+                    binding.txtSave.setEnabled(!StringUtils.equalsContent(originalText, s.toString()));
+                    binding.txtBytes.setText(String.valueOf(240 - TextLengthUtils.getLength(s.toString())));
                 }
             }
         });
-        ViewBindingAdapters.setClickListener(binding.layoutBack, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.imgBack, this::onBackPressed);
         // 点击群简介
-        ViewBindingAdapters.setClickListener(binding.tvDesc, this::onEditClick);
+        ViewBindingAdapters.setClickListener(binding.txtEdit, this::onEditClick);
         // Both panels start hidden until a mode is chosen.
         setEditMode(MODE_HIDE, null);
     }

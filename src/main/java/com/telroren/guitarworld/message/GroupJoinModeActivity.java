@@ -86,22 +86,22 @@ public class GroupJoinModeActivity extends BaseViewModelActivity<GroupManageVM, 
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setClickListener(binding.labelOne, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.labelTwo, this::saveJoinMode);
+        ViewBindingAdapters.setClickListener(binding.txtCancel, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.txtSave, this::saveJoinMode);
 
         // Listeners are attached before the initial setChecked so that the initial check also sets
         // selectedOption and the icon.
-        binding.pickerTwo.setOnCheckedChangeListener((buttonView, isChecked) -> onDisableApplyChecked(buttonView, isChecked));
-        binding.pickerThree.setOnCheckedChangeListener((buttonView, isChecked) -> onNeedPermissionChecked(buttonView, isChecked));
-        binding.pickerOne.setOnCheckedChangeListener((buttonView, isChecked) -> onFreeAccessChecked(buttonView, isChecked));
+        binding.banJoin.setOnCheckedChangeListener((buttonView, isChecked) -> onDisableApplyChecked(buttonView, isChecked));
+        binding.examine.setOnCheckedChangeListener((buttonView, isChecked) -> onNeedPermissionChecked(buttonView, isChecked));
+        binding.allow.setOnCheckedChangeListener((buttonView, isChecked) -> onFreeAccessChecked(buttonView, isChecked));
 
         // 选择项
         if(StringUtils.equalsContent(joinOption, "DisableApply")){
-            binding.pickerTwo.setChecked(true);
+            binding.banJoin.setChecked(true);
         }else if(StringUtils.equalsContent(joinOption, "NeedPermission")){
-            binding.pickerThree.setChecked(true);
+            binding.examine.setChecked(true);
         }else{
-            binding.pickerOne.setChecked(true);
+            binding.allow.setChecked(true);
         }
     }
 
@@ -113,14 +113,14 @@ public class GroupJoinModeActivity extends BaseViewModelActivity<GroupManageVM, 
         if(isChecked) {
             selectedOption = "DisableApply";
 
-            binding.pickerThree.setChecked(false);
-            binding.pickerOne.setChecked(false);
-        }else if(!(binding.pickerThree.isChecked() || binding.pickerOne.isChecked())){
+            binding.examine.setChecked(false);
+            binding.allow.setChecked(false);
+        }else if(!(binding.examine.isChecked() || binding.allow.isChecked())){
             buttonView.setChecked(true);
             return;
         }
 
-        binding.iconTwo.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        binding.imgBanJoin.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -130,14 +130,14 @@ public class GroupJoinModeActivity extends BaseViewModelActivity<GroupManageVM, 
         if (isChecked) {
             selectedOption = "NeedPermission";
 
-            binding.pickerTwo.setChecked(false);
-            binding.pickerOne.setChecked(false);
-        } else if (!(binding.pickerTwo.isChecked() || binding.pickerOne.isChecked())) {
+            binding.banJoin.setChecked(false);
+            binding.allow.setChecked(false);
+        } else if (!(binding.banJoin.isChecked() || binding.allow.isChecked())) {
             buttonView.setChecked(true);
             return;
         }
 
-        binding.iconThree.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        binding.imgExamine.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -146,14 +146,14 @@ public class GroupJoinModeActivity extends BaseViewModelActivity<GroupManageVM, 
     private void onFreeAccessChecked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             selectedOption = "FreeAccess";
-            binding.pickerTwo.setChecked(false);
-            binding.pickerThree.setChecked(false);
-        } else if (!(binding.pickerTwo.isChecked() || binding.pickerThree.isChecked())) {
+            binding.banJoin.setChecked(false);
+            binding.examine.setChecked(false);
+        } else if (!(binding.banJoin.isChecked() || binding.examine.isChecked())) {
             buttonView.setChecked(true);
             return;
         }
 
-        binding.iconOne.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        binding.imgAllow.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     private void returnJoinOption(String joinOption){

@@ -37,7 +37,7 @@ public class GroupJoinedActivity extends BaseViewModelActivity<GroupJoinedVM, Gr
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        binding.refreshLayout.setRefreshing(false);
+        binding.refreshView.setRefreshing(false);
         adapter.loadMoreComplete();
     }
 
@@ -50,10 +50,10 @@ public class GroupJoinedActivity extends BaseViewModelActivity<GroupJoinedVM, Gr
     protected void initViews() {
         adapter = new SocialGroupAdapter(R.layout.item_group_joined, null);
         adapter.setOnItemClickListener(this::onGroupClick);
-        adapter.setOnLoadMoreListener(() -> viewModel.loadJoinedGroups(page + 1), binding.recyclerView);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.setOnRefreshListener(() -> viewModel.loadJoinedGroups(1));
+        adapter.setOnLoadMoreListener(() -> viewModel.loadJoinedGroups(page + 1), binding.groupList);
+        binding.groupList.setLayoutManager(new LinearLayoutManager(context));
+        binding.groupList.setAdapter(adapter);
+        binding.refreshView.setOnRefreshListener(() -> viewModel.loadJoinedGroups(1));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class GroupJoinedActivity extends BaseViewModelActivity<GroupJoinedVM, Gr
     }
 
     private void showGroups(BaseListResponse<SocialGroupModel> response) {
-        binding.refreshLayout.setRefreshing(false);
+        binding.refreshView.setRefreshing(false);
         page = response.pagebar == null ? page : response.pagebar.currentPageIndex;
         if (page <= 1) {
             adapter.setNewData(response.getList());

@@ -54,7 +54,7 @@ public class GroupManagerListActivity extends BaseViewModelActivity<GroupManageV
 
     @Override
     protected void showViewModelError(Throwable e) {
-        AppUtils.updateLoadMoreState(null, binding.refreshLayout, adapter);
+        AppUtils.updateLoadMoreState(null, binding.refreshView, adapter);
     }
 
     @Override
@@ -86,8 +86,8 @@ public class GroupManagerListActivity extends BaseViewModelActivity<GroupManageV
         // initial request is needed.
         keyword.observe(this, this::onKeywordChanged);
 
-        binding.titleLayout.showRightIcon();
-        binding.titleLayout.setRightClickListener(this::openPermissionSettings);
+        binding.title.showRightIcon();
+        binding.title.setRightClickListener(this::openPermissionSettings);
 
         initRecyclerView();
     }
@@ -108,19 +108,19 @@ public class GroupManagerListActivity extends BaseViewModelActivity<GroupManageV
     }
 
     private void initRecyclerView() {
-        binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        binding.refreshLayout.setColorSchemeResources(R.color.color_52CC72);
-        binding.refreshLayout.setOnRefreshListener(this::loadManagers);
+        binding.refreshView.setProgressBackgroundColorSchemeResource(R.color.white);
+        binding.refreshView.setColorSchemeResources(R.color.color_52CC72);
+        binding.refreshView.setOnRefreshListener(this::loadManagers);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        binding.recyclerView.setItemAnimator(null);
+        binding.memberList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        binding.memberList.setItemAnimator(null);
 
         adapter = new GroupManagerListAdapter(null, false);
         adapter.setActionText(ResourceUtils.getString(R.string.cancelManager));
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
 
-        binding.recyclerView.setAdapter(adapter);
+        binding.memberList.setAdapter(adapter);
     }
 
     /**
@@ -167,7 +167,7 @@ public class GroupManagerListActivity extends BaseViewModelActivity<GroupManageV
         list.add(addManagerItem);
 
         adapter.setNewData(list);
-        AppUtils.updateLoadMoreState(response.pagebar, binding.refreshLayout, adapter);
+        AppUtils.updateLoadMoreState(response.pagebar, binding.refreshView, adapter);
     }
 
     private void onManagerRemoved(SocialGroupMemberUserInfo member) {

@@ -115,7 +115,7 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
 
     @Override
     protected void showViewModelError(Throwable e) {
-        AppUtils.updateLoadMoreState(null, binding.swipeRefreshLayout, adapter);
+        AppUtils.updateLoadMoreState(null, binding.refreshView, adapter);
     }
 
     @Override
@@ -175,28 +175,28 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
         }
 
         // 无管理权限时隐藏管理
-        binding.topTitleLayout.setRight_text(canManage ? ResourceUtils.getString(R.string.manager) : "");
+        binding.title.setRight_text(canManage ? ResourceUtils.getString(R.string.manager) : "");
         // onManageClick checks canManage again, so the hidden text cannot open the dialog.
-        binding.topTitleLayout.setRightClickListener(this::onManageClick);
+        binding.title.setRightClickListener(this::onManageClick);
 
         // 批量删除成员界面的取消
-        ViewBindingAdapters.setClickListener(binding.firstTextView, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.txtCancel, this::onBackPressed);
         // 批量删除成员界面的确定
-        ViewBindingAdapters.setClickListener(binding.secondTextView, this::deleteSelectedMembers);
+        ViewBindingAdapters.setClickListener(binding.txtDelete, this::deleteSelectedMembers);
 
         // 根据要显示的状态控制不同界面的显示
         switch (status) {
             case STATUS_VIEW:
-                binding.topTitleLayout.setVisibility(View.VISIBLE);
-                binding.relativeLayout.setVisibility(View.GONE);
+                binding.title.setVisibility(View.VISIBLE);
+                binding.relTitleDelete.setVisibility(View.GONE);
                 break;
             case STATUS_DELETE:
-                binding.topTitleLayout.setVisibility(View.GONE);
-                binding.relativeLayout.setVisibility(View.VISIBLE);
+                binding.title.setVisibility(View.GONE);
+                binding.relTitleDelete.setVisibility(View.VISIBLE);
                 break;
             case STATUS_TRANSFER:
-                binding.topTitleLayout.setVisibility(View.VISIBLE);
-                binding.relativeLayout.setVisibility(View.GONE);
+                binding.title.setVisibility(View.VISIBLE);
+                binding.relTitleDelete.setVisibility(View.GONE);
                 break;
         }
 
@@ -221,12 +221,12 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
     }
 
     private void setupRecyclerView() {
-        binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        binding.swipeRefreshLayout.setColorSchemeResources(R.color.color_52CC72);
-        binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshView.setProgressBackgroundColorSchemeResource(R.color.white);
+        binding.refreshView.setColorSchemeResources(R.color.color_52CC72);
+        binding.refreshView.setOnRefreshListener(this::onRefresh);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        binding.recyclerView.setItemAnimator(null);
+        binding.memberList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        binding.memberList.setItemAnimator(null);
 
         adapter = new GroupMemberListAdapter(null);
         adapter.setStatus(status);
@@ -238,7 +238,7 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
                 @Override
                 public void onSelectionChanged(List<SocialGroupMemberUserInfo> selectedMembers) {
                     // 根据选中的成员数量判断确定按钮的状态
-                    binding.secondTextView.setEnabled(!CollectionUtil.isListEmpty(selectedMembers));
+                    binding.txtDelete.setEnabled(!CollectionUtil.isListEmpty(selectedMembers));
                 }
 
                 @Override
@@ -257,17 +257,17 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
             });
 
             // 初始禁用确定按钮
-            binding.secondTextView.setEnabled(false);
+            binding.txtDelete.setEnabled(false);
         }
         // 列表项点击事件监听
         adapter.setOnItemClickListener(this::onItemClick);
         // 列表子项点击事件监听
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         // 添加加载更多监听
-        adapter.setOnLoadMoreListener(this::loadNextPage, binding.recyclerView);
+        adapter.setOnLoadMoreListener(this::loadNextPage, binding.memberList);
         adapter.setPreLoadNumber(10);
 
-        binding.recyclerView.setAdapter(adapter);
+        binding.memberList.setAdapter(adapter);
     }
 
     /**
@@ -404,12 +404,12 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
      */
     private void updateTitle(String title) {
         if (status == STATUS_TRANSFER) {
-            TopTitleLayout titleLayout = binding.topTitleLayout;
+            TopTitleLayout titleLayout = binding.title;
             titleLayout.setTitle_text(OWNER_CHANGE_TITLE);
-            binding.thirdTextView.setText(OWNER_CHANGE_TITLE);
+            binding.txtTitle.setText(OWNER_CHANGE_TITLE);
         } else {
-            binding.topTitleLayout.setTitle_text(title);
-            binding.thirdTextView.setText(title);
+            binding.title.setTitle_text(title);
+            binding.txtTitle.setText(title);
         }
     }
 
@@ -535,6 +535,6 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
             adapter.addData(response.list);
         }
 
-        AppUtils.updateLoadMoreState(this.response.pagebar, binding.swipeRefreshLayout, adapter);
+        AppUtils.updateLoadMoreState(this.response.pagebar, binding.refreshView, adapter);
     }
 }

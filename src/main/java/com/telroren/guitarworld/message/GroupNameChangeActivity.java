@@ -59,25 +59,25 @@ public class GroupNameChangeActivity extends BaseViewModelActivity<GroupBaseInfo
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.firstTextView, this::finish);
-        ViewBindingAdapters.setClickListener(binding.thirdTextView, this::onSaveClick);
-        binding.editText.addTextChangedListener(new SimpleTextWatcher() {
+        ViewBindingAdapters.setClickListener(binding.txtCancel, this::finish);
+        ViewBindingAdapters.setClickListener(binding.txtSave, this::onSaveClick);
+        binding.edtGroupName.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Saving is possible only for a non-empty name that differs from the current one.
                 String name = s.toString().trim();
-                binding.thirdTextView.setEnabled(!TextUtils.isEmpty(name) && !name.equals(originalName));
-                binding.secondTextView.setText(String.valueOf(s.length()));
+                binding.txtSave.setEnabled(!TextUtils.isEmpty(name) && !name.equals(originalName));
+                binding.txtBytes.setText(String.valueOf(s.length()));
             }
         });
-        binding.editText.setText(originalName);
+        binding.edtGroupName.setText(originalName);
         if (originalName != null) {
-            binding.editText.setSelection(originalName.length());
+            binding.edtGroupName.setSelection(originalName.length());
         }
     }
 
     private void onSaveClick() {
-        String name = binding.editText.getText() == null ? "" : binding.editText.getText().toString().trim();
+        String name = binding.edtGroupName.getText() == null ? "" : binding.edtGroupName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
             ToastUtils.showShort("群名称不能为空");
             return;
@@ -88,7 +88,7 @@ public class GroupNameChangeActivity extends BaseViewModelActivity<GroupBaseInfo
     private void onNameSaved(SocialGroupModel group) {
         ToastUtils.showShort("操作成功");
         Intent intent = new Intent();
-        intent.putExtra(EXTRA_GROUP_NAME, group != null ? group.name : binding.editText.getText().toString().trim());
+        intent.putExtra(EXTRA_GROUP_NAME, group != null ? group.name : binding.edtGroupName.getText().toString().trim());
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -55,21 +55,21 @@ public class GroupNickNameChangeActivity extends BaseActivity<GroupNickNameChang
 
     @Override
     protected void initViews() {
-        binding.tipText.setText("设置后，只会在此群内显示");
-        ViewBindingAdapters.setClickListener(binding.saveText, this::saveNickName);
+        binding.txtNickNameTip.setText("设置后，只会在此群内显示");
+        ViewBindingAdapters.setClickListener(binding.txtSave, this::saveNickName);
         ViewBindingAdapters.setClickListener(binding.getRoot().findViewById(R.id.txtCancel), this::finish);
-        binding.inputEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.edtGroupNickName.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                binding.countText.setText(String.valueOf(s.length()));
-                binding.saveText.setEnabled(!TextUtils.equals(s.toString().trim(), originalNickName == null ? "" : originalNickName));
+                binding.txtBytes.setText(String.valueOf(s.length()));
+                binding.txtSave.setEnabled(!TextUtils.equals(s.toString().trim(), originalNickName == null ? "" : originalNickName));
             }
         });
-        binding.inputEdit.setText(originalNickName);
+        binding.edtGroupNickName.setText(originalNickName);
     }
 
     private void saveNickName() {
-        String nickName = binding.inputEdit.getText() == null ? "" : binding.inputEdit.getText().toString().trim();
+        String nickName = binding.edtGroupNickName.getText() == null ? "" : binding.edtGroupNickName.getText().toString().trim();
         HashMap<String, Object> params = new HashMap<>();
         params.put("nameCard", nickName);
         showLoading();

@@ -67,24 +67,24 @@ public class MessageIndexActivity extends BaseViewModelActivity<MessageIndexView
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setClickListener(binding.firstIcon, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.thirdIcon, this::openPushSettings);
-        ViewBindingAdapters.setClickListener(binding.secondIcon, this::confirmClearUnread);
+        ViewBindingAdapters.setClickListener(binding.ibToBack, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.messageSetting, this::openPushSettings);
+        ViewBindingAdapters.setClickListener(binding.messageClean, this::confirmClearUnread);
 
         List<Fragment> fragmentList = new ArrayList<>();
         fragmentList.add(new ContactListFragment());
         fragmentList.add(new MessageIndexFragment());
 
-        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragmentList, new String[]{"通讯录", "消息"}));
-        binding.tabLayout.setViewPager(binding.viewPager);
-        binding.viewPager.setCurrentItem(1);
+        binding.cViewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragmentList, new String[]{"通讯录", "消息"}));
+        binding.eSlidingTabLayout.setViewPager(binding.cViewPager);
+        binding.cViewPager.setCurrentItem(1);
 
         boolean redDool = OtherPrefs.getInstance().getBoolean("MessageContactRedDot", false);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.cViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 if (position == 0) {
-                    binding.tabLayout.hideMsg(0);
+                    binding.eSlidingTabLayout.hideMsg(0);
 
                     OtherPrefs.getInstance().putEntries(new KeyValue("MessageContactRedDot", true));
                 }
@@ -92,9 +92,9 @@ public class MessageIndexActivity extends BaseViewModelActivity<MessageIndexView
         });
 
         if (!redDool) {
-            binding.tabLayout.showDot(0);
-            binding.tabLayout.setMsgMargin(0, 0.0F, 0.0F);
-            MsgView msgView = binding.tabLayout.getMsgView(0);
+            binding.eSlidingTabLayout.showDot(0);
+            binding.eSlidingTabLayout.setMsgMargin(0, 0.0F, 0.0F);
+            MsgView msgView = binding.eSlidingTabLayout.getMsgView(0);
             msgView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_FF0000));
             UnreadMsgUtils.setSize(msgView, ScreenUtils.dp2px(context, 8.0F));
         }

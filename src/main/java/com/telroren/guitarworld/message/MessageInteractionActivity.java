@@ -36,8 +36,8 @@ public class MessageInteractionActivity extends BaseViewModelActivity<MsgInterac
 
     @Override
     protected void showViewModelError(Throwable e) {
-        binding.refreshLayout.finishRefresh(false);
-        binding.refreshLayout.finishLoadMore(false);
+        binding.msgInteractionRefresh.finishRefresh(false);
+        binding.msgInteractionRefresh.finishLoadMore(false);
     }
 
     @Override
@@ -57,8 +57,8 @@ public class MessageInteractionActivity extends BaseViewModelActivity<MsgInterac
     @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void initData() {
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.msgInteractionRefresh.setOnRefreshListener(this::onRefresh);
+        binding.msgInteractionRefresh.setOnLoadMoreListener(this::onLoadMore);
 
         interactionAdapter = new BaseRecyclerAdapter<MsgInteractionModel>(context, null, R.layout.item_msg_interaction, 185) {
             @Override
@@ -70,35 +70,35 @@ public class MessageInteractionActivity extends BaseViewModelActivity<MsgInterac
             private void onReplyClick(MsgInteractionModel item, View view) {
                 reqData = item;
                 if (reqData.allowReply) {
-                    binding.container.setVisibility(View .VISIBLE);
-                    binding.searchInput.setHint("回复"+reqData.creatorName);
-                    binding.searchInput.setFocusable(true);
-                    binding.searchInput.requestFocus();
-                    binding.emptyText.setEnabled(true);
-                    KeyboardUtils2.showKeyboard(binding.searchInput);
+                    binding.msgInteractionBottom.setVisibility(View .VISIBLE);
+                    binding.msgInteractionInput.setHint("回复"+reqData.creatorName);
+                    binding.msgInteractionInput.setFocusable(true);
+                    binding.msgInteractionInput.requestFocus();
+                    binding.msgInteractionReply.setEnabled(true);
+                    KeyboardUtils2.showKeyboard(binding.msgInteractionInput);
 
                 }
 
             }
         };
-        binding.messageList.setLayoutManager(new LinearLayoutManager(context));
-        binding.messageList.setAdapter(interactionAdapter);
+        binding.msgInteractionList.setLayoutManager(new LinearLayoutManager(context));
+        binding.msgInteractionList.setAdapter(interactionAdapter);
 
         // 触摸视图时 隐藏键盘
-        binding.messageList.setOnTouchListener((view,motionEvent) -> {
-            KeyboardUtils2.hideKeyboard(binding.searchInput);
-            binding.container.setVisibility(View .GONE);
+        binding.msgInteractionList.setOnTouchListener((view,motionEvent) -> {
+            KeyboardUtils2.hideKeyboard(binding.msgInteractionInput);
+            binding.msgInteractionBottom.setVisibility(View .GONE);
                 return false;
         });
 
         // 点击发送
-        ViewBindingAdapters.setClickListener(binding.emptyText, this::sendReply);
+        ViewBindingAdapters.setClickListener(binding.msgInteractionReply, this::sendReply);
     }
 
     private void onInteractionListLoaded(BaseListResponse<MsgInteractionModel> data) {
         if (data != null) {
             PagebarModel pagebar = data.pagebar;
-            AppUtils.updateRefreshState(binding.refreshLayout, pagebar);
+            AppUtils.updateRefreshState(binding.msgInteractionRefresh, pagebar);
             currentPage = pagebar.currentPageIndex;
 
             interactionAdapter.setPageData(data.getList(), currentPage);
@@ -117,7 +117,7 @@ public class MessageInteractionActivity extends BaseViewModelActivity<MsgInterac
 
     // 发送回复
     private void sendReply() {
-        String text = binding.searchInput.getEditableText().toString();
+        String text = binding.msgInteractionInput.getEditableText().toString();
         if (StringUtils.isNullOrBlank(text)) {
             ToastUtils.showShort("输入回复不能为空");
             return;
@@ -130,9 +130,9 @@ public class MessageInteractionActivity extends BaseViewModelActivity<MsgInterac
 
         if (reqData != null) {
             // 回复消息
-            binding.searchInput.clearFocus();
-            binding.emptyText.setEnabled(false);
-            KeyboardUtils2.hideKeyboard(binding.searchInput);
+            binding.msgInteractionInput.clearFocus();
+            binding.msgInteractionReply.setEnabled(false);
+            KeyboardUtils2.hideKeyboard(binding.msgInteractionInput);
 
             viewModel.sendReply(reqData.id, text);
         }
@@ -141,9 +141,9 @@ public class MessageInteractionActivity extends BaseViewModelActivity<MsgInterac
     private void onReplySuccess(BaseResponse data) {
         ToastUtils.showShort("回复成功");
 
-        binding.container.setVisibility(View.GONE);
-        binding.searchInput.setText("");
-        binding.searchInput.setHint(getResources().getString(R.string.hint_comments));
+        binding.msgInteractionBottom.setVisibility(View.GONE);
+        binding.msgInteractionInput.setText("");
+        binding.msgInteractionInput.setHint(getResources().getString(R.string.hint_comments));
 
         viewModel.loadInteractions(1);
     }

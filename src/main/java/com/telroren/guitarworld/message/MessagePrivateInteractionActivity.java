@@ -44,9 +44,9 @@ public class MessagePrivateInteractionActivity extends BaseViewModelActivity<Msg
 
         // After a successful reply, hide the input bar, clear the text and put back the default
         // hint so the next reply starts fresh.
-        binding.container.setVisibility(View.GONE);
-        binding.searchInput.setText("");
-        binding.searchInput.setHint(getResources().getString(R.string.hint_comments));
+        binding.msgInteractionBottom.setVisibility(View.GONE);
+        binding.msgInteractionInput.setText("");
+        binding.msgInteractionInput.setHint(getResources().getString(R.string.hint_comments));
 
         // Reload from page 1 so the new reply appears and any later pages are dropped.
         viewModel.loadInteractions(1);
@@ -54,7 +54,7 @@ public class MessagePrivateInteractionActivity extends BaseViewModelActivity<Msg
 
     private void onCommentsLoaded(BaseListResponse<MsgInteractionModel> listResponse) {
         if (listResponse != null) {
-            AppUtils.updateRefreshState(binding.refreshLayout, listResponse.pagebar);
+            AppUtils.updateRefreshState(binding.msgInteractionRefresh, listResponse.pagebar);
 
             // The page index comes from the response, not the request, so load more continues
             // after the page actually shown.
@@ -76,8 +76,8 @@ public class MessagePrivateInteractionActivity extends BaseViewModelActivity<Msg
      * unconsumed, so the list still scrolls and its rows still receive clicks.
      */
     private boolean onListTouched(View v, MotionEvent event) {
-        KeyboardUtils2.hideKeyboard(binding.searchInput);
-        binding.container.setVisibility(View.GONE);
+        KeyboardUtils2.hideKeyboard(binding.msgInteractionInput);
+        binding.msgInteractionBottom.setVisibility(View.GONE);
 
         return false;
     }
@@ -86,7 +86,7 @@ public class MessagePrivateInteractionActivity extends BaseViewModelActivity<Msg
      * 提交回复内容
      */
     private void submitReply() {
-        String content = binding.searchInput.getEditableText().toString();
+        String content = binding.msgInteractionInput.getEditableText().toString();
         if (StringUtils.isEmpty(content)) {
             ToastUtils.showShort("输入回复不能为空");
             return;
@@ -100,11 +100,11 @@ public class MessagePrivateInteractionActivity extends BaseViewModelActivity<Msg
         }
 
         if (selectedMessage != null) {
-            binding.searchInput.clearFocus();
+            binding.msgInteractionInput.clearFocus();
             // The send view stays disabled until a reply input is opened again, so repeated taps
             // cannot send the same content twice.
-            binding.emptyText.setEnabled(false);
-            KeyboardUtils2.hideKeyboard(binding.searchInput);
+            binding.msgInteractionReply.setEnabled(false);
+            KeyboardUtils2.hideKeyboard(binding.msgInteractionInput);
 
             viewModel.sendReply(selectedMessage.id, content);
         }
@@ -112,8 +112,8 @@ public class MessagePrivateInteractionActivity extends BaseViewModelActivity<Msg
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        binding.refreshLayout.finishRefresh(false);
-        binding.refreshLayout.finishLoadMore(false);
+        binding.msgInteractionRefresh.finishRefresh(false);
+        binding.msgInteractionRefresh.finishLoadMore(false);
     }
 
     @Override
@@ -140,9 +140,9 @@ public class MessagePrivateInteractionActivity extends BaseViewModelActivity<Msg
     @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void initData() {
-        binding.titleLayout.setTitle_text("私信消息");
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.msgInteractionTitle.setTitle_text("私信消息");
+        binding.msgInteractionRefresh.setOnRefreshListener(this::onRefresh);
+        binding.msgInteractionRefresh.setOnLoadMoreListener(this::onLoadMore);
 
         replyAdapter = new BaseRecyclerAdapter<MsgInteractionModel>(context, null, R.layout.item_msg_interaction, 185) {
             @Override
@@ -157,20 +157,20 @@ public class MessagePrivateInteractionActivity extends BaseViewModelActivity<Msg
                 // The input bar opens only for messages that allow replies, but selectedMessage
                 // has already been replaced either way.
                 if (selectedMessage.allowReply) {
-                    binding.container.setVisibility(View.VISIBLE);
-                    binding.searchInput.setHint("回复" + selectedMessage.creatorName);
-                    binding.searchInput.setFocusable(true);
-                    binding.searchInput.requestFocus();
-                    binding.emptyText.setEnabled(true);
-                    KeyboardUtils2.showKeyboard(binding.searchInput);
+                    binding.msgInteractionBottom.setVisibility(View.VISIBLE);
+                    binding.msgInteractionInput.setHint("回复" + selectedMessage.creatorName);
+                    binding.msgInteractionInput.setFocusable(true);
+                    binding.msgInteractionInput.requestFocus();
+                    binding.msgInteractionReply.setEnabled(true);
+                    KeyboardUtils2.showKeyboard(binding.msgInteractionInput);
                 }
             }
         };
-        binding.messageList.setLayoutManager(new LinearLayoutManager(context));
-        binding.messageList.setAdapter(replyAdapter);
+        binding.msgInteractionList.setLayoutManager(new LinearLayoutManager(context));
+        binding.msgInteractionList.setAdapter(replyAdapter);
 
-        binding.messageList.setOnTouchListener(this::onListTouched);
+        binding.msgInteractionList.setOnTouchListener(this::onListTouched);
 
-        ViewBindingAdapters.setClickListener(binding.emptyText, this::submitReply);
+        ViewBindingAdapters.setClickListener(binding.msgInteractionReply, this::submitReply);
     }
 }

@@ -100,11 +100,11 @@ public class PublicGroupActivity extends BaseViewModelActivity<PublicGroupVM, Ac
     }
 
     private void setupList() {
-        binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        binding.refreshLayout.setColorSchemeResources(R.color.color_52CC72);
-        binding.refreshLayout.setOnRefreshListener(this::requestRefresh);
+        binding.refreshView.setProgressBackgroundColorSchemeResource(R.color.white);
+        binding.refreshView.setColorSchemeResources(R.color.color_52CC72);
+        binding.refreshView.setOnRefreshListener(this::requestRefresh);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        binding.groupList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
 
         groupAdapter = new GroupListAdapter(null) {
             @Override
@@ -123,9 +123,9 @@ public class PublicGroupActivity extends BaseViewModelActivity<PublicGroupVM, Ac
         groupAdapter.setOnItemChildClickListener(this::onItemChildClick);
         // Paging is driven by the adapter, which asks for the next page once the list scrolls
         // within 10 rows of its end.
-        groupAdapter.setOnLoadMoreListener(this::loadNextPage, binding.recyclerView);
+        groupAdapter.setOnLoadMoreListener(this::loadNextPage, binding.groupList);
         groupAdapter.setPreLoadNumber(10);
-        binding.recyclerView.setAdapter(groupAdapter);
+        binding.groupList.setAdapter(groupAdapter);
     }
 
     private void onGroupsLoaded(BaseListResponse<SocialGroupModel> response) {
@@ -137,7 +137,7 @@ public class PublicGroupActivity extends BaseViewModelActivity<PublicGroupVM, Ac
         } else {
             groupAdapter.addData(response.list);
         }
-        AppUtils.updateLoadMoreState(response.pagebar, binding.refreshLayout, groupAdapter);
+        AppUtils.updateLoadMoreState(response.pagebar, binding.refreshView, groupAdapter);
     }
 
     private void onGroupActionDone(SocialGroupModel updatedGroup) {
@@ -279,7 +279,7 @@ public class PublicGroupActivity extends BaseViewModelActivity<PublicGroupVM, Ac
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        AppUtils.updateLoadMoreState(null, binding.refreshLayout, groupAdapter);
+        AppUtils.updateLoadMoreState(null, binding.refreshView, groupAdapter);
     }
 
     @Override
@@ -296,7 +296,7 @@ public class PublicGroupActivity extends BaseViewModelActivity<PublicGroupVM, Ac
     protected void initViews() {
         viewModel.observeGroups(this, this::onGroupsLoaded);
         // The first load does not come from a pull, so the spinner is started by hand.
-        binding.refreshLayout.setRefreshing(true);
+        binding.refreshView.setRefreshing(true);
         currentPage = 1;
         // currentPage is reset to 1 before loading, so a later load more asks for page 2.
         viewModel.loadGroups(currentPage, uid);
@@ -316,7 +316,7 @@ public class PublicGroupActivity extends BaseViewModelActivity<PublicGroupVM, Ac
     @Override
     protected void initData() {
         // With userName "A" the title is "A的粉丝群"; a null name is formatted as "null的粉丝群".
-        binding.titleLayout.setTitle_text(String.format(Locale.CHINA, titleFormat, userName));
+        binding.title.setTitle_text(String.format(Locale.CHINA, titleFormat, userName));
 
         setupList();
     }

@@ -96,20 +96,20 @@ public class VIPGroupJoinModeActivity extends BaseViewModelActivity<GroupManageV
     @Override
     protected void initViews() {
         // 退出事件
-        ViewBindingAdapters.setClickListener(binding.backButton, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.txtCancel, this::onBackPressed);
         // 保存事件
-        ViewBindingAdapters.setClickListener(binding.saveButton, this::saveJoinOption);
+        ViewBindingAdapters.setClickListener(binding.txtSave, this::saveJoinOption);
 
         // Listeners are attached before the initial setChecked, so that call runs a listener and
         // fills selectedJoinOption.
-        binding.freeAccessSwitch.setOnCheckedChangeListener(this::onFreeAccessToggled);
-        binding.disableApplySwitch.setOnCheckedChangeListener(this::onDisableApplyToggled);
+        binding.payJoin.setOnCheckedChangeListener(this::onFreeAccessToggled);
+        binding.banJoin.setOnCheckedChangeListener(this::onDisableApplyToggled);
 
         // Any other value, including null, starts on FreeAccess.
         if (StringUtils.equalsContent(initialJoinOption, "DisableApply"))
-            binding.disableApplySwitch.setChecked(true);
+            binding.banJoin.setChecked(true);
         else
-            binding.freeAccessSwitch.setChecked(true);
+            binding.payJoin.setChecked(true);
     }
 
     /**
@@ -120,13 +120,13 @@ public class VIPGroupJoinModeActivity extends BaseViewModelActivity<GroupManageV
     private void onFreeAccessToggled(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
             selectedJoinOption = "FreeAccess";
-            binding.disableApplySwitch.setChecked(false);
-        } else if (!binding.disableApplySwitch.isChecked()) {
-            binding.freeAccessSwitch.setChecked(true);
+            binding.banJoin.setChecked(false);
+        } else if (!binding.banJoin.isChecked()) {
+            binding.payJoin.setChecked(true);
             return;
         }
 
-        binding.freeAccessHint.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        binding.imgPayJoin.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -135,13 +135,13 @@ public class VIPGroupJoinModeActivity extends BaseViewModelActivity<GroupManageV
     private void onDisableApplyToggled(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
             selectedJoinOption = "DisableApply";
-            binding.freeAccessSwitch.setChecked(false);
-        } else if (!binding.freeAccessSwitch.isChecked()) {
-            binding.disableApplySwitch.setChecked(true);
+            binding.payJoin.setChecked(false);
+        } else if (!binding.payJoin.isChecked()) {
+            binding.banJoin.setChecked(true);
             return;
         }
 
-        binding.disableApplyHint.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        binding.imgBanJoin.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     private void saveJoinOption() {

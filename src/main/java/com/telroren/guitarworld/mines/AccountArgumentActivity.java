@@ -21,17 +21,17 @@ public class AccountArgumentActivity extends BaseActivity<ActivityAccountArgumen
 
     @Override
     protected void initViews() {
-        // The binding hands the rows over in another order: footerText is 用户服务协议, actionText 隐私政策,
-        // amountText 个人信息收集清单, noteText 第三方合作清单, statusText 虚拟币服务协议, descriptionText 付费内容购买协议,
-        // subtitleText 曲谱上传协议 and titleText 课程上传协议.
-        openOnClick(binding.footerText, AppConfig.serviceAgreementUrl);
-        openOnClick(binding.actionText, AppConfig.privacyAgreementUrl);
-        openOnClick(binding.amountText, AppConfig.privateCollectUrl);
-        openOnClick(binding.noteText, AppConfig.partnerAgreementUrl);
-        openOnClick(binding.statusText, AppConfig.coinsAgreementUrl);
-        openOnClick(binding.descriptionText, AppConfig.payBuyAgreementUrl);
-        openOnClick(binding.subtitleText, AppConfig.puUploadAgreementUrl);
-        openOnClick(binding.titleText, AppConfig.courseUploadAgreementUrl);
+        // The binding hands the rows over in another order: userServiceAgreement is 用户服务协议, privacyPolicy 隐私政策,
+        // privacyInformationCollected 个人信息收集清单, privacyPartner 第三方合作清单, virtualCurrencyAgreement 虚拟币服务协议, paidContentPurchaseAgreement 付费内容购买协议,
+        // agreementPuUpload 曲谱上传协议 and agreementCourseUpload 课程上传协议.
+        openOnClick(binding.userServiceAgreement, AppConfig.serviceAgreementUrl);
+        openOnClick(binding.privacyPolicy, AppConfig.privacyAgreementUrl);
+        openOnClick(binding.privacyInformationCollected, AppConfig.privateCollectUrl);
+        openOnClick(binding.privacyPartner, AppConfig.partnerAgreementUrl);
+        openOnClick(binding.virtualCurrencyAgreement, AppConfig.coinsAgreementUrl);
+        openOnClick(binding.paidContentPurchaseAgreement, AppConfig.payBuyAgreementUrl);
+        openOnClick(binding.agreementPuUpload, AppConfig.puUploadAgreementUrl);
+        openOnClick(binding.agreementCourseUpload, AppConfig.courseUploadAgreementUrl);
     }
 
     private void openOnClick(TextView row, String url) {

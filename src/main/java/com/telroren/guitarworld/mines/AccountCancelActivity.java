@@ -33,11 +33,11 @@ public class AccountCancelActivity extends BaseActivity<AccountCancelBinding> {
 
     @Override
     protected void initViews() {
-        // The binding hands its views over in id order: titleText is tv_agreement, contentText
+        // The binding hands its views over in id order: tvAgreement is tv_agreement, contentText
         // tv_rule_1.
-        ViewBindingAdapters.setClickListener(binding.titleText,
+        ViewBindingAdapters.setClickListener(binding.tvAgreement,
                 () -> BaseWebViewActivity.start(context, com.telroren.utils.AppConfig.logoutAgreementUrl));
-        ViewBindingAdapters.setClickListener(binding.cancelButton, this::applyForCancel);
+        ViewBindingAdapters.setClickListener(binding.applyForCancel, this::applyForCancel);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class AccountCancelActivity extends BaseActivity<AccountCancelBinding> {
     }
 
     private void applyForCancel() {
-        if (!binding.agreeCheckBox.isChecked()) {
+        if (!binding.cbAgreement.isChecked()) {
             ToastUtils.showShort("请先阅读并同意账号注销协议");
             return;
         }

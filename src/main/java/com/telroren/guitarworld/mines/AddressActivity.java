@@ -45,8 +45,8 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
         adapter.setOnItemClickListener((holder, position, item) -> onAddressClick(item));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);
-        // The binding hands 新建地址 over as titleText.
-        ViewBindingAdapters.setClickListener(binding.titleText, () -> {
+        // The binding hands 新建地址 over as addressCreate.
+        ViewBindingAdapters.setClickListener(binding.addressCreate, () -> {
             Intent intent = new Intent(context, EditAddressActivity.class);
             intent.putExtra("type", "BUILD_ADDRESS");
             startActivityForResult(intent, REQUEST_EDIT);

@@ -46,8 +46,8 @@ public class ApplyRefuseActivity extends BaseActivity<ActivityApplyRefuseBinding
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.cancelView, this::finish);
-        ViewBindingAdapters.setClickListener(binding.refuseView, this::applyAgain);
+        ViewBindingAdapters.setClickListener(binding.applyRefuseButton, this::finish);
+        ViewBindingAdapters.setClickListener(binding.refuseReason, this::applyAgain);
     }
 
     @Override

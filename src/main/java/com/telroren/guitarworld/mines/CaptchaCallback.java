@@ -20,7 +20,7 @@ class CaptchaCallback implements AndroidJsObj.AndroidJsCallBack {
 
     CaptchaCallback(IdentityCheckActivity activity) {
         this.host = activity;
-        this.captchaWebView = activity.binding.captchaWebView;
+        this.captchaWebView = activity.binding.webView;
         this.activity = activity;
         this.forgotActivity = null;
     }

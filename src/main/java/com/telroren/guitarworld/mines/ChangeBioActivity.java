@@ -42,9 +42,9 @@ public class ChangeBioActivity extends BaseActivity<ChangeBioActivityBinding> {
     @Override
     protected void initViews() {
         binding.setTitle(bio);
-        binding.titleLayout.setRight_text("保存");
-        binding.titleLayout.showRightText();
-        binding.titleLayout.setRightClickListener(this::save);
+        binding.changePetTitleBar.setRight_text("保存");
+        binding.changePetTitleBar.showRightText();
+        binding.changePetTitleBar.setRightClickListener(this::save);
     }
 
     @Override

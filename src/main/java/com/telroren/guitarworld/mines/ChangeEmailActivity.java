@@ -84,30 +84,30 @@ public class ChangeEmailActivity extends BaseActivity<ActivityChangeEmailBinding
             return;
         }
         showLoading();
-        binding.captchaWebView.setCallBack(new AndroidJsObj.AndroidJsCallBack() {
+        binding.webView.setCallBack(new AndroidJsObj.AndroidJsCallBack() {
             @Override
             public void captchaReady(String result, boolean success) {
                 if (success) {
-                    binding.captchaWebView.post(() -> {
+                    binding.webView.post(() -> {
                         hideLoading();
-                        binding.captchaWebView.setVisibility(View.VISIBLE);
+                        binding.webView.setVisibility(View.VISIBLE);
                     });
                 } else {
-                    binding.captchaWebView.post(() -> hideLoading());
+                    binding.webView.post(() -> hideLoading());
                 }
             }
 
             @Override
             public void getVerifyResult(String result) {
-                binding.captchaWebView.post(() -> {
-                    binding.captchaWebView.setVisibility(View.GONE);
+                binding.webView.post(() -> {
+                    binding.webView.setVisibility(View.GONE);
                     if (!TextUtils.isEmpty(result)) {
                         sendCodeWithCaptcha(new CaptchaBean(result));
                     }
                 });
             }
         });
-        binding.captchaWebView.loadUrl(AppConfig.getSmsCaptchaUrl());
+        binding.webView.loadUrl(AppConfig.getSmsCaptchaUrl());
     }
 
     private void sendCodeWithCaptcha(CaptchaBean captcha) {

@@ -48,9 +48,9 @@ public class ChangeGuitarAgeActivity extends BaseActivity<ActivityChangeGuitarAg
             final int code = i;
             ViewBindingAdapters.setClickListener(rows[i], () -> guitarAge.set(code));
         }
-        binding.titleLayout.setRight_text("保存");
-        binding.titleLayout.showRightText();
-        binding.titleLayout.setRightClickListener(this::save);
+        binding.changePetTitleBar.setRight_text("保存");
+        binding.changePetTitleBar.showRightText();
+        binding.changePetTitleBar.setRightClickListener(this::save);
     }
 
     @Override

@@ -42,9 +42,9 @@ public class ChangeGuitarModelActivity extends BaseActivity<ActivityChangeGuitar
     protected void initViews() {
         binding.setGuitarModel(guitarModel);
         binding.modelInput.setText(guitarModel.get());
-        binding.titleLayout.setRight_text("保存");
-        binding.titleLayout.showRightText();
-        binding.titleLayout.setRightClickListener(this::save);
+        binding.changeGuitarModel.setRight_text("保存");
+        binding.changeGuitarModel.showRightText();
+        binding.changeGuitarModel.setRightClickListener(this::save);
     }
 
     @Override

@@ -56,9 +56,9 @@ public class ChangeOccupationActivity extends BaseActivity<ActivityChangeOccupat
             ViewBindingAdapters.setClickListener(jobs[i], () -> toggle(code));
         }
         ViewBindingAdapters.setClickListener(binding.textJobFive, () -> toggle(0));
-        binding.titleLayout.setRight_text("保存");
-        binding.titleLayout.showRightText();
-        binding.titleLayout.setRightClickListener(this::save);
+        binding.changePetTitleBar.setRight_text("保存");
+        binding.changePetTitleBar.showRightText();
+        binding.changePetTitleBar.setRightClickListener(this::save);
     }
 
     @Override

@@ -40,9 +40,9 @@ public class ChangePetActivity extends BaseActivity<ChangePetActivityBinding> {
     @Override
     protected void initViews() {
         binding.setTitleField(name);
-        binding.topTitleLayout.setRight_text("保存");
-        binding.topTitleLayout.showRightText();
-        binding.topTitleLayout.setRightClickListener(this::save);
+        binding.changePetTitleBar.setRight_text("保存");
+        binding.changePetTitleBar.showRightText();
+        binding.changePetTitleBar.setRightClickListener(this::save);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneBinding> {
         binding.setNewPhone(verifyCode);
         binding.setCountdownSeconds(countdownSeconds);
         binding.setLoading(codeSent);
-        binding.titleLayout.setTitle_text(bind ? "绑定手机号" : "更换手机号");
+        binding.changePhoneTitleBar.setTitle_text(bind ? "绑定手机号" : "更换手机号");
         handler = new ActivityHandler(this, ChangePhoneActivity::handleMessage);
         countryCodeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 this::onCountryCodeResult);
@@ -141,31 +141,31 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneBinding> {
             return;
         }
         showLoading();
-        binding.captchaWebView.setCallBack(new AndroidJsObj.AndroidJsCallBack() {
+        binding.webView.setCallBack(new AndroidJsObj.AndroidJsCallBack() {
             @Override
             public void captchaReady(String result, boolean success) {
                 // The page calls back on the bridge thread, so the view change is posted.
                 if (success) {
-                    binding.captchaWebView.post(() -> {
+                    binding.webView.post(() -> {
                         hideLoading();
-                        binding.captchaWebView.setVisibility(View.VISIBLE);
+                        binding.webView.setVisibility(View.VISIBLE);
                     });
                 } else {
-                    binding.captchaWebView.post(() -> hideLoading());
+                    binding.webView.post(() -> hideLoading());
                 }
             }
 
             @Override
             public void getVerifyResult(String result) {
-                binding.captchaWebView.post(() -> {
-                    binding.captchaWebView.setVisibility(View.GONE);
+                binding.webView.post(() -> {
+                    binding.webView.setVisibility(View.GONE);
                     if (!TextUtils.isEmpty(result)) {
                         sendCodeWithCaptcha(new CaptchaBean(result));
                     }
                 });
             }
         });
-        binding.captchaWebView.loadUrl(AppConfig.getSmsCaptchaUrl());
+        binding.webView.loadUrl(AppConfig.getSmsCaptchaUrl());
     }
 
     /**

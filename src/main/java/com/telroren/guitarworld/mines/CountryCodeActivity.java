@@ -35,11 +35,11 @@ public class CountryCodeActivity extends BaseActivity<CountryCodeBinding> {
         countries.add(new CountryCodeModel("中国澳门", 853, "Z", true));
         countries.add(new CountryCodeModel("中国台湾", 886, "Z", true));
         layoutManager = new LinearLayoutManager(context);
-        binding.countryList.setLayoutManager(layoutManager);
+        binding.recyclerList.setLayoutManager(layoutManager);
         countryAdapter = new CountryCodeAdapter(countries);
         countryAdapter.setOnCountrySelectedListener(this::onCountrySelected);
-        binding.countryList.setAdapter(countryAdapter);
-        binding.sideBar.setOnLetterChangeListener(this::scrollToLetter);
+        binding.recyclerList.setAdapter(countryAdapter);
+        binding.barList.setOnLetterChangeListener(this::scrollToLetter);
     }
 
     private void onCountrySelected(int position) {

@@ -43,13 +43,13 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
     protected void initViews() {
         binding.setAddress(address);
         binding.defaultSwitch.setChecked(address.isDefault);
-        // The binding hands the 保存 button over as deleteText and the area line as saveText:
+        // The binding hands the 保存 button over as editAddressBtn and the area line as saveText:
         // 保存 saves, the area line opens the area picker, and the title bar's 删除 deletes.
-        ViewBindingAdapters.setClickListener(binding.deleteText, this::save);
+        ViewBindingAdapters.setClickListener(binding.editAddressBtn, this::save);
         ViewBindingAdapters.setClickListener(binding.saveText, () -> startActivityForResult(new Intent(context, CityCodeActivity.class), REQUEST_AREA));
-        binding.titleLayout.setRight_text("删除");
-        binding.titleLayout.showRightText();
-        binding.titleLayout.setRightClickListener(this::delete);
+        binding.editAddressTitleLayout.setRight_text("删除");
+        binding.editAddressTitleLayout.showRightText();
+        binding.editAddressTitleLayout.setRightClickListener(this::delete);
     }
 
     @Override

@@ -60,8 +60,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
     protected void initViews() {
         binding.setLifecycleOwner(this);
         binding.setContent(content);
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.feedbackImagesVideo.setNestedScrollingEnabled(false);
+        binding.feedbackImagesVideo.setLayoutManager(new GridLayoutManager(context, 3));
         mediaAdapter = new MediaUploadAdapter(context, MAX_IMAGES, (int) ((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 50)) / 3f));
         mediaAdapter.setActionListener(new MediaUploadAdapter.MediaActionListener() {
             @Override
@@ -74,8 +74,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
                 pick(1, REQUEST_VIDEO, 1);
             }
         });
-        binding.recyclerView.setAdapter(mediaAdapter);
-        ViewBindingAdapters.setClickListener(binding.submitButton, this::submit);
+        binding.feedbackImagesVideo.setAdapter(mediaAdapter);
+        ViewBindingAdapters.setClickListener(binding.feedbackSubmit, this::submit);
     }
 
     @Override

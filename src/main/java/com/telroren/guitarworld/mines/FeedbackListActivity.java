@@ -20,11 +20,11 @@ public class FeedbackListActivity extends BaseActivity<FeedbackListBinding> {
     @Override
     protected void initViews() {
         // 其他问题: a question the list does not answer goes to the feedback form.
-        ViewBindingAdapters.setClickListener(binding.actionButton, () -> openActivity(FeedbackActivity.class));
+        ViewBindingAdapters.setClickListener(binding.feedbackOther, () -> openActivity(FeedbackActivity.class));
     }
 
     @Override
     protected void initData() {
-        binding.webView.loadUrl(AppConfig.faqUrl);
+        binding.feedbackWebView.loadUrl(AppConfig.faqUrl);
     }
 }

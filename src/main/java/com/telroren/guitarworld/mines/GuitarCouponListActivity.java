@@ -42,8 +42,8 @@ public class GuitarCouponListActivity extends BaseActivity<GuitarCouponBinding> 
         fragments.add(fragment);
         fragments.add(historyFragment);
         FragmentListPagerAdapter fragmentListPagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(),fragments,new String[]{"可用","历史"});
-        binding.viewPager.setAdapter(fragmentListPagerAdapter);
+        binding.cViewPager.setAdapter(fragmentListPagerAdapter);
         // Bound only after the adapter is set, so the tab strip has both pages to show.
-        binding.tabLayout.setViewPager(binding.viewPager);
+        binding.eSlidingTabLayout.setViewPager(binding.cViewPager);
     }
 }

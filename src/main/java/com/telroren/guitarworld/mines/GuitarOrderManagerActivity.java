@@ -107,15 +107,15 @@ public class GuitarOrderManagerActivity extends BaseActivity<ActivityOrderManage
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setClickListener(binding.imageView, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.ibToBack, this::onBackPressed);
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new GuitarMyOrderFragment());
         fragments.add(new GuitarCustomOrderManagerFragment());
-        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));
-        binding.tabLayout.setViewPager(binding.viewPager);
+        binding.cViewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));
+        binding.eSlidingTabLayout.setViewPager(binding.cViewPager);
         // Any non-zero Page selects the second tab, since only two tabs exist.
         if (page != 0) {
-            binding.viewPager.setCurrentItem(1);
+            binding.cViewPager.setCurrentItem(1);
         }
 
         imSettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onImSettingsResult);

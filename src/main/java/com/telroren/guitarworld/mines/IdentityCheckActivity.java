@@ -114,11 +114,11 @@ public class IdentityCheckActivity extends BaseActivity<ActivityIdentityCheckBin
         if (accountType.get() == 0 && str.length() > 7) {
             str = str.substring(0, 3) + "****" + str.substring(7);
         }
-        binding.hintText.setText(str);
+        binding.identityCheckAccount.setText(str);
 
         ViewBindingAdapters.setClickListener(binding.nameText, this::sendCode);
         ViewBindingAdapters.setClickListener(binding.submitText, this::submitCode);
-        ViewBindingAdapters.setClickListener(binding.idText, this::openRecharge);
+        ViewBindingAdapters.setClickListener(binding.identityCheckNeedHelp, this::openRecharge);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class IdentityCheckActivity extends BaseActivity<ActivityIdentityCheckBin
         if (accountType.get() == 0 && str.length() > 7) {
             str = str.substring(0, 3) + "****" + str.substring(7);
         }
-        binding.hintText.setText(str);
+        binding.identityCheckAccount.setText(str);
     }
 
     /**
@@ -181,8 +181,8 @@ public class IdentityCheckActivity extends BaseActivity<ActivityIdentityCheckBin
         // CaptchaCallback hides the loading indicator once the captcha page reports that it is
         // ready.
         showLoading();
-        binding.captchaWebView.setCallBack(new CaptchaCallback(this));
-        binding.captchaWebView.loadUrl(AppConfig.getSmsCaptchaUrl());
+        binding.webView.setCallBack(new CaptchaCallback(this));
+        binding.webView.loadUrl(AppConfig.getSmsCaptchaUrl());
     }
 
     /**

@@ -37,7 +37,7 @@ public class IdentityCheckRechargeActivity extends BaseActivity<IdentityCheckRec
         binding.setAmount(amount);
         binding.setPayType(payType);
         ViewBindingAdapters.setClickListener(binding.cancelText, this::finish);
-        ViewBindingAdapters.setClickListener(binding.submitText, this::submit);
+        ViewBindingAdapters.setClickListener(binding.checkVerifyHelp, this::submit);
     }
 
     @Override

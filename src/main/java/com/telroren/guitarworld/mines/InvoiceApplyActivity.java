@@ -20,7 +20,7 @@ public class InvoiceApplyActivity extends BaseActivity<ActivityInvoiceApplyBindi
     protected void initViews() {
         if (getSupportFragmentManager().findFragmentByTag("InvoiceApplyFragment") == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(binding.container.getId(), new InvoiceApplyFragment(), "InvoiceApplyFragment")
+                    .add(binding.fragmentContainer.getId(), new InvoiceApplyFragment(), "InvoiceApplyFragment")
                     .commit();
         }
     }

@@ -37,7 +37,7 @@ public class InvoiceApplyListActivity extends BaseActivity<ActivityInvoiceApplyB
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_invoice_apply_list, BR.invoiceApply);
         recyclerView.setAdapter(adapter);
-        binding.container.addView(recyclerView);
+        binding.fragmentContainer.addView(recyclerView);
     }
 
     @Override

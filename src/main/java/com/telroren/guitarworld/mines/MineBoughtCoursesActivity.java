@@ -44,14 +44,14 @@ public class MineBoughtCoursesActivity extends BaseActivity<MineBoughtCourseBind
 
     @Override
     protected void initViews() {
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.courseRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.courseRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // The purchased-course row (cover, title, progress, viewed mark); 87 is its courseModel variable.
         courseAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.purchased_courses_item, BR.courseModel);
         courseAdapter.setOnItemClickListener((holder, position, course) -> CourseDetailActivity.launch(context, course.id));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(courseAdapter);
+        binding.courseRecycleView.setLayoutManager(new LinearLayoutManager(context));
+        binding.courseRecycleView.setAdapter(courseAdapter);
     }
 
     @Override
@@ -77,18 +77,18 @@ public class MineBoughtCoursesActivity extends BaseActivity<MineBoughtCourseBind
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        binding.refreshLayout.finishRefresh(false);
-                        binding.refreshLayout.finishLoadMore(false);
+                        binding.courseRefreshLayout.finishRefresh(false);
+                        binding.courseRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<CourseModel>> response) {
                         if (response.data == null) {
-                            binding.refreshLayout.finishRefresh(false);
-                            binding.refreshLayout.finishLoadMore(false);
+                            binding.courseRefreshLayout.finishRefresh(false);
+                            binding.courseRefreshLayout.finishLoadMore(false);
                             return;
                         }
-                        AppUtils.updateRefreshState(binding.refreshLayout, response.data.pagebar);
+                        AppUtils.updateRefreshState(binding.courseRefreshLayout, response.data.pagebar);
                         pageIndex = response.data.pagebar.currentPageIndex;
                         courseAdapter.setPageData(response.data.list, pageIndex);
                     }

@@ -67,12 +67,12 @@ public class MineBoughtLocalePuPreviewActivity extends BaseActivity<MineBoughtPu
     protected void initData() {
         ScreenUtils.setStatusBarColor(context, ResourceUtils.getColor(R.color.black));
 
-        binding.titleLayout.showRightText();
-        binding.titleLayout.setRightClickListener(this::showNameDialog);
+        binding.localePuViewTitle.showRightText();
+        binding.localePuViewTitle.setRightClickListener(this::showNameDialog);
 
-        binding.pager.setAdapter(new BaseRecyclerAdapter<>(context, new ArrayList<>(mediaList), R.layout.item_mine_bought_locale_pu_preview, BR.localMedia));
+        binding.localePuViewPager.setAdapter(new BaseRecyclerAdapter<>(context, new ArrayList<>(mediaList), R.layout.item_mine_bought_locale_pu_preview, BR.localMedia));
         // Side padding without clipping lets the neighbouring pages show
-        RecyclerView recyclerView = (RecyclerView) binding.pager.getChildAt(0);
+        RecyclerView recyclerView = (RecyclerView) binding.localePuViewPager.getChildAt(0);
 
         int padding  = ScreenUtils.dp2px(context, 40);
 
@@ -80,15 +80,15 @@ public class MineBoughtLocalePuPreviewActivity extends BaseActivity<MineBoughtPu
         recyclerView.setClipToPadding(false);
 
         //设置不允许滑动
-        binding.pager.setUserInputEnabled(false);
-        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.localePuViewPager.setUserInputEnabled(false);
+        binding.localePuViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // Both the old and the new row are rebound so the green border moves from one
                 // thumbnail to the other.
                 int oldPosition = currentIndex;
                 currentIndex = position;
-                binding.titleLayout.setTitle_text(String.format(Locale.getDefault(), "%d/%d",
+                binding.localePuViewTitle.setTitle_text(String.format(Locale.getDefault(), "%d/%d",
                         currentIndex + 1,
                         mediaList.size()));
 
@@ -110,9 +110,9 @@ public class MineBoughtLocalePuPreviewActivity extends BaseActivity<MineBoughtPu
             }
         };
         bottomAdapter.setOnItemClickListener(this::onBottomItemClick);
-        binding.list.setLayoutManager(new CustomLinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        binding.localePuRecyclerView.setLayoutManager(new CustomLinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 
-        binding.list.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.localePuRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int pos = parent.getChildLayoutPosition(view);
@@ -123,10 +123,10 @@ public class MineBoughtLocalePuPreviewActivity extends BaseActivity<MineBoughtPu
                 }
             }
         });
-        binding.list.setAdapter(bottomAdapter);
+        binding.localePuRecyclerView.setAdapter(bottomAdapter);
         // onPageSelected keeps this label current later. This sets the starting text, e.g. "1/3"
         // for three items.
-        binding.titleLayout.setTitle_text(String.format(Locale.getDefault(), "%d/%d",
+        binding.localePuViewTitle.setTitle_text(String.format(Locale.getDefault(), "%d/%d",
                 currentIndex + 1,
                 mediaList.size()));
     }
@@ -137,6 +137,6 @@ public class MineBoughtLocalePuPreviewActivity extends BaseActivity<MineBoughtPu
 
     private void onBottomItemClick(com.chad.library.adapter.base.BaseViewHolder holder, int position, LocalMedia item) {
         // Swiping is disabled, so tapping a thumbnail is the only way to change page.
-        binding.pager.setCurrentItem(position);
+        binding.localePuViewPager.setCurrentItem(position);
     }
 }

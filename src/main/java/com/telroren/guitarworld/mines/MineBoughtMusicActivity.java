@@ -75,14 +75,14 @@ public class MineBoughtMusicActivity extends BaseActivity<ActivityMineBoughtMusi
     protected void initViews() {
         binding.setKeyword(keyword);
         if (sheet != null) {
-            binding.topTitleLayout.setTitle_text(sheet.getName());
+            binding.boughtMusicTitle.setTitle_text(sheet.getName());
         } else {
             // The adapter reads the sheet on every bind, so there is always one.
             sheet = new PuSheetModel(PuSheetModel.Pu_BOUGHT_All);
         }
 
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshView.setOnRefreshListener(this::onRefresh);
+        binding.refreshView.setOnLoadMoreListener(this::onLoadMore);
 
         puAdapter = new BoughtPuAdapter(context);
         puAdapter.setPuSheet(sheet);
@@ -186,18 +186,18 @@ public class MineBoughtMusicActivity extends BaseActivity<ActivityMineBoughtMusi
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        binding.refreshLayout.finishRefresh(false);
-                        binding.refreshLayout.finishLoadMore(false);
+                        binding.refreshView.finishRefresh(false);
+                        binding.refreshView.finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarChordSheetItem>> response) {
                         if (response.data == null) {
-                            binding.refreshLayout.finishRefresh(false);
-                            binding.refreshLayout.finishLoadMore(false);
+                            binding.refreshView.finishRefresh(false);
+                            binding.refreshView.finishLoadMore(false);
                             return;
                         }
-                        AppUtils.updateRefreshState(binding.refreshLayout, response.data.pagebar);
+                        AppUtils.updateRefreshState(binding.refreshView, response.data.pagebar);
                         pageIndex = response.data.pagebar.currentPageIndex;
                         puAdapter.setPageData(response.data.list, pageIndex);
                     }

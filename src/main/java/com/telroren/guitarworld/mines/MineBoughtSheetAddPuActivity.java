@@ -53,7 +53,7 @@ public class MineBoughtSheetAddPuActivity extends BaseActivity<ActivityMineBough
                     @Override
                     public void onSuccess(@NonNull BaseResponse<PuSheetCount> result) {
                         // With boughtTotal 12 this shows "（12）" in full-width parentheses.
-                        binding.sheetCountText.setText(String.format(Locale.getDefault(), "（%d）", result.data.boughtTotal));
+                        binding.boughtPuCount.setText(String.format(Locale.getDefault(), "（%d）", result.data.boughtTotal));
                     }
                 });
     }
@@ -92,13 +92,13 @@ public class MineBoughtSheetAddPuActivity extends BaseActivity<ActivityMineBough
         selectPuLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onSelectPuResult);
 
         // 退出事件
-        ViewBindingAdapters.setClickListener(binding.backButton, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.sheetAddPuClose, this::onBackPressed);
 
         // 选择曲谱
-        ViewBindingAdapters.setClickListener(binding.selectPuButton, this::openPuSelect);
+        ViewBindingAdapters.setClickListener(binding.sheetAddPuBought, this::openPuSelect);
 
         // 上传本地相册
-        ViewBindingAdapters.setClickListener(binding.uploadLocalButton, this::onUploadLocalClick);
+        ViewBindingAdapters.setClickListener(binding.sheetAddPuLocal, this::onUploadLocalClick);
     }
 
     //region 预览页面结果返回

@@ -95,14 +95,14 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
         binding.setTitle(searchKeyword);
 
         // 退出事件
-        ViewBindingAdapters.setClickListener(binding.backButton, this::finish);
+        ViewBindingAdapters.setClickListener(binding.boughtSelectBack, this::finish);
 
         // Confirm only reports RESULT_OK. Adds and removes already happened on the server with
         // each tap.
-        ViewBindingAdapters.setClickListener(binding.confirmButton, this::confirmSelection);
+        ViewBindingAdapters.setClickListener(binding.boughtSelectClose, this::confirmSelection);
 
         // 清除关键字
-        ViewBindingAdapters.setClickListener(binding.clearButton, this::clearSearchKeyword);
+        ViewBindingAdapters.setClickListener(binding.guitarClearInput, this::clearSearchKeyword);
 
         // 刷新事件绑定
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
@@ -124,11 +124,11 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
                 });
             }
         };
-        binding.puRecyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.puRecyclerView.setAdapter(puAdapter);
+        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recyclerView.setAdapter(puAdapter);
 
         //设置全局空视图
-        TextView emptyView = (TextView) LayoutInflater.from(context).inflate(R.layout.default_empty_layout, binding.puRecyclerView, false);
+        TextView emptyView = (TextView) LayoutInflater.from(context).inflate(R.layout.default_empty_layout, binding.recyclerView, false);
         emptyView.setText("暂无曲谱");
         emptyView.setTextColor(ResourceUtils.getColor(R.color.color_33));
         emptyView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

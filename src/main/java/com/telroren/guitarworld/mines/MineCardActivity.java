@@ -66,38 +66,38 @@ public class MineCardActivity extends BaseActivity<ActivityMineCardBinding> {
         String cardName = UserSession.getUserName();
         String avatarUrl = UserSession.getAvatar();
 
-        Glide.with(context).load(avatarUrl).into(binding.avatarImage);
-        binding.nameText.setText(cardName);
-        binding.numberText.setText(String.format(Locale.getDefault(), "吉他号：%d", cardNumber));
+        Glide.with(context).load(avatarUrl).into(binding.cardPhoto);
+        binding.cardName.setText(cardName);
+        binding.cardNumber.setText(String.format(Locale.getDefault(), "吉他号：%d", cardNumber));
 
         // 二维码
         int qsSize = ScreenUtils.dp2px(context, 55.0F);
         // The QR bitmap is 55dp square, about 165px at 3x density.
-        binding.qrCodeImage.setImageBitmap(qrcode.QrCodeUtils.createQrCode(AppConfig.getMemberViewPageUrl(cardNumber), qsSize, qsSize, null));
+        binding.cardQrCode.setImageBitmap(qrcode.QrCodeUtils.createQrCode(AppConfig.getMemberViewPageUrl(cardNumber), qsSize, qsSize, null));
 
         // 切换样式事件
-        ViewBindingAdapters.setClickListener(binding.cycleStyleButton, this::cycleStyle);
+        ViewBindingAdapters.setClickListener(binding.cardChangeColor, this::cycleStyle);
 
         // 退出事件
-        ViewBindingAdapters.setClickListener(binding.backButton, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.cardClose, this::onBackPressed);
 
         // 保存相册
-        ViewBindingAdapters.setClickListener(binding.saveToAlbumButton, this::onSaveToAlbumClick);
+        ViewBindingAdapters.setClickListener(binding.cardSavePic, this::onSaveToAlbumClick);
 
         // 分享名片（图片分享）
-        ViewBindingAdapters.setClickListener(binding.shareImageButton, this::shareCardImage);
+        ViewBindingAdapters.setClickListener(binding.cardWechat, this::shareCardImage);
 
         // 分享名片（直接分享）
-        ViewBindingAdapters.setClickListener(binding.shareDirectButton, this::shareCardImageDirect);
+        ViewBindingAdapters.setClickListener(binding.cardFriendCircle, this::shareCardImageDirect);
 
         // 分享名片（单个文件）
-        ViewBindingAdapters.setClickListener(binding.shareFileButton, this::onShareFileClick);
+        ViewBindingAdapters.setClickListener(binding.cardQq, this::onShareFileClick);
 
         // 分享名片（多个文件）
-        ViewBindingAdapters.setClickListener(binding.shareFilesButton, this::onShareFilesClick);
+        ViewBindingAdapters.setClickListener(binding.cardQqZone, this::onShareFilesClick);
 
         // 分享名片（图片为文件）
-        ViewBindingAdapters.setClickListener(binding.shareAsFileButton, this::shareCardImageAsFile);
+        ViewBindingAdapters.setClickListener(binding.cardSina, this::shareCardImageAsFile);
     }
 
     /**

@@ -96,16 +96,16 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.itemAvatar, this::requestAvatarPermission);
-        ViewBindingAdapters.setClickListener(binding.itemPetName, this::openPetSetting);
-        ViewBindingAdapters.setClickListener(binding.itemBio, this::openBioSetting);
-        ViewBindingAdapters.setClickListener(binding.itemGender, this::openGenderSetting);
-        ViewBindingAdapters.setClickListener(binding.itemBirthday, this::openBirthdaySetting);
-        ViewBindingAdapters.setClickListener(binding.itemReside, this::openResideSetting);
-        ViewBindingAdapters.setClickListener(binding.itemGuitarAge, this::openGuitarAgeSetting);
-        ViewBindingAdapters.setClickListener(binding.itemGuitarModel, this::openGuitarModelSetting);
-        ViewBindingAdapters.setClickListener(binding.itemSchool, this::openSchoolSetting);
-        ViewBindingAdapters.setClickListener(binding.itemOccupation, this::openOccupationSetting);
+        ViewBindingAdapters.setClickListener(binding.mineMsgChangeImg, this::requestAvatarPermission);
+        ViewBindingAdapters.setClickListener(binding.mineMsgPet, this::openPetSetting);
+        ViewBindingAdapters.setClickListener(binding.mineMsgBio, this::openBioSetting);
+        ViewBindingAdapters.setClickListener(binding.mineMsgGender, this::openGenderSetting);
+        ViewBindingAdapters.setClickListener(binding.mineMsgBirthday, this::openBirthdaySetting);
+        ViewBindingAdapters.setClickListener(binding.mineMsgReside, this::openResideSetting);
+        ViewBindingAdapters.setClickListener(binding.mineMsgGuitarAge, this::openGuitarAgeSetting);
+        ViewBindingAdapters.setClickListener(binding.mineMsgGuitarModel, this::openGuitarModelSetting);
+        ViewBindingAdapters.setClickListener(binding.mineMsgSchool, this::openSchoolSetting);
+        ViewBindingAdapters.setClickListener(binding.mineMsgGuitarProfession, this::openOccupationSetting);
     }
 
     private void requestAvatarPermission() {

@@ -38,7 +38,7 @@ public class MinePhotoPreViewActivity extends BaseActivity<MinePhotoPreviewBindi
 
     @Override
     protected void initData() {
-        Glide.with(context).load(UserSession.getAvatar()).into(binding.photoView);
+        Glide.with(context).load(UserSession.getAvatar()).into(binding.photoImage);
     }
 
     @Override
@@ -50,8 +50,8 @@ public class MinePhotoPreViewActivity extends BaseActivity<MinePhotoPreviewBindi
         mediaPickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onMediaPicked);
         makeImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onEditResult);
 
-        ViewBindingAdapters.setClickListener(binding.changePhotoButton, this::requestStoragePermission);
-        binding.photoView.setOnClickListener(this::onCloseClick);
+        ViewBindingAdapters.setClickListener(binding.photoPreviewChange, this::requestStoragePermission);
+        binding.photoImage.setOnClickListener(this::onCloseClick);
     }
 
     /**

@@ -59,9 +59,9 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionBinding> {
         fragments.add(scoreFragment = new MyCollectFragment2());
         fragments.add(courseFragment = new CourseCollectFragment());
         FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, new String[]{"帖子", "曲谱", "课程"});
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.tabLayout.setViewPager(binding.viewPager);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.cViewPager.setAdapter(pagerAdapter);
+        binding.eSlidingTabLayout.setViewPager(binding.cViewPager);
+        binding.cViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 currentPageIndex = position;
@@ -87,7 +87,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionBinding> {
     private void toggleEditMode() {
         String buttonText = editButtonText.get();
         if ("管理".equals(buttonText)) {
-            int currentItem = binding.viewPager.getCurrentItem();
+            int currentItem = binding.cViewPager.getCurrentItem();
             if (currentItem == 0) {
                 postFragment.setSelectMode(true);
             } else if (currentItem == 1) {
@@ -97,7 +97,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionBinding> {
             }
             editButtonText.set("完成");
         } else if ("完成".equals(buttonText)) {
-            int currentItem = binding.viewPager.getCurrentItem();
+            int currentItem = binding.cViewPager.getCurrentItem();
             if (currentItem == 0) {
                 postFragment.setSelectMode(false);
             } else if (currentItem == 1) {

@@ -105,7 +105,7 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
                 boolean isEmpty = payDetailResponse.list == null || payDetailResponse.list.isEmpty();
                 detailAdapter.setUseEmpty(isEmpty);
 
-                binding.recyclerView.scrollToPosition(0);
+                binding.recycleView.scrollToPosition(0);
             }
 
             // Called for every page, including page 1.
@@ -121,10 +121,10 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
         detailAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_pay_detail, BR.payDetailModel);
         detailAdapter.setOnItemClickListener(this::onDetailItemClick);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(detailAdapter);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycleView.setAdapter(detailAdapter);
 
-        ViewBindingAdapters.setClickListener(binding.settlementRule, this::showSettlementRule);
+        ViewBindingAdapters.setClickListener(binding.incomeSettlementRules, this::showSettlementRule);
         ViewBindingAdapters.setClickListener(binding.timeSelect, this::openTimeSelect);
         binding.filterFirst.setOnCheckedChangeListener(this::onFilterFirstChanged);
         binding.filterSecond.setOnCheckedChangeListener(this::onFilterSecondChanged);

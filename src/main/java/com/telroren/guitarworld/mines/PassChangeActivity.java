@@ -88,7 +88,7 @@ public class PassChangeActivity extends BaseActivity<PassChangeBinding> {
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-                        binding.titleView.setTextColor(ContextCompat.getColor(context, R.color.color_FF3130));
+                        binding.changePassNote.setTextColor(ContextCompat.getColor(context, R.color.color_FF3130));
                     }
                 });
     }

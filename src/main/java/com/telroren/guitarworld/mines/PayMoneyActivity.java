@@ -65,22 +65,22 @@ public class PayMoneyActivity extends BaseActivity<PayMoneyBinding> {
         payPalLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onAppPayResult);
 
         // Ascending order: 18, 28, 38, 50, 100, 200, 500, 1000; the first is chosen at start.
-        moneyViews = Arrays.asList(binding.moneyChoice3, binding.moneyChoice5, binding.moneyChoice6, binding.moneyChoice7,
-                binding.moneyChoice1, binding.moneyChoice4, binding.moneyChoice8, binding.moneyChoice2);
+        moneyViews = Arrays.asList(binding.payMoney18, binding.payMoney28, binding.payMoney38, binding.payMoney50,
+                binding.payMoney100, binding.payMoney200, binding.payMoney500, binding.payMoney1000);
         for (ChoiceMoneyView moneyView : moneyViews) {
             ViewBindingAdapters.setClickListener(moneyView, () -> selectMoney(moneyView));
         }
         selectMoney(moneyViews.get(0));
 
-        ViewBindingAdapters.setClickListener(binding.constraintLayout3, () -> selectPayType(2));
-        ViewBindingAdapters.setClickListener(binding.constraintLayout1, () -> selectPayType(1));
-        ViewBindingAdapters.setClickListener(binding.constraintLayout2, () -> selectPayType(0));
+        ViewBindingAdapters.setClickListener(binding.payMoneyChoiceWechat, () -> selectPayType(2));
+        ViewBindingAdapters.setClickListener(binding.payMoneyChoiceAlipay, () -> selectPayType(1));
+        ViewBindingAdapters.setClickListener(binding.payMoneyChoicePaypal, () -> selectPayType(0));
         ViewBindingAdapters.setClickListener(binding.imageView, () -> agreed.set(!agreed.get()));
-        ViewBindingAdapters.setClickListener(binding.textView3, this::pay);
-        ViewBindingAdapters.setClickListener(binding.constraintLayout4, () -> openActivity(GuitarCouponListActivity.class));
-        ViewBindingAdapters.setClickListener(binding.constraintLayout5, () -> openActivity(IntegralCenterActivity.class));
-        ViewBindingAdapters.setClickListener(binding.textView1, () -> BaseWebViewActivity.start(context, "充值协议", AppConfig.coinsAgreementUrl));
-        ViewBindingAdapters.setClickListener(binding.linearLayout2, () -> openActivity(ProductAccountActivity.class));
+        ViewBindingAdapters.setClickListener(binding.payMoneyGoPay, this::pay);
+        ViewBindingAdapters.setClickListener(binding.payMoneyCouponLayout, () -> openActivity(GuitarCouponListActivity.class));
+        ViewBindingAdapters.setClickListener(binding.payMoneyPointLayout, () -> openActivity(IntegralCenterActivity.class));
+        ViewBindingAdapters.setClickListener(binding.payMoneyArgument, () -> BaseWebViewActivity.start(context, "充值协议", AppConfig.coinsAgreementUrl));
+        ViewBindingAdapters.setClickListener(binding.payMoneyProductAccountLayout, () -> openActivity(ProductAccountActivity.class));
     }
 
     @Override

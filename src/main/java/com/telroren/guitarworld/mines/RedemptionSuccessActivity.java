@@ -31,10 +31,10 @@ public class RedemptionSuccessActivity extends BaseActivity<RedemptionSuccessBin
 
     @Override
     protected void initViews() {
-        ViewUtils.setVisible(binding.borderTextView1, isCourse || couponCount > 0);
-        binding.borderTextView2.setText(isCourse ? "查看课程" : "查看曲谱");
-        ViewBindingAdapters.setClickListener(binding.borderTextView1, this::finish);
-        ViewBindingAdapters.setClickListener(binding.borderTextView2, () -> {
+        ViewUtils.setVisible(binding.redemptionSuccessLeft, isCourse || couponCount > 0);
+        binding.redemptionSuccessRight.setText(isCourse ? "查看课程" : "查看曲谱");
+        ViewBindingAdapters.setClickListener(binding.redemptionSuccessLeft, this::finish);
+        ViewBindingAdapters.setClickListener(binding.redemptionSuccessRight, () -> {
             openActivity(isCourse ? MineBoughtCoursesActivity.class : MineBoughtMusicActivity.class);
             finish();
         });

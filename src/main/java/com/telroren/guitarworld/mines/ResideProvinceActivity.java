@@ -77,9 +77,9 @@ public class ResideProvinceActivity extends BaseActivity<ActivityResideProvinceB
         districtAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_city_district, BR.cityModel);
         districtAdapter.setOnItemClickListener(this::onPlaceClick);
         layoutManager = new LinearLayoutManager(context);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.sideBar.setOnLetterChangeListener(this::scrollToLetter);
-        ViewBindingAdapters.setClickListener(binding.provinceTitle, this::finish);
+        binding.recyclerList.setLayoutManager(layoutManager);
+        binding.barList.setOnLetterChangeListener(this::scrollToLetter);
+        ViewBindingAdapters.setClickListener(binding.resideNotSetTemporarily, this::finish);
         showLevel();
         if (located.isLocationPermissionEnable) {
             startLocating();
@@ -118,13 +118,13 @@ public class ResideProvinceActivity extends BaseActivity<ActivityResideProvinceB
 
     private void showLevel() {
         CityModel parent = path.isEmpty() ? null : path.get(path.size() - 1);
-        binding.titleLayout.setTitle_text(parent == null ? rootTitle : parent.name);
-        binding.sideBar.setVisibility(parent == null ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.topTitleLayout.setTitle_text(parent == null ? rootTitle : parent.name);
+        binding.barList.setVisibility(parent == null ? android.view.View.VISIBLE : android.view.View.GONE);
         if (parent == null) {
-            binding.recyclerView.setAdapter(provinceAdapter);
+            binding.recyclerList.setAdapter(provinceAdapter);
             provinceAdapter.setNewData(provinces);
         } else {
-            binding.recyclerView.setAdapter(districtAdapter);
+            binding.recyclerList.setAdapter(districtAdapter);
             districtAdapter.setNewData(parent.sub);
         }
     }

@@ -65,23 +65,23 @@ public class SettingCenterActivity extends BaseActivity<SettingCenterBinding> {
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setClickListener(binding.optionThree, this::openMineMessage);
-        ViewBindingAdapters.setClickListener(binding.rotateRight, this::openAccountSecurity);
-        ViewBindingAdapters.setClickListener(binding.optionFour, this::openPrivacySetting);
-        ViewBindingAdapters.setClickListener(binding.optionFive, this::openPushSetting);
-        ViewBindingAdapters.setClickListener(binding.flipImage, this::openAddressManager);
-        ViewBindingAdapters.setClickListener(binding.panel, this::checkVersion);
-        ViewBindingAdapters.setClickListener(binding.container, this::clearCache);
-        ViewBindingAdapters.setClickListener(binding.optionOne, this::openMarket);
-        ViewBindingAdapters.setClickListener(binding.optionSix, this::openAccountArgument);
-        ViewBindingAdapters.setClickListener(binding.rotateLeft, this::openAboutUs);
-        ViewBindingAdapters.setClickListener(binding.optionTwo, this::logout);
+        ViewBindingAdapters.setClickListener(binding.personalInformation, this::openMineMessage);
+        ViewBindingAdapters.setClickListener(binding.accountSecurity, this::openAccountSecurity);
+        ViewBindingAdapters.setClickListener(binding.privacySetting, this::openPrivacySetting);
+        ViewBindingAdapters.setClickListener(binding.pushSetting, this::openPushSetting);
+        ViewBindingAdapters.setClickListener(binding.addressManager, this::openAddressManager);
+        ViewBindingAdapters.setClickListener(binding.updateCheck, this::checkVersion);
+        ViewBindingAdapters.setClickListener(binding.clearCache, this::clearCache);
+        ViewBindingAdapters.setClickListener(binding.goodComment, this::openMarket);
+        ViewBindingAdapters.setClickListener(binding.userAgreement, this::openAccountArgument);
+        ViewBindingAdapters.setClickListener(binding.aboutUs, this::openAboutUs);
+        ViewBindingAdapters.setClickListener(binding.loginOut, this::logout);
 
         // The cache size is measured on the main thread when the screen starts.
-        binding.label.setText(calculateCacheSize());
+        binding.cacheSize.setText(calculateCacheSize());
 
         // 当前版本
-        binding.caption.setText(String.format("当前版本%s", "4.23.0"));
+        binding.currentVersion.setText(String.format("当前版本%s", "4.23.0"));
     }
 
     // 计算缓存大小
@@ -155,7 +155,7 @@ public class SettingCenterActivity extends BaseActivity<SettingCenterBinding> {
             }
         }
         FileUtils.deleteDirectoryFiles(context.getCacheDir().getAbsolutePath());
-        binding.label.setText(calculateCacheSize());
+        binding.cacheSize.setText(calculateCacheSize());
         ToastHelper.show("已清除");
     }
 

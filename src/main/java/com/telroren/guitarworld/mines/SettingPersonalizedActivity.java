@@ -61,7 +61,7 @@ public class SettingPersonalizedActivity extends BaseViewModelActivity<MineMsgVi
                 privateConfig.hide = new SocialPrivateConfig.PrivateHide();
             }
 
-            binding.switchButton.setChecked(privateConfig.personalize);
+            binding.privacyPersonalizedRecommend.setChecked(privateConfig.personalize);
         });
 
         if (LoginUtils.isLogin()) {
@@ -72,13 +72,13 @@ public class SettingPersonalizedActivity extends BaseViewModelActivity<MineMsgVi
             // 未登录
             privateConfig = loadPrivateConfig();
 
-            binding.switchButton.setChecked(privateConfig.personalize);
+            binding.privacyPersonalizedRecommend.setChecked(privateConfig.personalize);
         }
     }
 
     @Override
     protected void initData() {
-        binding.switchButton.setOnCheckedChangeListener(this::onPersonalizeChanged);
+        binding.privacyPersonalizedRecommend.setOnCheckedChangeListener(this::onPersonalizeChanged);
     }
 
     private SocialPrivateConfig loadPrivateConfig() {
@@ -133,7 +133,7 @@ public class SettingPersonalizedActivity extends BaseViewModelActivity<MineMsgVi
     // 取消
     private void onCancelPersonalize(View v) {
         // This re-fires the listener with true. personalize is still true, so the guard returns.
-        binding.switchButton.setChecked(true);
+        binding.privacyPersonalizedRecommend.setChecked(true);
     }
 
     // 确定

@@ -52,10 +52,10 @@ public class SettingPushActivity extends BaseViewModelActivity<MineMsgViewModel,
             config = new SocialNotificationConfig();
         }
 
-        binding.likeSwitch.setChecked(config.zanAndFavor);
-        binding.commentSwitch.setChecked(config.follow);
-        binding.pushSwitch.setChecked(config.comment);
-        binding.followSwitch.setChecked(config.privateMsg);
+        binding.pushZanFavor.setChecked(config.zanAndFavor);
+        binding.pushNewFollow.setChecked(config.follow);
+        binding.pushComment.setChecked(config.comment);
+        binding.pushPrivateMsg.setChecked(config.privateMsg);
     }
 
     /**
@@ -165,25 +165,25 @@ public class SettingPushActivity extends BaseViewModelActivity<MineMsgViewModel,
             viewModel.loadData();
         } else {
             this.config = loadLocalNotificationConfig();
-            binding.likeSwitch.setChecked(this.config.zanAndFavor);
-            binding.commentSwitch.setChecked(this.config.follow);
-            binding.pushSwitch.setChecked(this.config.comment);
-            binding.followSwitch.setChecked(this.config.privateMsg);
+            binding.pushZanFavor.setChecked(this.config.zanAndFavor);
+            binding.pushNewFollow.setChecked(this.config.follow);
+            binding.pushComment.setChecked(this.config.comment);
+            binding.pushPrivateMsg.setChecked(this.config.privateMsg);
         }
     }
 
     @Override
     protected void initData() {
         // 点赞与收藏
-        binding.likeSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onZanAndFavorChanged(buttonView, isChecked));
+        binding.pushZanFavor.setOnCheckedChangeListener((buttonView, isChecked) -> onZanAndFavorChanged(buttonView, isChecked));
 
         // 关注
-        binding.commentSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onFollowChanged(buttonView, isChecked));
+        binding.pushNewFollow.setOnCheckedChangeListener((buttonView, isChecked) -> onFollowChanged(buttonView, isChecked));
 
         // 评论
-        binding.pushSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onCommentChanged(buttonView, isChecked));
+        binding.pushComment.setOnCheckedChangeListener((buttonView, isChecked) -> onCommentChanged(buttonView, isChecked));
 
         // 私信
-        binding.followSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onPrivateMsgChanged(buttonView, isChecked));
+        binding.pushPrivateMsg.setOnCheckedChangeListener((buttonView, isChecked) -> onPrivateMsgChanged(buttonView, isChecked));
     }
 }

@@ -79,7 +79,7 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
      * view itself as the page key, which is why isViewFromObject compares by identity.
      */
     private void initImagePager(ArrayList<String> picList) {
-        binding.viewPager.setAdapter(new PagerAdapter() {
+        binding.guitarAlbumBannerViewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
                 return picList.size();
@@ -204,7 +204,7 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
      * AppBarLayout.Behavior, then the list jumps to its first item.
      */
     private void scrollToTop() {
-        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) binding.appBarLayout.getLayoutParams();
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) binding.guitarAlbumAppBar.getLayoutParams();
         CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
         if (behavior instanceof AppBarLayout.Behavior) {
             AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) behavior;
@@ -214,7 +214,7 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
             }
         }
 
-        binding.trackList.scrollToPosition(0);
+        binding.recycleView.scrollToPosition(0);
     }
 
     public static void start(Context context, long albumId) {
@@ -294,14 +294,14 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
         screenWidth = ScreenUtils.getScreenWidth(context);
 
         // Only COLLAPSED sets true. Expanded and intermediate states both give false.
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.guitarAlbumAppBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 collapsed.set(state == State.COLLAPSED);
             }
         });
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.guitarAlbumBannerViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 pageNumber.set(position + 1);
@@ -309,7 +309,7 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
         });
 
 
-        binding.trackList.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
 
         chordAdapter = new AlbumPuAdapter(context);
         chordAdapter.setOnItemClickListener((holder, position, data) -> onChordItemClick(holder, position, data));
@@ -326,7 +326,7 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
             }
         });
 
-        binding.trackList.setAdapter(chordAdapter);
+        binding.recycleView.setAdapter(chordAdapter);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // The adapter stays registered on the event bus until onDestroy. Keep the register and

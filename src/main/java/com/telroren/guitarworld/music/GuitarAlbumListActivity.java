@@ -123,7 +123,7 @@ public class GuitarAlbumListActivity extends BaseViewModelActivity<GuitarAlbumVi
         albumAdapter.setOnItemClickListener((holder, position, data) -> onAlbumClick(holder, position, data));
 
         // The span count of 2 must match the divide-by-2 in coverHeight.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-        binding.recyclerView.setAdapter(albumAdapter);
+        binding.recycleViewList.setLayoutManager(new GridLayoutManager(context, 2));
+        binding.recycleViewList.setAdapter(albumAdapter);
     }
 }

@@ -221,7 +221,7 @@ public class GuitarAlbumOrderBuyActivity extends BaseViewModelActivity<GuitarAlb
         editAddressLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onEditAddressResult);
         selectAddressLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onSelectAddressResult);
 
-        ViewBindingAdapters.setClickListener(binding.orderLayout, this::onAddressClick);
-        ViewBindingAdapters.setClickListener(binding.payButton, this::onPayClick);
+        ViewBindingAdapters.setClickListener(binding.albumOrderAddressLayout, this::onAddressClick);
+        ViewBindingAdapters.setClickListener(binding.guitarAlbumGoPay, this::onPayClick);
     }
 }

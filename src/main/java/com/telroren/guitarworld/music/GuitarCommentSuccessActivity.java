@@ -22,6 +22,6 @@ public class GuitarCommentSuccessActivity extends BaseActivity<ActivityCommentSu
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setClickListener(binding.titleView, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.commentSuccessFinish, this::onBackPressed);
     }
 }

@@ -105,7 +105,7 @@ public class GuitarCustomActivity extends BaseViewModelActivity<CreatorViewModel
             // A page-1 result comes from a refresh or a new sort, so jump to the top instead of
             // keeping the old scroll position.
             if (currentPage == 1) {
-                binding.recyclerView.scrollToPosition(0);
+                binding.recycleView.scrollToPosition(0);
             }
         } else {
             // 请求失败时，结束刷新和加载
@@ -130,27 +130,27 @@ public class GuitarCustomActivity extends BaseViewModelActivity<CreatorViewModel
         ScreenUtils.setStatusBarColor(context, ContextCompat.getColor(context, R.color.color_E4FFEB));
 
         // 滑动ActionBar时修改toolbar、状态栏背景色
-        binding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.guitarCustomIndexAppBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 // Any state other than EXPANDED, including the in-between state, uses the solid
                 // container color below.
                 appBarCollapsed.set(state == State.COLLAPSED);
                 if (state == State.EXPANDED) {
-                    binding.toolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
+                    binding.guitarCustomToolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
                     ScreenUtils.setStatusBarColor(context, ContextCompat.getColor(context, R.color.color_E4FFEB));
                 } else {
-                    binding.toolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.default_container_color));
+                    binding.guitarCustomToolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.default_container_color));
                     ScreenUtils.setStatusBarColor(context, ContextCompat.getColor(context, R.color.default_container_color));
                 }
             }
         });
 
-        ViewBindingAdapters.setClickListener(binding.backImage, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.toolbarBackImage, this::onBackPressed);
 
-        ViewBindingAdapters.setClickListener(binding.hintView, this::openFaq);
+        ViewBindingAdapters.setClickListener(binding.guitarCustomCommonProblem, this::openFaq);
 
-        ViewBindingAdapters.setClickListener(binding.footerLayout, this::openSearch);
+        ViewBindingAdapters.setClickListener(binding.guitarCustomSearchLayout, this::openSearch);
 
         // 设置刷新和加载更多监听
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
@@ -183,8 +183,8 @@ public class GuitarCustomActivity extends BaseViewModelActivity<CreatorViewModel
             }
         }).setOnItemClickListener(this::onCreatorClick);
 
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.recyclerView.setAdapter(creatorAdapter);
+        binding.recycleView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recycleView.setAdapter(creatorAdapter);
 
         // 备选项点击
         ViewBindingAdapters.setClickListener(binding.addButton, this::sortByRecommend);// 智能推荐

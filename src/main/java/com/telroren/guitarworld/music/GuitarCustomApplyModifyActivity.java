@@ -100,11 +100,11 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
     protected void initData() {
         binding.setTitle(reason);
 
-        binding.recyclerView.setNestedScrollingEnabled(false); // 禁用嵌套滑动
+        binding.feedbackImagesVideo.setNestedScrollingEnabled(false); // 禁用嵌套滑动
 
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.feedbackImagesVideo.setLayoutManager(layoutManager);
+        binding.feedbackImagesVideo.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Every item gets a 15dp top gap, the first row included.
@@ -129,15 +129,15 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
                 requestVideoPermission();
             }
         });
-        binding.recyclerView.setAdapter(mediaAdapter);
+        binding.feedbackImagesVideo.setAdapter(mediaAdapter);
 
-        binding.secondText.getPaint().setUnderlineText(true);
+        binding.guitarApplyModifyContact.getPaint().setUnderlineText(true);
 
         // 跳转会话
-        ViewBindingAdapters.setClickListener(binding.secondText, this::openChat);
+        ViewBindingAdapters.setClickListener(binding.guitarApplyModifyContact, this::openChat);
 
         // 确定申请修改
-        ViewBindingAdapters.setClickListener(binding.firstText, this::submitApply);
+        ViewBindingAdapters.setClickListener(binding.guitarApplyButton, this::submitApply);
     }
 
     @Override

@@ -335,6 +335,6 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
         commentAdapter.setEmptyView(footerView);
         commentAdapter.setEmptyViewHeight(ScreenUtils.dp2px(context, 138));
 
-        ViewBindingAdapters.setClickListener(binding.titleView, this::onSubmitClick);
+        ViewBindingAdapters.setClickListener(binding.customCreatorChose, this::onSubmitClick);
     }
 }

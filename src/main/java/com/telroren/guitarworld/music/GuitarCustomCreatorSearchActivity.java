@@ -172,7 +172,7 @@ public class GuitarCustomCreatorSearchActivity extends BaseViewModelActivity<Cre
     @Override
     protected void initData() {
         //取消按钮点击事件
-        ViewBindingAdapters.setClickListener(binding.cancelText, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.searchBack, this::onBackPressed);
 
         //清除搜索关键字点击事件
         ViewBindingAdapters.setClickListener(binding.clearIcon, this::clearKeyword);
@@ -219,9 +219,9 @@ public class GuitarCustomCreatorSearchActivity extends BaseViewModelActivity<Cre
 
         resultAdapter.setUseEmpty(true);
 
-        binding.resultList.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.resultList.setAdapter(resultAdapter);
-        binding.resultList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.sarShowResultList.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.sarShowResultList.setAdapter(resultAdapter);
+        binding.sarShowResultList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Only the first item gets a 12dp gap above it.

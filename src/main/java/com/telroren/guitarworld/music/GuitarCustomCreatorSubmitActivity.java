@@ -60,27 +60,27 @@ public class GuitarCustomCreatorSubmitActivity extends BaseActivity<ActivityGuit
                             // 把Gif的循环次数设置为1
                             ((GifDrawable) resource).setLoopCount(1);
                         }
-                        // Returning false lets Glide still put the drawable into imageComplete.
+                        // Returning false lets Glide still put the drawable into successImage.
                         return false;
                     }
                 })
                 .load(R.drawable.gif_complete)
-                .into(binding.imageComplete);
+                .into(binding.successImage);
 
         // The pay-success layout is reused here, with its own texts replaced and both pay detail
         // views hidden.
-        binding.textTitle.setText("支付成功");
-        binding.hiddenLayout.setTextColor(ContextCompat.getColor(context, R.color.color_99));
-        binding.hiddenLayout.setText("你已成功提交信息\n制谱师会在24小时之内确定是否接单");
-        binding.textBackChannel.setText("返回曲谱频道");
-        binding.textViewBought.setText("查看订单");
-        binding.textPoints.setVisibility(View.GONE);
-        binding.layoutCoupon.setVisibility(View.GONE);
+        binding.successTitle.setText("支付成功");
+        binding.puOrderTip.setTextColor(ContextCompat.getColor(context, R.color.color_99));
+        binding.puOrderTip.setText("你已成功提交信息\n制谱师会在24小时之内确定是否接单");
+        binding.successReturnGuitar.setText("返回曲谱频道");
+        binding.successReviewGuitar.setText("查看订单");
+        binding.successNote.setVisibility(View.GONE);
+        binding.relGiftCoupon.setVisibility(View.GONE);
 
         // 返回事件
-        ViewBindingAdapters.setClickListener(binding.textBackChannel, this::openMain);
+        ViewBindingAdapters.setClickListener(binding.successReturnGuitar, this::openMain);
         // "View order" and the back key take the same path to the order manager.
-        ViewBindingAdapters.setClickListener(binding.textViewBought, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.successReviewGuitar, this::onBackPressed);
     }
 
     @Override

@@ -114,8 +114,8 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
 
         mediaAdapter.setOnItemClickListener(this::onMediaItemClick);
 
-        binding.recyclerApplyMedia.setLayoutManager(new CustomLinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        binding.recyclerApplyMedia.setAdapter(mediaAdapter);
+        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        binding.recyclerView.setAdapter(mediaAdapter);
 
         binding.tvContactMaker.getPaint().setUnderlineText(true);
 
@@ -146,7 +146,7 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
             if (!TextUtils.isEmpty(item.makerInfo.applyModifyReason)) {
                 // The text is only set when a reason is present. An empty reason leaves whatever
                 // the view already shows.
-                SpanUtils.with(binding.tvApplyModifyReason)
+                SpanUtils.with(binding.customModifyReason)
                         .append(" · 订制者申请修改曲谱。修改内容：" + item.makerInfo.applyModifyReason)
                         .setLeadingMargin(0, ScreenUtils.dp2px(context, 12.0F))
                         .create();
@@ -172,13 +172,13 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
             }
 
             if (!mediaList.isEmpty()) {
-                binding.recyclerApplyMedia.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
                 mediaAdapter.setNewData(mediaList);
             } else {
-                binding.recyclerApplyMedia.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.GONE);
             }
         } else {
-            binding.recyclerApplyMedia.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.GONE);
         }
     }
 
@@ -209,7 +209,7 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
                 infoBuilder.append("\n");
                 infoBuilder.append(item.link);
             }
-            binding.tvEditionInfo.setText(infoBuilder);
+            binding.guitarCustomDetailsEdit.setText(infoBuilder);
 
             // 显示修改相关信息
             context.refreshModifyNotice();
@@ -219,7 +219,7 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
                 handler.removeMessages(0);
                 handler.sendEmptyMessage(0);
             } else {
-                binding.tvRemainTime.setVisibility(View.GONE);
+                binding.detailRemainTime.setVisibility(View.GONE);
             }
         }
     }
@@ -238,7 +238,7 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
                 infoBuilder.append("\n");
                 infoBuilder.append(item.link);
             }
-            binding.tvEditionInfo.setText(infoBuilder);
+            binding.guitarCustomDetailsEdit.setText(infoBuilder);
 
             // 显示修改相关信息
             context.refreshModifyNotice();
@@ -248,7 +248,7 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
                 handler.removeMessages(0);
                 handler.sendEmptyMessage(0);
             } else {
-                binding.tvRemainTime.setVisibility(View.GONE);
+                binding.detailRemainTime.setVisibility(View.GONE);
             }
         }
     }
@@ -262,15 +262,15 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
                 if (remainTime > 0) {
                     String time = String.format(Locale.getDefault(), "%s%s",
                             TimeUtils.formatCountdown(remainTime), item.getRemainTimeNoteDetails());
-                    binding.tvRemainTime.setText(time);
-                    binding.tvRemainTime.setVisibility(View.VISIBLE);
+                    binding.detailRemainTime.setText(time);
+                    binding.detailRemainTime.setVisibility(View.VISIBLE);
 
                     // 在下一个整分钟时刷新
                     remainTime = remainTime % 60000;
                     handler.sendMessageDelayed(handler.obtainMessage(0), remainTime == 0 ? 60000 : remainTime);
                 } else {
                     // 倒计时结束
-                    binding.tvRemainTime.setVisibility(View.GONE);
+                    binding.detailRemainTime.setVisibility(View.GONE);
                     // Once the deadline passes, the order is reloaded. The reload either hides the
                     // countdown or starts it again with the new data.
                     viewModel.loadItem(orderId);

@@ -287,10 +287,10 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
         // its endLine is within this distance of the viewport top.
         markerOffset = (startOffset * 2) - ScreenUtils.dp2px(context, 60);
 
-        videoWebView = binding.webView;
+        videoWebView = binding.detailsBoughtVideoWebView;
         videoWebView.onCreate();
         videoWebView.setActivityListener(fullscreenCallback);
-        scrollView = binding.scrollView;
+        scrollView = binding.detailsScrollView;
 
         View triggerLine = binding.reentryTriggerLine;
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) triggerLine.getLayoutParams();
@@ -301,10 +301,10 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
         // the activity is started.
         landscapeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onLandscapeResult);
 
-        fullscreenContainer = binding.triggerFrame;
+        fullscreenContainer = binding.fillVideoContainer;
 
         // 控制条初始化
-        controlView = binding.boughtControl;
+        controlView = binding.detailsBoughtControlLayout;
         controlView.setPageModelVisible(false);
         controlView.setBoughtInterface(new ViewGuitarDetailsBoughtControl.BoughtInterface() {
 
@@ -840,7 +840,7 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
             // 重置视频界面
             controlView.resetVideo();
         } else if (id == R.id.details_guitar_scroll_replay) {
-            binding.playImage.setVisibility(View.GONE);
+            binding.detailsGuitarScrollReplay.setVisibility(View.GONE);
             startAutoScroll();
         }
     }
@@ -1007,7 +1007,7 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
                         }
                         // 加载第一张图片时清空旧内容
                         if(contentHeight == 0) {
-                            binding.infoLayout.removeAllViews();
+                            binding.detailsImageContainer.removeAllViews();
                         }
 
                         ImageView imageView = new ImageView(context);
@@ -1016,7 +1016,7 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
                         // 1080 gives 1500 * 1080 / 1000 = 1620.
                         int height = (int) ((float) bitmap.getHeight() * columnWidth / bitmap.getWidth());
                         contentHeight += height;
-                        binding.infoLayout.addView(imageView, new LinearLayout.LayoutParams(columnWidth, height));
+                        binding.detailsImageContainer.addView(imageView, new LinearLayout.LayoutParams(columnWidth, height));
                     }
 
                     @Override

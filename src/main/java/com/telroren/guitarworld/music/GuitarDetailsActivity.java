@@ -201,14 +201,14 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
     @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void initData() {
-        binding.toolbar.setRightClickListener(this::showMoreActionDialog);
+        binding.guitarDetailsToolbar.setRightClickListener(this::showMoreActionDialog);
 
         // 计算偏移量，用于滚动相关功能
         toolbarOffset = ScreenUtils.dp2px(context, 38.f);
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY));
-        binding.scrollView.setOnTouchListener((v, event) -> onScrollTouch(v, event));
+        binding.guitarDetailsScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY));
+        binding.guitarDetailsScrollView.setOnTouchListener((v, event) -> onScrollTouch(v, event));
 
-        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        binding.guitarDetailsTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Marks this scroll as tab-driven, so onScrollChanged stops moving the tab
@@ -219,18 +219,18 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
                 String title = tabTitles.get(position);
                 int y = 0;
                 if (TextUtils.equals(guitarScoreTab, title)) {
-                    y = binding.scoreContainer.getTop();
+                    y = binding.guitarDetailsContent.getTop();
                 } else if (TextUtils.equals("详情", title)) {
-                    y = binding.detailsContainer.getTop();
+                    y = binding.guitarDetailsMessageLayout.getTop();
                 } else if (TextUtils.equals("评价", title)) {
-                    y = binding.commentContainer.getTop();
+                    y = binding.guitarDetailsCommentContainer.getTop();
                 } else if (TextUtils.equals("推荐", title)) {
-                    y = binding.recommendList.getTop();
+                    y = binding.guitarDetailsItemRecycle.getTop();
                 }
                 // Subtracts the toolbar offset so the section top lands just below the toolbar.
                 // For example, a container at top 900px with a 114px offset scrolls to 786. If no
                 // title matches, y stays 0 and the result is negative.
-                binding.scrollView.smoothScrollTo(0, y - toolbarOffset);
+                binding.guitarDetailsScrollView.smoothScrollTo(0, y - toolbarOffset);
             }
 
             @Override
@@ -263,7 +263,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
             }
         });
 
-        RecyclerView chordList = binding.recommendList;
+        RecyclerView chordList = binding.guitarDetailsItemRecycle;
         chordList.setLayoutManager(new LinearLayoutManager(context));
         // Nested scrolling is turned off so the outer NestedScrollView does all the scrolling. The
         // tab sync and section offsets depend on that.
@@ -275,7 +275,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
 
         chordList.setAdapter(chordAdapter);
 
-        bottomView = binding.guitarDetailsBottom;
+        bottomView = binding.articleCommentsBottom;
         bottomView.setLoginCallback(loginChecker);
         bottomView.setGuitarMusicBuyInterface(this::onMusicBuyClick);
         addLifecycleObserver(bottomView);
@@ -284,14 +284,14 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
         ViewBindingAdapters.setClickListener(binding.playButton, this::togglePlay);
         ViewBindingAdapters.setClickListener(binding.promotionNote, this::showMoreOptions);
         if (AppConfig.printDisabled) {
-            binding.printService.setVisibility(View.GONE);
+            binding.guitarDetailsPrintNote.setVisibility(View.GONE);
         } else {
-            binding.printService.setVisibility(View.VISIBLE);
+            binding.guitarDetailsPrintNote.setVisibility(View.VISIBLE);
         }
 
-        ViewBindingAdapters.setClickListener(binding.printService, this::openPrintService);
+        ViewBindingAdapters.setClickListener(binding.guitarDetailsPrintNote, this::openPrintService);
         // 留言
-        ViewBindingAdapters.setClickListener(binding.messageButton, this::showMessageDialog);
+        ViewBindingAdapters.setClickListener(binding.guitarDetailsMessage, this::showMessageDialog);
         // 歌手
         ViewBindingAdapters.setClickListener(binding.singerName, this::searchBySinger);
         // 关注
@@ -301,9 +301,9 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
 
         // Once error correction has been opened, this flag keeps the hint hidden on later visits.
         if (OtherPrefs.getInstance().getBoolean("KEY_GUITAR_MORE_DIALOG", false)) {
-            binding.moreDialogHint.setVisibility(View.GONE);
+            binding.redDotView.setVisibility(View.GONE);
         } else {
-            binding.moreDialogHint.setVisibility(View.VISIBLE);
+            binding.redDotView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -387,11 +387,11 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
             // 曲谱数量
             if (currentItem != null) {
                 if (currentItem.isGuitarPu()) {
-                    binding.creatorPuCount.setText(creatorModel.getGuitarOnSaleCount());
+                    binding.guitarDetailsCreatorPuCount.setText(creatorModel.getGuitarOnSaleCount());
                 } else if (currentItem.isPianoPu()) {
-                    binding.creatorPuCount.setText(creatorModel.getPianoCount());
+                    binding.guitarDetailsCreatorPuCount.setText(creatorModel.getPianoCount());
                 } else if (currentItem.isNationPu()) {
-                    binding.creatorPuCount.setText(creatorModel.getNumberedCount());
+                    binding.guitarDetailsCreatorPuCount.setText(creatorModel.getNumberedCount());
                 }
             }
         }
@@ -483,16 +483,16 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
 
             // Containers are emptied before rebuilding so repeated loads do not stack duplicate
             // course or comment views.
-            binding.relatedCourseContainer.removeAllViews();
+            binding.guitarDetailsRelatedContainer.removeAllViews();
             // The related course block appears only when the course is bought or has status 1.
             if (currentItem.relationCourse != null && (currentItem.relationCourse.isBought || currentItem.relationCourse.status == 1)) {
                 ViewGuitarDetailsRelatedCourse relatedCourseView = createRelatedCourseView();
                 addLifecycleObserver(relatedCourseView);
-                binding.relatedCourseContainer.addView(relatedCourseView, createCourseLayoutParams());
+                binding.guitarDetailsRelatedContainer.addView(relatedCourseView, createCourseLayoutParams());
             }
             tabTitles.add("详情");
 
-            binding.commentContainer.removeAllViews();
+            binding.guitarDetailsCommentContainer.removeAllViews();
             // The comment tab and view exist only when there is at least one comment or at least
             // one related post video.
             if ((currentItem.commentResponse != null && currentItem.commentResponse.list != null && !currentItem.commentResponse.list.isEmpty()) || currentItem.relationPostVideoNum > 0) {
@@ -502,7 +502,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
                 commentView.setGuitarDetail(currentItem);
                 addLifecycleObserver(commentView);
 
-                binding.commentContainer.addView(commentView, createCourseLayoutParams());
+                binding.guitarDetailsCommentContainer.addView(commentView, createCourseLayoutParams());
             }
 
             tabTitles.add("推荐");
@@ -511,7 +511,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
             for (String title : tabTitles) {
                 tabList.add(new TabEntity(title));
             }
-            binding.tabLayout.setTabData(tabList);
+            binding.guitarDetailsTab.setTabData(tabList);
 
             binding.setChordItem(currentItem);
             bottomView.setData(currentItem);
@@ -567,15 +567,15 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
         if (scoreMode == 0) {
             scoreMode = 1;
 
-            Glide.with(context).load(currentItem.jianpuView).into(binding.pianoScoreImage);
-            Glide.with(context).load(currentItem.qupuView).into(binding.scoreImage);
-            binding.scoreTypeSwitch.setImageResource(R.drawable.ic_piano_score_type_wu);
+            Glide.with(context).load(currentItem.jianpuView).into(binding.guitarDetailsPuviewTop);
+            Glide.with(context).load(currentItem.qupuView).into(binding.guitarDetailsPuviewBottom);
+            binding.guitarDetailsPuviewType.setImageResource(R.drawable.ic_piano_score_type_wu);
         } else {
             scoreMode = 0;
 
-            Glide.with(context).load(currentItem.qupuView).into(binding.pianoScoreImage);
-            Glide.with(context).load(currentItem.jianpuView).into(binding.scoreImage);
-            binding.scoreTypeSwitch.setImageResource(R.drawable.ic_piano_score_type_notation);
+            Glide.with(context).load(currentItem.qupuView).into(binding.guitarDetailsPuviewTop);
+            Glide.with(context).load(currentItem.jianpuView).into(binding.guitarDetailsPuviewBottom);
+            binding.guitarDetailsPuviewType.setImageResource(R.drawable.ic_piano_score_type_notation);
         }
     }
 
@@ -587,23 +587,23 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
     private void showScoreImages() {
         if (currentItem.isPianoPu() && currentItem.jianpuView != null) {
             scoreMode = 0;
-            binding.pianoScoreImage.setVisibility(View.VISIBLE);
-            Glide.with(context).load(currentItem.qupuView).into(new DrawableImageViewTarget(binding.pianoScoreImage) {
+            binding.guitarDetailsPuviewTop.setVisibility(View.VISIBLE);
+            Glide.with(context).load(currentItem.qupuView).into(new DrawableImageViewTarget(binding.guitarDetailsPuviewTop) {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     super.onResourceReady(resource, transition);
 
                     // The switch button appears only once the top image has actually loaded.
-                    binding.scoreTypeSwitch.setVisibility(View.VISIBLE);
+                    binding.guitarDetailsPuviewType.setVisibility(View.VISIBLE);
                 }
             });
 
-            Glide.with(context).load(currentItem.jianpuView).into(binding.scoreImage);
+            Glide.with(context).load(currentItem.jianpuView).into(binding.guitarDetailsPuviewBottom);
 
-            binding.scoreTypeSwitch.setImageResource(R.drawable.ic_piano_score_type_notation);
-            binding.scoreTypeSwitch.setOnClickListener(this::toggleScoreView);
+            binding.guitarDetailsPuviewType.setImageResource(R.drawable.ic_piano_score_type_notation);
+            binding.guitarDetailsPuviewType.setOnClickListener(this::toggleScoreView);
         } else {
-            Glide.with(context).load(currentItem.qupuView).into(binding.scoreImage);
+            Glide.with(context).load(currentItem.qupuView).into(binding.guitarDetailsPuviewBottom);
         }
     }
 
@@ -621,7 +621,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
             if (!TextUtils.isEmpty(showTitle)) {
                 int index = tabTitles.indexOf(showTitle);
                 if (index >= 0) {
-                    binding.tabLayout.setCurrentTab(index);
+                    binding.guitarDetailsTab.setCurrentTab(index);
                 }
             }
         }
@@ -629,24 +629,24 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
 
     /**
      * Checks the sections in layout order, and each later match overrides the earlier one, so the
-     * deepest section already reached wins. With toolbarOffset 114 and detailsContainer at top
-     * 900, detailsContainer counts once scrollY reaches 786. Above the score container the result
+     * deepest section already reached wins. With toolbarOffset 114 and guitarDetailsMessageLayout at top
+     * 900, guitarDetailsMessageLayout counts once scrollY reaches 786. Above the score container the result
      * is null, and the caller then leaves the tab unchanged.
      */
     private String getTabTitle(int scrollY) {
         String title = null;
-        if (scrollY >= binding.scoreContainer.getTop() - toolbarOffset) {
+        if (scrollY >= binding.guitarDetailsContent.getTop() - toolbarOffset) {
             title = guitarScoreTab;
         }
-        if (scrollY >= binding.detailsContainer.getTop() - toolbarOffset) {
+        if (scrollY >= binding.guitarDetailsMessageLayout.getTop() - toolbarOffset) {
             title = "详情";
         }
         // The comment section is considered only when a comment view was built, matching the "评价"
         // tab, which is added under the same condition in bindGuitarItem.
-        if (commentView != null && scrollY >= binding.commentContainer.getTop() - toolbarOffset) {
+        if (commentView != null && scrollY >= binding.guitarDetailsCommentContainer.getTop() - toolbarOffset) {
             title = "评价";
         }
-        if (scrollY >= binding.recommendList.getTop() - toolbarOffset) {
+        if (scrollY >= binding.guitarDetailsItemRecycle.getTop() - toolbarOffset) {
             title = "推荐";
         }
 
@@ -862,7 +862,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
                     // Opening error correction permanently hides the hint, using the same
                     // preference key that initData reads.
                     OtherPrefs.getInstance().putEntries(new KeyValue("KEY_GUITAR_MORE_DIALOG", true));
-                    binding.moreDialogHint.setVisibility(View.GONE);
+                    binding.redDotView.setVisibility(View.GONE);
 
                     if (currentItem.isBought) {
                         GuitarPuReportActivity.start(context, currentItem);
@@ -958,7 +958,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
 
             @Override
             public void onScrollToTop() {
-                binding.scrollView.scrollTo(0, 0);
+                binding.guitarDetailsScrollView.scrollTo(0, 0);
             }
         });
         relatedCourse.setData(currentItem);

@@ -185,10 +185,10 @@ public class GuitarDetailsLandscapeActivity extends BaseActivity<ActivityDetails
         bottomOffset = (int)(Math.floor(screenWidth / 3f + ScreenUtils.dp2px(context, 80)) * scale);
         // Integer division runs first. A height of 1000 gives 333 * 2 = 666, not 667.
         scrollThreshold = screenHeight / 3 * 2;
-        scrollView = binding.scrollView;
+        scrollView = binding.detailsScrollView;
 
         markerContainer = binding.frameTop;
-        boughtControl = binding.boughtControl;
+        boughtControl = binding.detailsBoughtControlLayout;
 
         //重入标志线偏移适配
         View reentryLine = binding.reentryLine;
@@ -343,7 +343,7 @@ public class GuitarDetailsLandscapeActivity extends BaseActivity<ActivityDetails
 
         boughtControl.setPageModelVisible(images.size() > 1);
 
-        ViewBindingAdapters.setClickListener(binding.frameBottom, this::onToggleClick);
+        ViewBindingAdapters.setClickListener(binding.detailsContainer, this::onToggleClick);
         ViewBindingAdapters.setClickListener(binding.imageCover, this::onStartRollingClick);
     }
 

@@ -109,11 +109,11 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
         binding.getRoot().setBackgroundColor(ResourceUtils.getColor(R.color.color_EEEEEE));
 
         // 自定义标题栏
-        binding.titleBar.setTitle_text(queryParam.guitarListTitle);
-        binding.titleBar.setBackground(ContextCompat.getDrawable(context, R.color.white));
+        binding.titleLayout.setTitle_text(queryParam.guitarListTitle);
+        binding.titleLayout.setBackground(ContextCompat.getDrawable(context, R.color.white));
 
-        binding.refreshLayout.setOnRefreshListener(f -> onRefresh(f));
-        binding.refreshLayout.setOnLoadMoreListener(f -> onLoadMore(f));
+        binding.smartRefreshLayout.setOnRefreshListener(f -> onRefresh(f));
+        binding.smartRefreshLayout.setOnLoadMoreListener(f -> onLoadMore(f));
 
         // 谱子列表适配器
         dataList = new ArrayList<>();
@@ -201,8 +201,8 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
      */
     @Override
     protected void showViewModelError(Throwable e) {
-        binding.refreshLayout.finishRefresh(false);
-        binding.refreshLayout.finishLoadMore(false);
+        binding.smartRefreshLayout.finishRefresh(false);
+        binding.smartRefreshLayout.finishLoadMore(false);
     }
 
     /**
@@ -261,8 +261,8 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
     private void onGuitarList(BaseListResponse response) {
         // A null response only ends both indicators. The list is left as it was.
         if (response == null) {
-            binding.refreshLayout.finishRefresh(false);
-            binding.refreshLayout.finishLoadMore(false);
+            binding.smartRefreshLayout.finishRefresh(false);
+            binding.smartRefreshLayout.finishLoadMore(false);
             return;
         }
 
@@ -270,11 +270,11 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
         // off.
         if (queryParam.pageSize > 0) {
             // 限定条数时不再加载更多
-            binding.loadMoreFooter.setmTextNothing(String.format(Locale.getDefault(), "仅展示%d条内容", queryParam.pageSize));
-            binding.refreshLayout.finishRefresh(true);
-            binding.refreshLayout.setNoMoreData(true);
+            binding.classicsFooter.setmTextNothing(String.format(Locale.getDefault(), "仅展示%d条内容", queryParam.pageSize));
+            binding.smartRefreshLayout.finishRefresh(true);
+            binding.smartRefreshLayout.setNoMoreData(true);
         } else {
-            AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
+            AppUtils.updateRefreshState(binding.smartRefreshLayout, response.pagebar);
         }
 
         // The page index comes from the response, so page 1 replaces the list and any other page

@@ -50,8 +50,8 @@ public class GuitarNewestActivity extends BaseViewModelActivity<GuitarViewModel,
 
     @Override
     protected void showViewModelError(Throwable e) {
-        binding.refreshLayout.finishRefresh(false);
-        binding.refreshLayout.finishLoadMore(false);
+        binding.smartRefreshLayout.finishRefresh(false);
+        binding.smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -88,8 +88,8 @@ public class GuitarNewestActivity extends BaseViewModelActivity<GuitarViewModel,
         queryParam.typeList = new int[]{guitarType};
         queryParam.orderByDtoList = Collections.singletonList(new SortModel("confirm_time", "desc"));
 
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         chordList = new ArrayList<>();
         chordAdapter = new GuitarChordAdapter2(context, chordList){
@@ -190,7 +190,7 @@ public class GuitarNewestActivity extends BaseViewModelActivity<GuitarViewModel,
 
     private void onChordListLoaded(BaseListResponse<GuitarChordItem> pagedChordList) {
         if (pagedChordList != null) {
-            AppUtils.updateRefreshState(binding.refreshLayout, pagedChordList.pagebar);
+            AppUtils.updateRefreshState(binding.smartRefreshLayout, pagedChordList.pagebar);
             // The page index comes from the response rather than the request, so after a refresh
             // the next load-more asks for page 2.
             currentPage = pagedChordList.pagebar.currentPageIndex;
@@ -212,8 +212,8 @@ public class GuitarNewestActivity extends BaseViewModelActivity<GuitarViewModel,
         } else {
             // A null response ends both refresh and load-more as failed, the same as
             // showViewModelError.
-            binding.refreshLayout.finishRefresh(false);
-            binding.refreshLayout.finishLoadMore(false);
+            binding.smartRefreshLayout.finishRefresh(false);
+            binding.smartRefreshLayout.finishLoadMore(false);
         }
     }
 

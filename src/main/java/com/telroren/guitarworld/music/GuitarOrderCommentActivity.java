@@ -87,10 +87,10 @@ public class GuitarOrderCommentActivity extends BaseActivity<ActivityOrderCommen
         binding.setChordItem(chordItem);
         binding.setOrderModel(orderModel);
         // 追评不再评分
-        binding.ratingView.setVisibility(orderModel == null && !firstComment ? View.GONE : View.VISIBLE);
+        binding.orderCommentScore.setVisibility(orderModel == null && !firstComment ? View.GONE : View.VISIBLE);
         ViewBindingAdapters.setClickListener(binding.submitButton, this::submit);
-        ViewBindingAdapters.setClickListener(binding.firstImage, this::finish);
-        ViewBindingAdapters.setClickListener(binding.secondImage, this::finish);
+        ViewBindingAdapters.setClickListener(binding.back, this::finish);
+        ViewBindingAdapters.setClickListener(binding.imgEle, this::finish);
         showLabels();
         // 纸质订单的曲谱
         if (orderModel != null) {
@@ -123,7 +123,7 @@ public class GuitarOrderCommentActivity extends BaseActivity<ActivityOrderCommen
             params.setMargins(0, padding, padding, 0);
             view.setLayoutParams(params);
             ViewBindingAdapters.setClickListener(view, () -> text.set(text.get() + label));
-            binding.container.addView(view);
+            binding.orderCommentLabel.addView(view);
         }
     }
 
@@ -144,10 +144,10 @@ public class GuitarOrderCommentActivity extends BaseActivity<ActivityOrderCommen
 
         Observable<BaseResponse> request;
         if (orderModel != null) {
-            params.put("score", binding.ratingView.getCommentScore());
+            params.put("score", binding.orderCommentScore.getCommentScore());
             request = ApiClient.getService().addOrderComment(orderModel.orderId, params);
         } else if (chordItem != null && firstComment) {
-            params.put("score", binding.ratingView.getCommentScore());
+            params.put("score", binding.orderCommentScore.getCommentScore());
             request = ApiClient.getService().addPuComment(chordItem.orderDetailId, params);
         } else if (chordItem != null) {
             request = ApiClient.getService().addPuCommentSub(chordItem.orderDetailId, params);

@@ -50,20 +50,20 @@ public class GuitarPaySuccessActivity extends BaseActivity<ActivityGuitarPaySucc
 
     @Override
     protected void initData() {
-        Glide.with(context).load(R.drawable.gif_complete).into(binding.imageComplete);
+        Glide.with(context).load(R.drawable.gif_complete).into(binding.successImage);
 
-        binding.textTitle.setText("支付成功");
-        binding.textPoints.setVisibility(View.GONE);
-        binding.layoutCoupon.setVisibility(View.GONE);
+        binding.successTitle.setText("支付成功");
+        binding.successNote.setVisibility(View.GONE);
+        binding.relGiftCoupon.setVisibility(View.GONE);
 
-        binding.hiddenLayout.setText(message);
-        binding.hiddenLayout.setVisibility(message == null ? View.GONE : View.VISIBLE);
+        binding.puOrderTip.setText(message);
+        binding.puOrderTip.setVisibility(message == null ? View.GONE : View.VISIBLE);
 
-        binding.textBackChannel.setText("返回曲谱频道");
-        binding.textViewBought.setText(printOrder ? "查看订单" : "查看曲谱");
+        binding.successReturnGuitar.setText("返回曲谱频道");
+        binding.successReviewGuitar.setText(printOrder ? "查看订单" : "查看曲谱");
 
-        ViewBindingAdapters.setClickListener(binding.textBackChannel, this::openChannel);
-        ViewBindingAdapters.setClickListener(binding.textViewBought, this::openBought);
+        ViewBindingAdapters.setClickListener(binding.successReturnGuitar, this::openChannel);
+        ViewBindingAdapters.setClickListener(binding.successReviewGuitar, this::openBought);
     }
 
     private void openChannel() {

@@ -233,9 +233,9 @@ public class GuitarPuReportActivity extends BaseActivity<GuitarPuReportBinding> 
         binding.setPageIndex(currentImageIndex);
         binding.setStatusText(contentLiveData);
 
-        binding.chordList.setNestedScrollingEnabled(false);
-        binding.chordList.setLayoutManager(new GridLayoutManager(context, 3));
-        binding.chordList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.guitarReportImages.setNestedScrollingEnabled(false);
+        binding.guitarReportImages.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.guitarReportImages.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 outRect.bottom = ScreenUtils.dp2px(context, 8);
@@ -263,9 +263,9 @@ public class GuitarPuReportActivity extends BaseActivity<GuitarPuReportBinding> 
                 currentImageIndex.set(total);
             }
         });
-        binding.chordList.setAdapter(imageAdapter);
+        binding.guitarReportImages.setAdapter(imageAdapter);
 
-        SpanUtils.with(binding.footerText)
+        SpanUtils.with(binding.tvNote)
                 .append("此曲谱若与其描述信息不符，用户可纠错指正，协助维护平台内容质量，经平台查证属实可获").append("免单奖励")
                 .setForegroundColor(ResourceUtils.getColor(R.color.red_color))
                 .create();

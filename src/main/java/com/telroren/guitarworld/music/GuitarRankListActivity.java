@@ -138,7 +138,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
             chordAdapter.setPageData(chordList.list, currentPage);
 
             // The footer shows how many items came back in this response.
-            binding.footer.setmTextNothing(String.format(Locale.getDefault(), "仅展示%d条内容", chordList.list.size()));
+            binding.classicFooter.setmTextNothing(String.format(Locale.getDefault(), "仅展示%d条内容", chordList.list.size()));
 
             AppUtils.updateRefreshState(binding.refreshLayout, chordList.pagebar);
 
@@ -172,10 +172,10 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
         rankAdapter.notifyDataSetChanged();
 
         //推荐组滚动到选中项
-        binding.firstRecyclerView.smoothScrollToPosition(position);
+        binding.rankRecyclerView.smoothScrollToPosition(position);
 
         //吉他谱列表滚动到顶部
-        binding.secondRecyclerView.scrollToPosition(0);
+        binding.recyclerView.scrollToPosition(0);
 
         //添加推荐列表统计
         EventTracker.sendEventWithValue(context, "event_guitar_pu","pu_rank_list", selectedRank.getName());
@@ -251,7 +251,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
     private void showCartGuide() {
         // Row 0 may not be laid out yet. In that case no guide is shown and the flag is not
         // stored, so a later first-page load tries again.
-        RecyclerView.ViewHolder viewHolder = binding.secondRecyclerView.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(0);
 
         if (viewHolder instanceof GuitarChordAdapter2.ChordViewHolder) {
             View targetView = ((GuitarChordAdapter2.ChordViewHolder) viewHolder).getSwipeView();
@@ -292,7 +292,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
         //是否已经显示过操作指引
         if (!OtherPrefs.getInstance().getBoolean("GuitarMusicShoppingCarNote", false)) {
             //等列表绘制完成后再展示
-            binding.secondRecyclerView.post(this::showCartGuide);
+            binding.recyclerView.post(this::showCartGuide);
         }
     }
 
@@ -353,7 +353,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
         }).setOnItemClickListener(this::onRankSelected);
 
         //推荐列表
-        binding.firstRecyclerView.setLayoutManager(new CustomLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
+        binding.rankRecyclerView.setLayoutManager(new CustomLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
             @Override
             public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
                 // Scrolls the chosen group toward the center instead of just bringing it into
@@ -363,7 +363,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
                 startSmoothScroll(smoothScroller); // 开始平滑滚动
             }
         });
-        binding.firstRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rankRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Only the first group gets a 5dp left inset.
@@ -372,7 +372,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
                 }
             }
         });
-        binding.firstRecyclerView.setAdapter(rankAdapter);
+        binding.rankRecyclerView.setAdapter(rankAdapter);
 
         //列表刷新事件
         binding.refreshLayout.setOnRefreshListener(this::onRefreshChords);
@@ -405,8 +405,8 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
                 }
             }
         });
-        binding.secondRecyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.secondRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 if (parent.getChildLayoutPosition(view) == 0) {
@@ -416,8 +416,8 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
             }
         });
         ItemTouchHelper touchHelper = new ItemTouchHelper(new SwipeActionCallback());
-        touchHelper.attachToRecyclerView(binding.secondRecyclerView);
-        binding.secondRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        touchHelper.attachToRecyclerView(binding.recyclerView);
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 //关闭之前已经展现的
@@ -426,7 +426,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
                 }
             }
         });
-        binding.secondRecyclerView.setAdapter(chordAdapter);
+        binding.recyclerView.setAdapter(chordAdapter);
 
         // The adapter receives bus events directly. It must stay paired with the removeListener call
         // in onDestroy.

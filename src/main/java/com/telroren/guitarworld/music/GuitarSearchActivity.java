@@ -126,8 +126,8 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
 
         suggestAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_popup_suggest_text, BR.suggestContent);
         suggestAdapter.setOnItemClickListener(this::onSuggestItemClick);
-        binding.historyList.setLayoutManager(new LinearLayoutManager(context));
-        binding.historyList.setAdapter(suggestAdapter);
+        binding.popupRecommendList.setLayoutManager(new LinearLayoutManager(context));
+        binding.popupRecommendList.setAdapter(suggestAdapter);
 
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
@@ -169,10 +169,10 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
                 }
             }
         });
-        binding.recommendList.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.recommendList.setAdapter(resultAdapter);
+        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recyclerView.setAdapter(resultAdapter);
 
-        View emptyView = LayoutInflater.from(context).inflate(R.layout.search_empty_view_pu, binding.recommendList, false);
+        View emptyView = LayoutInflater.from(context).inflate(R.layout.search_empty_view_pu, binding.recyclerView, false);
         emptyNameText = emptyView.findViewById(R.id.empty_search_name);
         emptyCustomizedText = emptyView.findViewById(R.id.empty_search_customized_pu);
         ViewBindingAdapters.setClickListener(emptyView.findViewById(R.id.empty_search_request_layout), this::openCustomRequest);
@@ -180,8 +180,8 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
         resultAdapter.setEmptyView(emptyView);
 
         // 列表侧滑
-        new ItemTouchHelper(new SwipeActionCallback()).attachToRecyclerView(binding.recommendList);
-        binding.recommendList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        new ItemTouchHelper(new SwipeActionCallback()).attachToRecyclerView(binding.recyclerView);
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -198,7 +198,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
         EventBusHelper.getInstance().addListener(resultAdapter);
 
         // 搜索取消
-        ViewBindingAdapters.setClickListener(binding.searchButton, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.searchCancel, this::onBackPressed);
         // 清除关键字
         ViewBindingAdapters.setClickListener(binding.clearIcon, this::clearKeyword);
     }
@@ -325,7 +325,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
 
             if (!TextUtils.isEmpty(text)) {
                 String tips = "搜索“" + keyword.getValue() + "”";
-                binding.cancelView.setText(tips);
+                binding.popupRecommendInput.setText(tips);
 
                 viewModel.loadSuggest(text);
             }

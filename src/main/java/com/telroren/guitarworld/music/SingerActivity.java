@@ -45,8 +45,8 @@ public class SingerActivity extends BaseViewModelActivity<SingerViewModel, Singe
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        binding.refreshLayout.finishRefresh(false);
-        binding.refreshLayout.finishLoadMore(false);
+        binding.singerRefresh.finishRefresh(false);
+        binding.singerRefresh.finishLoadMore(false);
     }
 
     @Override
@@ -82,8 +82,8 @@ public class SingerActivity extends BaseViewModelActivity<SingerViewModel, Singe
     protected void initData() {
         binding.titleLayout.setRightClickListener(this::openSearch);
 
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.singerRefresh.setOnRefreshListener(this::onRefresh);
+        binding.singerRefresh.setOnLoadMoreListener(this::onLoadMore);
 
         singerAdapter = new BaseRecyclerAdapter<SingerItemModel>(context, singers, R.layout.item_singer, BR.singerItem) {
             @Override
@@ -99,8 +99,8 @@ public class SingerActivity extends BaseViewModelActivity<SingerViewModel, Singe
             }
         };
         singerAdapter.setOnItemClickListener(this::onSingerClick);
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.recyclerView.setAdapter(singerAdapter);
+        binding.singerListView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.singerListView.setAdapter(singerAdapter);
 
         // 筛选选项点击事件
         ViewBindingAdapters.setClickListener(
@@ -139,14 +139,14 @@ public class SingerActivity extends BaseViewModelActivity<SingerViewModel, Singe
     // 刷新歌手列表
     private void onSingersLoaded(BaseListResponse<SingerItemModel> response) {
         if (response != null) {
-            AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
+            AppUtils.updateRefreshState(binding.singerRefresh, response.pagebar);
             // pageIndex is taken from the server's pagebar, so load-more continues from the page
             // actually received.
             pageIndex = response.pagebar.currentPageIndex;
 
             if (pageIndex == 1) {
                 // A first page, from refresh or a filter change, scrolls back to the top.
-                binding.recyclerView.scrollToPosition(0);
+                binding.singerListView.scrollToPosition(0);
             }
 
             // The page index goes to the adapter together with the items.
@@ -257,7 +257,7 @@ public class SingerActivity extends BaseViewModelActivity<SingerViewModel, Singe
         }
 
         String title = buildTitle(locationFilter.get(), typeFilter.get());
-        binding.textView.setText(title);
+        binding.singerLabel.setText(title);
 
         // A filter change always reloads from page 1 with the new pair.
         viewModel.loadSingers(locationFilter.get(), typeFilter.get(), 1, guitarType);

@@ -254,7 +254,7 @@ public class CommentDetailActivity extends BaseViewModelActivity<CommentDetailVi
         // not attached directly, because the adapter places it as a header.
         headBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.comment_detail_head, binding.recyclerView, false);
         ViewBindingAdapters.setClickListener(headBinding.avatarImage, this::toggleCommentZan);
-        ViewBindingAdapters.setClickListener(headBinding.badgeImage, this::showMoreMenu);
+        ViewBindingAdapters.setClickListener(headBinding.commonHeaderMenu, this::showMoreMenu);
         commentAdapter.addHeaderView(headBinding.getRoot());
 
 

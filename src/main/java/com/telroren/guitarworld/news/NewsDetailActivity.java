@@ -143,7 +143,7 @@ public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewMod
                 pageIndex = pagebar.currentPageIndex;
             }
 
-            AppUtils.updateRefreshState(binding.refreshLayout, pagebar);
+            AppUtils.updateRefreshState(binding.newsDetailsRefreshLayout, pagebar);
             commentAdapter.setPageData(response.list, pageIndex);
         }
     }
@@ -159,7 +159,7 @@ public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewMod
 
     @Override
     protected void showViewModelError(Throwable error) {
-        binding.refreshLayout.finishLoadMore(false);
+        binding.newsDetailsRefreshLayout.finishLoadMore(false);
     }
 
     public IdClickAction toolbarListener = new IdClickAction() {
@@ -197,7 +197,7 @@ public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewMod
                 // Scrolls to the comment list only when there is at least one comment.
                 if (newsDetail != null && newsDetail.commentNum > 0) {
                     // 跳转到评论列表
-                    binding.scrollView.scrollTo(0, binding.commentList.getTop());
+                    binding.newsDetailRoots.scrollTo(0, binding.commentList.getTop());
                 }
             } else if (id == R.id.function_bottom_bar_collect) {
                 if (LoginUtils.isLogin()) {
@@ -261,7 +261,7 @@ public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewMod
                         newsDetail.setCommentNum(commentCount);
                         commentAdapter.addData(0, response.getData());
 
-                        binding.scrollView.scrollTo(0, binding.commentList.getTop());
+                        binding.newsDetailRoots.scrollTo(0, binding.commentList.getTop());
                     }
                 });
     }
@@ -334,23 +334,23 @@ public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewMod
 
     @Override
     protected void initData() {
-        binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
+        binding.newsDetailsRefreshLayout.setOnLoadMoreListener(this::loadNextPage);
 
-        topWebView = binding.contentWebView;
+        topWebView = binding.bigVideoRootView;
         topWebView.setActivityListener(fullScreenListener);
 
-        bottomWebView = binding.summaryWebView;
+        bottomWebView = binding.newsDetailContent;
         bottomWebView.setActivityListener(fullScreenListener);
 
-        fullscreenContainer = binding.videoContainer;
+        fullscreenContainer = binding.fillVideoContainer;
 
         relatedAdapter = new NewsAdapter(null);
         relatedAdapter.setOnItemClickListener(data -> openNews(data));
 
-        binding.relatedList.setLayoutManager(new LinearLayoutManager(context));
-        // Nested scrolling is turned off so both lists scroll together with the outer scrollView.
-        binding.relatedList.setNestedScrollingEnabled(false);
-        binding.relatedList.setAdapter(relatedAdapter);
+        binding.relatedViewContent.setLayoutManager(new LinearLayoutManager(context));
+        // Nested scrolling is turned off so both lists scroll together with the outer newsDetailRoots.
+        binding.relatedViewContent.setNestedScrollingEnabled(false);
+        binding.relatedViewContent.setAdapter(relatedAdapter);
 
         commentAdapter = new CommentAdapter(context);
         commentAdapter.setLoginChecker(loginChecker);

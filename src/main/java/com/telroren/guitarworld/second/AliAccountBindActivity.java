@@ -30,7 +30,7 @@ public class AliAccountBindActivity extends BaseActivity<AliAccountBindBinding> 
 
     @Override
     protected void initViews() {
-        // Fields by id: primaryText is 确定, secondaryText the real name.
+        // Fields by id: primaryText is 确定, bindRealName the real name.
         binding.setLifecycleOwner(this);
         binding.setText(account);
         ViewBindingAdapters.setClickListener(binding.primaryText, this::bind);
@@ -44,7 +44,7 @@ public class AliAccountBindActivity extends BaseActivity<AliAccountBindBinding> 
                     @Override
                     public void onSuccess(@NonNull BaseResponse<AuthenticationInfo> response) {
                         if (response.data != null) {
-                            binding.secondaryText.setText(response.data.getRealname());
+                            binding.bindRealName.setText(response.data.getRealname());
                         }
                     }
                 });
@@ -53,7 +53,7 @@ public class AliAccountBindActivity extends BaseActivity<AliAccountBindBinding> 
     private void bind() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("alipay", account.getValue());
-        params.put("alipayName", binding.secondaryText.getText().toString());
+        params.put("alipayName", binding.bindRealName.getText().toString());
         ApiClient.getService().bindReceiveAccount(RequestParams.create(params))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {

@@ -48,11 +48,11 @@ public class AuthenticationInfoActivity extends BaseActivity<AuthenticationInfoB
     protected void initViews() {
         binding.setPrimaryText(primaryText);
         binding.setSecondaryText(secondaryText);
-        // The binding hands its views over in id order: actionText is authentication_note (the
+        // The binding hands its views over in id order: authenticationNote is authentication_note (the
         // caller's reason, "AuthenticationInfo"), hintText the submit, inputEdit the ID number.
         String note = getIntent().getStringExtra("AuthenticationInfo");
-        binding.actionText.setText(note);
-        binding.actionText.setVisibility(TextUtils.isEmpty(note) ? View.GONE : View.VISIBLE);
+        binding.authenticationNote.setText(note);
+        binding.authenticationNote.setVisibility(TextUtils.isEmpty(note) ? View.GONE : View.VISIBLE);
         ViewBindingAdapters.setClickListener(binding.hintText, this::submit);
     }
 

@@ -330,17 +330,17 @@ public class BuyOrderRefundActivity extends BaseViewModelActivity<BuyOrderRefund
     protected void initData() {
         // The reason section appears only with express info, the same condition buildRefundParams
         // uses for sending type.
-        binding.layoutRefundReason.setVisibility(haveExpress ? View.VISIBLE : View.GONE);
+        binding.secondRefundHaveExpressLayout.setVisibility(haveExpress ? View.VISIBLE : View.GONE);
 
         ViewBindingAdapters.setClickListener(this::onOptionChecked,
-                binding.layoutRefundInfo,
-                binding.layoutRefundRequest,
-                binding.layoutRefundAmount,
-                binding.layoutRefundGoods);
+                binding.secondRefundType01,
+                binding.secondRefundType02,
+                binding.secondRefundReceiveStatus02,
+                binding.secondRefundReceiveStatus01);
 
-        binding.recyclerRefundImages.setNestedScrollingEnabled(false);
-        binding.recyclerRefundImages.setLayoutManager(new GridLayoutManager(this, 4));
-        binding.recyclerRefundImages.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.secondRefundImages.setNestedScrollingEnabled(false);
+        binding.secondRefundImages.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.secondRefundImages.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Every cell gets 15dp of space above and 10dp to its right.
@@ -370,7 +370,7 @@ public class BuyOrderRefundActivity extends BaseViewModelActivity<BuyOrderRefund
                 UploadAdapterUtils.dispatchUploadEvent(this, totalCount);
             }
         });
-        binding.recyclerRefundImages.setAdapter(refundImageAdapter);
+        binding.secondRefundImages.setAdapter(refundImageAdapter);
 
         ViewBindingAdapters.setClickListener(binding.textRefundTitle, this::submitRefund);
     }

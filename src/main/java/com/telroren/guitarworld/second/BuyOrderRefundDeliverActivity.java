@@ -148,7 +148,7 @@ public class BuyOrderRefundDeliverActivity extends BaseViewModelActivity<BuyOrde
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setClickListener(binding.refundImage, this::requestScanPermission);
+        ViewBindingAdapters.setClickListener(binding.deliveryExpressScanCode, this::requestScanPermission);
 
         ViewBindingAdapters.setClickListener(binding.refundText, this::submitDelivery);
     }

@@ -134,10 +134,10 @@ public class BuyOrderRefundDetailsActivity extends BaseViewModelActivity<BuyOrde
         // Clicks on these views arrive in onActionClicked as view ids. An id with no case there
         // does nothing.
         ViewBindingAdapters.setClickListener(this::onActionClicked,
-                binding.submitButton,
-                binding.refundAmountView,
-                binding.refundReasonView,
-                binding.orderNumberView);
+                binding.refundDetailsCancel,
+                binding.refundDetailsModify,
+                binding.refundDetailsExpress,
+                binding.refundDetailsDelivery);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class BuyOrderRefundDetailsActivity extends BaseViewModelActivity<BuyOrde
         }
 
         if (refundDetails.serviceList != null && !refundDetails.serviceList.isEmpty()) {
-            binding.footerLayout.removeAllViews();
+            binding.refundDetailsServiceContainer.removeAllViews();
             // Only the first two entries are shown here. For example, with 5 services, 2 appear
             // now and the other 3 are added by addRemainingServices.
             int size = Math.min(refundDetails.serviceList.size(), 2);
@@ -181,7 +181,7 @@ public class BuyOrderRefundDetailsActivity extends BaseViewModelActivity<BuyOrde
                 SecondRefundService item = refundDetails.serviceList.get(i);
                 ViewRefundServiceItem view = new ViewRefundServiceItem(context);
                 view.setData(item);
-                binding.footerLayout.addView(view);
+                binding.refundDetailsServiceContainer.addView(view);
             }
         }
 
@@ -244,7 +244,7 @@ public class BuyOrderRefundDetailsActivity extends BaseViewModelActivity<BuyOrde
             SecondRefundService item = refundDetails.serviceList.get(i);
             ViewRefundServiceItem view = new ViewRefundServiceItem(context);
             view.setData(item);
-            binding.footerLayout.addView(view);
+            binding.refundDetailsServiceContainer.addView(view);
         }
 
         // Hiding the trigger stops the remaining rows from being appended twice.

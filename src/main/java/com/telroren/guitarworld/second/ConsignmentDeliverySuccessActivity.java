@@ -23,6 +23,6 @@ public class ConsignmentDeliverySuccessActivity extends BaseActivity<ActivityCon
     protected void initData() {
         // Confirm acts as back. The delivery screen already called finish(), so this returns to
         // the screen before it.
-        ViewBindingAdapters.setClickListener(binding.confirmText, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.deliveryExpressSuccess, this::onBackPressed);
     }
 }

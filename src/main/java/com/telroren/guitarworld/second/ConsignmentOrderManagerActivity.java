@@ -180,8 +180,8 @@ public class ConsignmentOrderManagerActivity extends BaseViewModelActivity<Consi
             }
         };
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycleView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Only the first row gets extra top space. Later rows get no offset from this
@@ -192,7 +192,7 @@ public class ConsignmentOrderManagerActivity extends BaseViewModelActivity<Consi
                 }
             }
         });
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleView.setAdapter(adapter);
 
         // This runs every time initData runs while notifications are off, so the prompt can show
         // again on each visit.

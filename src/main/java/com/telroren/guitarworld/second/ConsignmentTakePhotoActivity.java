@@ -182,7 +182,7 @@ public class ConsignmentTakePhotoActivity extends BaseActivity<ActivityCameraLay
     protected void initData() {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        cameraTextureView = binding.cameraView;
+        cameraTextureView = binding.textureView;
         cameraId = Camera.CameraInfo.CAMERA_FACING_BACK;
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
@@ -196,7 +196,7 @@ public class ConsignmentTakePhotoActivity extends BaseActivity<ActivityCameraLay
         cameraTextureView.setRatio(screenWidth, previewWidth);
         cameraTextureView.setSurfaceTextureListener(this);
 
-        thumbnailList = binding.thumbList;
+        thumbnailList = binding.consignmentTakePhotoRecycle;
 
         // 支持滚动时中心对齐。
         LinearSnapHelper snapHelper = new LinearSnapHelper();

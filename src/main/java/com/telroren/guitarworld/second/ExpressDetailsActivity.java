@@ -82,7 +82,7 @@ public class ExpressDetailsActivity extends BaseActivity<ExpressDetailsBinding> 
 
     @Override
     protected void initData() {
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.recycleView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(expressAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_express_details_record, BR.recorded));
     }

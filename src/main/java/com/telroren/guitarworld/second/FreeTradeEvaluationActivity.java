@@ -143,9 +143,9 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
      */
     @Override
     protected void initData() {
-        binding.evaluationList.setNestedScrollingEnabled(false);
-        binding.evaluationList.setLayoutManager(new GridLayoutManager(context, 3));
-        binding.evaluationList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recycleView.setNestedScrollingEnabled(false);
+        binding.recycleView.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.recycleView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Each cell gets 15dp of space above it and 10dp to its right.
@@ -168,7 +168,7 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
             }
         });
 
-        binding.evaluationList.setAdapter(imageAdapter);
+        binding.recycleView.setAdapter(imageAdapter);
 
         ViewBindingAdapters.setClickListener(binding.rightLayout,this::selectGoodRating);
 

@@ -114,10 +114,10 @@ public class FreeTradeEvaluationDetailsActivity extends BaseViewModelActivity<Fr
         // An empty list hides the whole header, including the latest evaluation. Otherwise the
         // label shows the count, e.g. 3 entries gives "追加评价（3）".
         if (evaluationList.isEmpty()){
-            headBinding.rootLayout.setVisibility(View.GONE);
+            headBinding.evaluationLayout.setVisibility(View.GONE);
         }else {
-            headBinding.rootLayout.setVisibility(View.VISIBLE);
-            headBinding.firstText.setText("追加评价（" + evaluationList.size() + "）");
+            headBinding.evaluationLayout.setVisibility(View.VISIBLE);
+            headBinding.tvEvaluationNumber.setText("追加评价（" + evaluationList.size() + "）");
         }
 
     }
@@ -169,12 +169,12 @@ public class FreeTradeEvaluationDetailsActivity extends BaseViewModelActivity<Fr
             }
         };
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(evaluationAdapter);
+        binding.evaluationDetailsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.evaluationDetailsRecyclerView.setAdapter(evaluationAdapter);
 
         // attachToRoot is false. The header takes RecyclerView layout params but is handed to
         // evaluationAdapter.w rather than attached here.
-        headBinding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.view_order_evaluation_details_head,binding.recyclerView,false);
+        headBinding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.view_order_evaluation_details_head,binding.evaluationDetailsRecyclerView,false);
 
         // The view model observers registered in initViews dereference headBinding and
         // mediaAdapter, so both must be set before any evaluation data arrives.
@@ -182,20 +182,20 @@ public class FreeTradeEvaluationDetailsActivity extends BaseViewModelActivity<Fr
 
         int cellWidth = (int) (((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context,82))/3f));
         mediaAdapter = new EvaluationMediaAdapter(context,cellWidth);
-        headBinding.recyclerView.setNestedScrollingEnabled(false);
+        headBinding.evaluationMedia.setNestedScrollingEnabled(false);
 
 
 
-        headBinding.recyclerView.setLayoutManager(new GridLayoutManager(context,3));
-        headBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        headBinding.evaluationMedia.setLayoutManager(new GridLayoutManager(context,3));
+        headBinding.evaluationMedia.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 outRect.bottom = ScreenUtils.dp2px(context,6);
             }
         });
-        headBinding.recyclerView.setAdapter(mediaAdapter);
+        headBinding.evaluationMedia.setAdapter(mediaAdapter);
 
-        ViewBindingAdapters.setClickListener(binding.contentLayout, this::openAddEvaluation);
+        ViewBindingAdapters.setClickListener(binding.freeTradeEvaluationAdd, this::openAddEvaluation);
     }
 
     private void openAddEvaluation() {

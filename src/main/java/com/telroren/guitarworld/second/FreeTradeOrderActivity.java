@@ -77,33 +77,33 @@ public class FreeTradeOrderActivity extends BaseActivity<FreeTradeOrderBinding> 
         fragments.add(new FreeTradeOnSellFragment());
         fragments.add(new SoldOrderFragment());
 
-        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(),fragments,titles));
-        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.cViewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(),fragments,titles));
+        binding.cViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                binding.tabLayout.hideMsg(position);
+                binding.eSlidingTabLayout.hideMsg(position);
             }
         });
-        binding.tabLayout.setViewPager(binding.viewPager);
+        binding.eSlidingTabLayout.setViewPager(binding.cViewPager);
 
         // Tab 1 (出售中) and tab 2 (已卖出) are marked only when their unread counts from the intent are
         // above zero.
         if (productUnreadNum > 0){
-            binding.tabLayout.showDot(1);
-            binding.tabLayout.setMsgMargin(1, ScreenUtils.dp2px(context,12),2);
+            binding.eSlidingTabLayout.showDot(1);
+            binding.eSlidingTabLayout.setMsgMargin(1, ScreenUtils.dp2px(context,12),2);
         }
         if (saleUnreadNum > 0){
-            binding.tabLayout.showDot(2);
-            binding.tabLayout.setMsgMargin(2, ScreenUtils.dp2px(context,12),2);
+            binding.eSlidingTabLayout.showDot(2);
+            binding.eSlidingTabLayout.setMsgMargin(2, ScreenUtils.dp2px(context,12),2);
         }
 
         if (selectedPage > 0){
             // Values above 2 open the last tab, e.g. 5 gives 2. Zero or negative values keep the
             // first tab.
-            binding.viewPager.setCurrentItem(Math.min(selectedPage,2));
+            binding.cViewPager.setCurrentItem(Math.min(selectedPage,2));
         }
 
-        ViewBindingAdapters.setClickListener(binding.submitText, this::handleBindAction);
+        ViewBindingAdapters.setClickListener(binding.merchantApplyButton, this::handleBindAction);
         loadWeChatBindState();
     }
 
@@ -117,27 +117,27 @@ public class FreeTradeOrderActivity extends BaseActivity<FreeTradeOrderBinding> 
                         wechatBindResult = baseResponse.getData();
 
                         // States 0 to 3 each show the bottom bar with their own prompt and button
-                        // text. Any other value leaves bottomLayout as it was.
+                        // text. Any other value leaves merchantApplyLayout as it was.
                         if (wechatBindResult.wechatSubMerchantState == 0){
-                            binding.bottomLayout.setVisibility(View.VISIBLE);
+                            binding.merchantApplyLayout.setVisibility(View.VISIBLE);
 
-                            binding.titleText.setText("请尽快绑定收款账户，避免影响结算");
-                            binding.submitText.setText("去绑定");
+                            binding.merchantApplyStatus.setText("请尽快绑定收款账户，避免影响结算");
+                            binding.merchantApplyButton.setText("去绑定");
                         }else if (wechatBindResult.wechatSubMerchantState == 1){
-                            binding.bottomLayout.setVisibility(View.VISIBLE);
+                            binding.merchantApplyLayout.setVisibility(View.VISIBLE);
 
-                            binding.titleText.setText("微信绑定收款账户审核中");
-                            binding.submitText.setText("查看");
+                            binding.merchantApplyStatus.setText("微信绑定收款账户审核中");
+                            binding.merchantApplyButton.setText("查看");
                         }else if (wechatBindResult.wechatSubMerchantState == 2){
-                            binding.bottomLayout.setVisibility(View.VISIBLE);
+                            binding.merchantApplyLayout.setVisibility(View.VISIBLE);
 
-                            binding.titleText.setText("微信绑定收款账户审核失败");
-                            binding.submitText.setText("去修改");
+                            binding.merchantApplyStatus.setText("微信绑定收款账户审核失败");
+                            binding.merchantApplyButton.setText("去修改");
                         }else if (wechatBindResult.wechatSubMerchantState == 3){
-                            binding.bottomLayout.setVisibility(View.VISIBLE);
+                            binding.merchantApplyLayout.setVisibility(View.VISIBLE);
 
-                            binding.titleText.setText("请尽快微信扫码开户，避免影响结算");
-                            binding.submitText.setText("去开户");
+                            binding.merchantApplyStatus.setText("请尽快微信扫码开户，避免影响结算");
+                            binding.merchantApplyButton.setText("去开户");
                         }
                     }
                 });

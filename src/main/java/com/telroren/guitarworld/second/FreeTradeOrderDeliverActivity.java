@@ -163,17 +163,17 @@ public class FreeTradeOrderDeliverActivity extends BaseViewModelActivity<FreeTra
     @Override
     protected void initData() {
         if (isUpdateExpress){
-            binding.titleLayout.setTitle_text("修改物流");
+            binding.freeTradeDeliverTitle.setTitle_text("修改物流");
         }else {
-            binding.titleLayout.setTitle_text("提交发货");
-            binding.titleLayout.setRight_text("无需发货");
+            binding.freeTradeDeliverTitle.setTitle_text("提交发货");
+            binding.freeTradeDeliverTitle.setRight_text("无需发货");
 
             // Only a new delivery offers "无需发货". Its confirm submits the same fields as the normal
             // confirm.
-            binding.titleLayout.setRightClickListener(this::showDeliveryReminder);
+            binding.freeTradeDeliverTitle.setRightClickListener(this::showDeliveryReminder);
         }
 
-        ViewBindingAdapters.setClickListener(binding.backButton, this::requestScanPermission);
+        ViewBindingAdapters.setClickListener(binding.deliveryExpressScanCode, this::requestScanPermission);
         ViewBindingAdapters.setClickListener(binding.titleText, this::showDeliveryConfirmDialog);
     }
 

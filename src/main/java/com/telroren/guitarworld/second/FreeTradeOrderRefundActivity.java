@@ -128,9 +128,9 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
 
     @Override
     protected void initData() {
-        binding.refundList.setNestedScrollingEnabled(false);
-        binding.refundList.setLayoutManager(new GridLayoutManager(context, 4));
-        binding.refundList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.secondRefundImages.setNestedScrollingEnabled(false);
+        binding.secondRefundImages.setLayoutManager(new GridLayoutManager(context, 4));
+        binding.secondRefundImages.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 outRect.top = ScreenUtils.dp2px(context, 15);
@@ -161,7 +161,7 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
                 UploadAdapterUtils.dispatchUploadEvent(this, count);
             }
         });
-        binding.refundList.setAdapter(mediaAdapter);
+        binding.secondRefundImages.setAdapter(mediaAdapter);
 
         ViewBindingAdapters.setClickListener(binding.refundHintText, this::submitRefundForm);
     }

@@ -63,10 +63,10 @@ public class FreeTradeRefundDetailsActivity extends BaseViewModelActivity<FreeTr
 
         ViewBindingAdapters.setClickListener(binding.amountText, this::addRemainingServices);
         ViewBindingAdapters.setClickListener(this::onActionClick,
-                binding.applyButton,
-                binding.cancelButton,
-                binding.contactButton,
-                binding.confirmButton);
+                binding.refundDetailsAccept,
+                binding.refundDetailsExpress,
+                binding.refundDetailsRefuse,
+                binding.refundDetailsReceived);
     }
 
     /**

@@ -188,14 +188,14 @@ public class FreeTradeReturnAddressActivity extends BaseViewModelActivity<FreeTr
     protected void initData() {
         // With neither flag set, the layout's own title and label stay.
         if (isFirstDeliver) {
-            binding.titleLayout.setTitle_text("默认退货地址");
+            binding.returnAddressTitle.setTitle_text("默认退货地址");
             binding.addressLabel.setText("确定");
         } else if (sendReturnAddress) {
-            binding.titleLayout.setTitle_text("确认退货地址");
+            binding.returnAddressTitle.setTitle_text("确认退货地址");
             binding.addressLabel.setText("发送退货地址");
         }
 
-        ViewBindingAdapters.setClickListener(binding.container, this::chooseOrEditAddress);
+        ViewBindingAdapters.setClickListener(binding.deliveryReturnAddressLayout, this::chooseOrEditAddress);
         ViewBindingAdapters.setClickListener(binding.addressLabel, this::submitAddress);
     }
 

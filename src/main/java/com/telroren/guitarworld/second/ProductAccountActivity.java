@@ -61,8 +61,8 @@ public class ProductAccountActivity extends BaseViewModelActivity<ProductAccount
 
     @Override
     protected void initViews() {
-        // Fields by id: priceButton 去绑定, contentLayout and accountText the WeChat account row,
-        // payButton 提现 of the platform balance.
+        // Fields by id: merchantApplyButton 去绑定, merchantApplyLayout and merchantApplyStatus the WeChat account row,
+        // systemBalanceWithdraw 提现 of the platform balance.
         refreshLayout = findViewById(R.id.product_account_refresh);
         RecyclerView list = findViewById(R.id.product_account_list);
         adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_product_account_details, BR.accountDetails);
@@ -70,8 +70,8 @@ public class ProductAccountActivity extends BaseViewModelActivity<ProductAccount
         list.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(layout -> viewModel.loadAccountDetails(1));
         refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadAccountDetails(pageIndex + 1));
-        ViewBindingAdapters.setClickListener(binding.priceButton, this::handleBindAction);
-        ViewBindingAdapters.setClickListener(binding.payButton,
+        ViewBindingAdapters.setClickListener(binding.merchantApplyButton, this::handleBindAction);
+        ViewBindingAdapters.setClickListener(binding.systemBalanceWithdraw,
                 () -> openActivityForResult(ProductAccountWithdrawActivity.class, REQUEST_CODE_WITHDRAW));
     }
 
@@ -91,9 +91,9 @@ public class ProductAccountActivity extends BaseViewModelActivity<ProductAccount
                         String[] actions = {"去绑定", "查看", "去修改", "去开户"};
                         int state = wechatBindResult.wechatSubMerchantState;
                         if (state >= 0 && state < states.length) {
-                            binding.contentLayout.setVisibility(View.VISIBLE);
-                            binding.accountText.setText(states[state]);
-                            binding.priceButton.setText(actions[state]);
+                            binding.merchantApplyLayout.setVisibility(View.VISIBLE);
+                            binding.merchantApplyStatus.setText(states[state]);
+                            binding.merchantApplyButton.setText(actions[state]);
                         }
                     }
                 });

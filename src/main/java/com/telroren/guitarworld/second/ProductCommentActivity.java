@@ -303,7 +303,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
                 ProductCommentDetailActivity.start(ProductCommentActivity.this.context, productOrderInfo.getBuyOrderId(), item.id);
             }
         };
-        commentList = binding.commentRecyclerView;
+        commentList = binding.recyclerView;
         commentList.setLayoutManager(new LinearLayoutManager(context));
         commentList.setAdapter(commentAdapter);
 
@@ -317,16 +317,16 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
 
         // Nested scrolling is off so the grid inside the header moves with the outer list instead
         // of scrolling by itself.
-        headBinding.tagList.setNestedScrollingEnabled(false);
-        headBinding.tagList.setLayoutManager(new GridLayoutManager(context, 3));
-        headBinding.tagList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        headBinding.evaluationMedia.setNestedScrollingEnabled(false);
+        headBinding.evaluationMedia.setLayoutManager(new GridLayoutManager(context, 3));
+        headBinding.evaluationMedia.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Each cell gets 6dp below it, which spaces the grid rows.
                 outRect.bottom = ScreenUtils.dp2px(context, 6.0F);
             }
         });
-        headBinding.tagList.setAdapter(mediaAdapter);
+        headBinding.evaluationMedia.setAdapter(mediaAdapter);
     }
 
     private void replyToComment(CourseCommentModel comment, String content) {

@@ -86,7 +86,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
 
-        binding.commentList.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
 
         commentAdapter = new BaseRecyclerAdapter<CourseSubCommentModel>(context, null, R.layout.item_product_comment_sub, BR.subComment) {
             @Override
@@ -134,10 +134,10 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
             }
         };
 
-        binding.commentList.setAdapter(commentAdapter);
+        binding.recycleView.setAdapter(commentAdapter);
 
         // Inflated with attachToRoot false because the adapter adds it as a header view below.
-        headBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.product_comment_detail_head, binding.commentList, false);
+        headBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.product_comment_detail_head, binding.recycleView, false);
 
         // 头像 | 昵称点击
         ViewBindingAdapters.setClickListener(this::openAuthorHomePage, headBinding.avatarView, headBinding.timeText);
@@ -150,7 +150,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
 
         // The bottom input bar starts a reply to the main comment. Its text is set to "回复@name"
         // once the comment loads.
-        ViewBindingAdapters.setClickListener(binding.contentText, this::onCommentClick);
+        ViewBindingAdapters.setClickListener(binding.tvReplyComment, this::onCommentClick);
     }
 
     private void loadNextPage(RefreshLayout refreshLayout) {
@@ -183,7 +183,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
                         if (response.data.commonCommentMainDto != null) {
                             comment = response.data.commonCommentMainDto;
                             headBinding.setComment(comment);
-                            binding.contentText.setText(String.format("回复@%s", comment.commentMember != null ? comment.commentMember.username : ""));
+                            binding.tvReplyComment.setText(String.format("回复@%s", comment.commentMember != null ? comment.commentMember.username : ""));
                         }
 
                         // This passes the field, not the shadowing parameter. loadNextPage

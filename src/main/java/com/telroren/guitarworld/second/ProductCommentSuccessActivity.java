@@ -17,7 +17,7 @@ public class ProductCommentSuccessActivity extends BaseActivity<ActivityProductC
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.textView, () -> {
+        ViewBindingAdapters.setClickListener(binding.productOrderEvaluationSuccess, () -> {
             setResult(RESULT_OK);
             finish();
         });

@@ -93,7 +93,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
     // 点击标签滚动期间，不根据滚动位置切换标签
     private final AtomicBoolean tabClicked = new AtomicBoolean(false);
     /**
-     * Order matches the tab indices given to tabLayout, which indexOf in onContentScrolled depends
+     * Order matches the tab indices given to commentTabLayout, which indexOf in onContentScrolled depends
      * on.
      */
     private final List<String> tabTitles = new ArrayList<>();
@@ -147,16 +147,16 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
         // Banner cover is 3:4 (width:height) at full screen width, for example 1080 gives 1440.
         coverHeight = (int) (ScreenUtils.getScreenWidth(context) / 3F * 4F);
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.productDetailsBannerViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 bannerIndex.set(position + 1);
             }
         });
 
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onContentScrolled);
+        binding.productDetailsNestScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onContentScrolled);
 
-        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        binding.commentTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Set before smoothScrollTo so onContentScrolled does not move the tab while this
@@ -180,7 +180,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
                     scrollY = relatedView.getTop();
                 }
 
-                binding.scrollView.smoothScrollTo(0, scrollY);
+                binding.productDetailsNestScrollView.smoothScrollTo(0, scrollY);
 
                 new Handler().post(this::clearTabClicked);
             }
@@ -259,11 +259,11 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
 
     private void initSellerVideo() {
         // Same slot bookkeeping as initVideo, kept separately for the seller video.
-        sellerVideoIndex = binding.headerLayout.getChildCount();
+        sellerVideoIndex = binding.detailsBottomLayout.getChildCount();
 
         sellerVideoPlayer = new IjkVideoPlayerView(context);
         sellerVideoPlayer.setDataUrl(product.sellerVideo);
-        binding.headerLayout.addView(sellerVideoPlayer, new LinearLayout.LayoutParams(videoWidth, videoHeight));
+        binding.detailsBottomLayout.addView(sellerVideoPlayer, new LinearLayout.LayoutParams(videoWidth, videoHeight));
 
         final int[] scrollHolder = new int[1];
         sellerVideoPlayer.setOnScreenChangeListener((view, screenMode) -> onSellerVideoScreenChange(scrollHolder, view, screenMode));
@@ -272,11 +272,11 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
     private void initVideo() {
         // The child count before adding is this player's slot. Exiting full screen re-inserts the
         // player at the same position.
-        videoIndex = binding.headerLayout.getChildCount();
+        videoIndex = binding.detailsBottomLayout.getChildCount();
 
         videoPlayer = new IjkVideoPlayerView(context);
         videoPlayer.setDataUrl(product.video);
-        binding.headerLayout.addView(videoPlayer, new LinearLayout.LayoutParams(videoWidth, videoHeight));
+        binding.detailsBottomLayout.addView(videoPlayer, new LinearLayout.LayoutParams(videoWidth, videoHeight));
 
         // A one-slot array lets the listener lambda keep a mutable scroll offset per player across
         // the enter and exit callbacks.
@@ -286,7 +286,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
 
     /**
      * Later checks overwrite earlier ones, so the result is the last section whose top is at or
-     * above scrollY. This relies on the sections being added to headerLayout in this same order,
+     * above scrollY. This relies on the sections being added to detailsBottomLayout in this same order,
      * so their tops increase down the list. Returns null above the first section or when none
      * exist.
      */
@@ -321,7 +321,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
     private void setupBanner(final ArrayList<String> datas) {
         // Each page is inflated on demand and removed in destroyItem. isViewFromObject relies on
         // instantiateItem returning the page view itself.
-        binding.viewPager.setAdapter(new PagerAdapter() {
+        binding.productDetailsBannerViewPager.setAdapter(new PagerAdapter() {
 
             @NonNull
             @Override
@@ -363,7 +363,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
 
     private void restoreSellerVideoScroll(final int[] scrollHolder) {
         // 恢复滚动
-        binding.scrollView.scrollTo(0, scrollHolder[0]);
+        binding.productDetailsNestScrollView.scrollTo(0, scrollHolder[0]);
     }
 
     /**
@@ -372,13 +372,13 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
     private void onSellerVideoScreenChange(final int[] scrollHolder, IjkVideoPlayerView view, AliyunScreenMode screenMode) {
         if (screenMode == AliyunScreenMode.Full) {
             scrollHolder[0] = scrollY.get();
-            binding.headerLayout.removeView(view);
+            binding.detailsBottomLayout.removeView(view);
             ViewGroup content = ScreenUtils.getActivity(context).findViewById(android.R.id.content);
             content.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         } else {
             ViewGroup content = ScreenUtils.getActivity(context).findViewById(android.R.id.content);
             content.removeView(view);
-            binding.headerLayout.addView(view, sellerVideoIndex, new LinearLayout.LayoutParams(videoWidth, videoHeight));
+            binding.detailsBottomLayout.addView(view, sellerVideoIndex, new LinearLayout.LayoutParams(videoWidth, videoHeight));
 
             new Handler().post(() -> restoreSellerVideoScroll(scrollHolder));
         }
@@ -386,24 +386,24 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
 
     private void restoreVideoScroll(final int[] scrollHolder) {
         // 恢复滚动
-        binding.scrollView.scrollTo(0, scrollHolder[0]);
+        binding.productDetailsNestScrollView.scrollTo(0, scrollHolder[0]);
     }
 
     /**
-     * Entering full screen moves the player out of headerLayout into the activity's content frame
+     * Entering full screen moves the player out of detailsBottomLayout into the activity's content frame
      * at MATCH_PARENT and saves the scroll offset. Leaving puts it back at videoIndex with the
      * inline 16:9 size.
      */
     private void onVideoScreenChange(final int[] scrollHolder, IjkVideoPlayerView view, AliyunScreenMode screenMode) {
         if (screenMode == AliyunScreenMode.Full) {
             scrollHolder[0] = scrollY.get();
-            binding.headerLayout.removeView(view);
+            binding.detailsBottomLayout.removeView(view);
             ViewGroup content = ScreenUtils.getActivity(context).findViewById(android.R.id.content);
             content.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         } else {
             ViewGroup content = ScreenUtils.getActivity(context).findViewById(android.R.id.content);
             content.removeView(view);
-            binding.headerLayout.addView(view, videoIndex, new LinearLayout.LayoutParams(videoWidth, videoHeight));
+            binding.detailsBottomLayout.addView(view, videoIndex, new LinearLayout.LayoutParams(videoWidth, videoHeight));
 
             // Posted so the scroll is restored after the re-added player has been laid out.
             // Scrolling right away could be clamped by the shorter content.
@@ -437,11 +437,11 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
     }
 
     private void scrollToTop() {
-        binding.scrollView.scrollTo(0, 0);
+        binding.productDetailsNestScrollView.scrollTo(0, 0);
     }
 
     /**
-     * The tab list is built first. Section views are then appended to headerLayout in a fixed
+     * The tab list is built first. Section views are then appended to detailsBottomLayout in a fixed
      * order that getTabTitle relies on. Sections without data get neither a view nor a tab, except
      * the last three titles, which are always added.
      */
@@ -474,20 +474,20 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
             for (String title : tabTitles) {
                 tabItems.add(new TabEntity(title));
             }
-            binding.tabLayout.setTabData(tabItems);
+            binding.commentTabLayout.setTabData(tabItems);
 
             if (hasComment) {
                 commentView = new ViewProductComment(context);
                 commentView.setLoginCallback(loginChecker);
                 commentView.bindData(model.buyOrderInfo, model.commentModelList);
-                binding.headerLayout.addView(commentView);
+                binding.detailsBottomLayout.addView(commentView);
                 addLifecycleObserver(commentView);
             }
 
             if (model.reportInfo != null) {
                 reportView = new ViewProductReport(context);
                 reportView.bindReport(model.productNo, model.name, model.quanlity, model.reportInfo);
-                binding.headerLayout.addView(reportView);
+                binding.detailsBottomLayout.addView(reportView);
                 addLifecycleObserver(reportView);
             }
 
@@ -498,7 +498,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
                 label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 label.setTypeface(Typeface.DEFAULT_BOLD);
                 label.setPadding(ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 15));
-                binding.headerLayout.addView(label, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                binding.detailsBottomLayout.addView(label, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
                 initVideo();
             }
@@ -506,7 +506,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
             if (model.configurationInfo != null && model.configurationInfo.getItems() != null) {
                 configurationView = new ViewSecondConfiguration(context);
                 configurationView.setDataInfo(model.configurationInfo);
-                binding.headerLayout.addView(configurationView);
+                binding.detailsBottomLayout.addView(configurationView);
                 addLifecycleObserver(configurationView);
             }
 
@@ -514,7 +514,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
             if (model.purchaseInfo != null && model.type == 2) {
                 ViewSecondPurchase viewSecondPurchase = new ViewSecondPurchase(context);
                 viewSecondPurchase.setPurchaseInfo(model.purchaseInfo);
-                binding.headerLayout.addView(viewSecondPurchase);
+                binding.detailsBottomLayout.addView(viewSecondPurchase);
 
                 if (!TextUtils.isEmpty(model.sellerVideo) || !TextUtils.isEmpty(model.purchaseInfo.getRecommend())) {
                     TextView label = new TextView(context);
@@ -523,7 +523,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
                     label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                     label.setTypeface(Typeface.DEFAULT_BOLD);
                     label.setPadding(ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 15));
-                    binding.headerLayout.addView(label, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                    binding.detailsBottomLayout.addView(label, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
                     if (!TextUtils.isEmpty(model.sellerVideo)) {
                         initSellerVideo();
@@ -537,7 +537,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
                         // Without a seller video the text sits directly under the label, so its
                         // top padding is 0.
                         descView.setPadding(ScreenUtils.dp2px(context, 15), TextUtils.isEmpty(model.sellerVideo) ? 0 : ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 15), 0);
-                        binding.headerLayout.addView(descView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                        binding.detailsBottomLayout.addView(descView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     }
 
                     // The note is shown whenever the seller label is shown.
@@ -546,25 +546,25 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
                     tipsView.setTextColor(ContextCompat.getColor(context, R.color.color_FA4E2A));
                     tipsView.setTextSize(12);
                     tipsView.setPadding(ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 8), ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 20));
-                    binding.headerLayout.addView(tipsView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                    binding.detailsBottomLayout.addView(tipsView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 }
             }
 
             if (model.picList != null && !model.picList.isEmpty()) {
                 imagesView = new ViewProductImages(context);
                 imagesView.setProductImage(model.picList);
-                binding.headerLayout.addView(imagesView);
+                binding.detailsBottomLayout.addView(imagesView);
                 addLifecycleObserver(imagesView);
             }
 
             ViewShoppingProcessNote processNoteView = new ViewShoppingProcessNote(context);
             processNoteView.setType(model.type);
-            binding.headerLayout.addView(processNoteView);
+            binding.detailsBottomLayout.addView(processNoteView);
 
             // Created before loadRelatedProducts, because onRelatedLoaded drops the response while
             // relatedView is null.
             relatedView = new ViewRelatedProduct(context);
-            binding.headerLayout.addView(relatedView);
+            binding.detailsBottomLayout.addView(relatedView);
 
             viewModel.loadProductResponse(productId);
 
@@ -588,7 +588,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
                 // left unchanged.
                 int index = tabTitles.indexOf(title);
                 if (index >= 0) {
-                    binding.tabLayout.setCurrentTab(index);
+                    binding.commentTabLayout.setCurrentTab(index);
                 }
             }
         }
@@ -653,7 +653,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
      */
     private void resetAppBarAndScrollToTop() {
         // 展开AppBar
-        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) binding.appBarLayout.getLayoutParams();
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) binding.productAppBarLayout.getLayoutParams();
         CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
         if (behavior instanceof AppBarLayout.Behavior) {
             AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) behavior;
@@ -664,6 +664,6 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
         }
 
         // 滚动到顶部
-        binding.scrollView.scrollTo(0, 0);
+        binding.productDetailsNestScrollView.scrollTo(0, 0);
     }
 }

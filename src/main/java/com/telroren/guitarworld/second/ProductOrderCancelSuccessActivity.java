@@ -18,7 +18,7 @@ public class ProductOrderCancelSuccessActivity extends BaseActivity<ProductOrder
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.rTextView, this::finish);
+        ViewBindingAdapters.setClickListener(binding.productOrderCancelSuccess, this::finish);
     }
 
     @Override

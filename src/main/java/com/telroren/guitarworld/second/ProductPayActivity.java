@@ -183,23 +183,23 @@ public class ProductPayActivity extends BaseViewModelActivity<ProductPayViewMode
         // Type 3 (self-trade) switches the agreement title, its link in onOptionClicked and the
         // toast in submitPayment. All three checks must stay in step.
         if (type == 3){
-            binding.textView.setText(new SpanUtils()
+            binding.productBuyerNotice.setText(new SpanUtils()
                     .append("我已阅读并同意")
                     .append("《自主交易规则》")
                     .setForegroundColor(getResources().getColor(R.color.color_2E68DF))
                     .create());
         }else{
-            binding.textView.setText(new SpanUtils()
+            binding.productBuyerNotice.setText(new SpanUtils()
                     .append("我已阅读并同意")
                     .append("《买家须知》")
                     .setForegroundColor(getResources().getColor(R.color.color_f94d29))
                     .create());
         }
-        binding.imageView3.setOnClickListener(this::decreaseQuantity);
-        binding.imageView2.setOnClickListener(this::increaseQuantity);
+        binding.productPayNumberReduce.setOnClickListener(this::decreaseQuantity);
+        binding.productPayNumberAdd.setOnClickListener(this::increaseQuantity);
 
-        binding.editText.setText(String.valueOf(quantity.get()));
-        binding.editText.addTextChangedListener(new SimpleTextWatcher() {
+        binding.productPayNumberEdit.setText(String.valueOf(quantity.get()));
+        binding.productPayNumberEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 String text = editable.toString();
@@ -211,14 +211,14 @@ public class ProductPayActivity extends BaseViewModelActivity<ProductPayViewMode
                 }
                 // Empty input leaves quantity unchanged and shows it as the hint.
                 if (TextUtils.isEmpty(text)) {
-                    binding.editText.setHint(String.valueOf(quantity.get()));
+                    binding.productPayNumberEdit.setHint(String.valueOf(quantity.get()));
                     return;
                 } else {
                     int textInt = Integer.parseInt(text);
                     // Out-of-range input restores the last valid quantity. With stock 5, typing
                     // "8" after "2" puts "2" back, and setText re-runs this watcher.
                     if (textInt < 1 || textInt > stock) {
-                        binding.editText.setText(String.valueOf(quantity.get()));
+                        binding.productPayNumberEdit.setText(String.valueOf(quantity.get()));
                         return;
                     }
                 }
@@ -329,7 +329,7 @@ public class ProductPayActivity extends BaseViewModelActivity<ProductPayViewMode
         // Quantity never goes below 1.
         if (quantityValue > 1) {
             quantity.set(quantityValue - 1);
-            binding.editText.setText(String.valueOf(quantity.get()));
+            binding.productPayNumberEdit.setText(String.valueOf(quantity.get()));
             viewModel.loadPayDetails(productId, chosenAddress.getValue() != null ? chosenAddress.getValue().id : -1, quantity.get());
         }
     }
@@ -339,7 +339,7 @@ public class ProductPayActivity extends BaseViewModelActivity<ProductPayViewMode
         // Quantity never exceeds stock, so with a stock of 0 or less it never rises.
         if (quantityValue < stock) {
             quantity.set(quantityValue + 1);
-            binding.editText.setText(String.valueOf(quantity.get()));
+            binding.productPayNumberEdit.setText(String.valueOf(quantity.get()));
             viewModel.loadPayDetails(productId, chosenAddress.getValue() == null ? -1 : chosenAddress.getValue().id, quantity.get());
         }
     }

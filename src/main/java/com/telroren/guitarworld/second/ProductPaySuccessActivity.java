@@ -30,10 +30,10 @@ public class ProductPaySuccessActivity extends BaseActivity<ActivityProductSucce
     @Override
     protected void initData() {
 
-        binding.imageView.setImageResource(R.drawable.ic_pay_success);
-        binding.textView2.setText("支付成功，商品待发货");
-        binding.textView1.setText("您已成功购买此商品，可随时查看物流信息，\n\n等待收货，如有问题请联系客服 ");
+        binding.successImage.setImageResource(R.drawable.ic_pay_success);
+        binding.successTitle.setText("支付成功，商品待发货");
+        binding.successNote.setText("您已成功购买此商品，可随时查看物流信息，\n\n等待收货，如有问题请联系客服 ");
 
-        ViewBindingAdapters.setClickListener(binding.rTextView, this::backToOrders);
+        ViewBindingAdapters.setClickListener(binding.successButton, this::backToOrders);
     }
 }

@@ -46,7 +46,7 @@ public class SecondBrandSearchActivity extends BaseActivity<ActivitySecondBrandS
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
         estimate = getIntent().getBooleanExtra("Estimate", false);
-        // Fields by id: firstRecyclerView is the result list, refreshLayout its pages.
+        // Fields by id: secondBrandSearchRecycler is the result list, refreshLayout its pages.
         adapter = new BaseRecyclerAdapter<SecondModel>(context, null, R.layout.item_second_brand_search, BR.model) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondModel item, Object payloads) {
@@ -56,8 +56,8 @@ public class SecondBrandSearchActivity extends BaseActivity<ActivitySecondBrandS
         };
         adapter.setOnItemClickListener((holder, position, item) ->
                 openActivityWithExtras(SecondTransactionActivity.class, SecondTransactionActivity.createBrowseArgs(item, estimate)));
-        binding.firstRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.firstRecyclerView.setAdapter(adapter);
+        binding.secondBrandSearchRecycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.secondBrandSearchRecycler.setAdapter(adapter);
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnLoadMoreListener(layout -> loadModels(pageIndex + 1));
     }
@@ -89,9 +89,9 @@ public class SecondBrandSearchActivity extends BaseActivity<ActivitySecondBrandS
     }
 
     private void onClick(int id) {
-        if (id == binding.firstImageView.getId()) {
+        if (id == binding.secondBrandSearchBack.getId()) {
             finish();
-        } else if (id == binding.secondImageView.getId()) {
+        } else if (id == binding.secondBrandSearchClear.getId()) {
             searchText.setValue("");
         } else {
             keyword.set(searchText.getValue());

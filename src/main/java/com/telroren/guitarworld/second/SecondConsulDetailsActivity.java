@@ -102,7 +102,7 @@ public class SecondConsulDetailsActivity extends BaseViewModelActivity<SocialUse
                 // The field is set before setChecked so that onMuteChanged sees no change and does
                 // not send the setting back.
                 SecondConsulDetailsActivity.this.muted = muted;
-                binding.muteSwitch.setChecked(SecondConsulDetailsActivity.this.muted);
+                binding.chatDetailsMsgNotify.setChecked(SecondConsulDetailsActivity.this.muted);
             }
         });
 
@@ -118,7 +118,7 @@ public class SecondConsulDetailsActivity extends BaseViewModelActivity<SocialUse
                 // The field is set before setChecked so that onTopChanged sees no change and does
                 // not send a request.
                 SecondConsulDetailsActivity.this.top = conversationInfo.isTop();
-                binding.topSwitch.setChecked(SecondConsulDetailsActivity.this.top);
+                binding.chatDetailsTopping.setChecked(SecondConsulDetailsActivity.this.top);
             }
         });
     }
@@ -131,12 +131,12 @@ public class SecondConsulDetailsActivity extends BaseViewModelActivity<SocialUse
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setClickListener(binding.memberList, this::openHomePage);
-        ViewBindingAdapters.setClickListener(binding.container, this::openRemarkEditor);
+        ViewBindingAdapters.setClickListener(binding.chatDetailsUserInfo, this::openHomePage);
+        ViewBindingAdapters.setClickListener(binding.chatDetailsRemark, this::openRemarkEditor);
         ViewBindingAdapters.setClickListener(binding.titleText,this::onFollowClick);
-        binding.muteSwitch.setOnCheckedChangeListener(this::onMuteChanged);
-        binding.topSwitch.setOnCheckedChangeListener(this::onTopChanged);
-        ViewBindingAdapters.setClickListener(binding.label, this::showReportDialog);
+        binding.chatDetailsMsgNotify.setOnCheckedChangeListener(this::onMuteChanged);
+        binding.chatDetailsTopping.setOnCheckedChangeListener(this::onTopChanged);
+        ViewBindingAdapters.setClickListener(binding.chatDetailsReport, this::showReportDialog);
     }
 
     /**

@@ -134,9 +134,9 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
         for (String title : tabTitles) {
             mTabEntities.add(new TabEntity(title));
         }
-        binding.tabLayout.setTabData(mTabEntities);
+        binding.commentTabLayout.setTabData(mTabEntities);
 
-        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        binding.commentTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int index) {
                 onTabReselect(index);
@@ -157,7 +157,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
                 }
                 // Subtracts the header height so the chosen section stops just below the header
                 // instead of underneath it.
-                binding.scrollView.smoothScrollTo(0, topY - headerOffset);
+                binding.secondDetailsScrollView.smoothScrollTo(0, topY - headerOffset);
                 // The flag is cleared on the next main-loop pass. Until then, onScrollChanged
                 // leaves the selected tab alone instead of recomputing it from the scroll
                 // position.
@@ -168,11 +168,11 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
                 tabScrolling.set(false);
             }
         });
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
+        binding.secondDetailsScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
 
         ViewBindingAdapters.setClickListener(binding.backButton, this::onBackPressed);
         ViewBindingAdapters.setClickListener(binding.coverImage, this::onCollectClick);
-        ViewBindingAdapters.setClickListener(this::onShareClick, binding.shareButton, binding.likeButton);
+        ViewBindingAdapters.setClickListener(this::onShareClick, binding.shareButton, binding.secondDetailsShare);
         ViewBindingAdapters.setClickListener(binding.titleText, this::onBuyClick);
     }
 
@@ -185,10 +185,10 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
         if (!tabScrolling.get()) {
             int index = findTabIndex(scrollY);
             if (index != -1) {
-                binding.tabLayout.setVisibility(View.VISIBLE);
-                binding.tabLayout.setCurrentTab(index);
+                binding.commentTabLayout.setVisibility(View.VISIBLE);
+                binding.commentTabLayout.setCurrentTab(index);
             } else {
-                binding.tabLayout.setVisibility(View.INVISIBLE);
+                binding.commentTabLayout.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -268,7 +268,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
             binding.setProduct(data);
 
             /// 商品视频在前，没有视频则显示卖家，之后是商品相关
-            binding.bottomBar.removeAllViews();
+            binding.secondDetailsContainer.removeAllViews();
             // The product video takes precedence over the seller video. With no video at all, the
             // seller block is shown instead and the floating bar starts visible.
             if (!TextUtils.isEmpty(product.video)) {
@@ -281,36 +281,36 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
                 isFloatingVisible.set(true);
                 ViewSecondUserInfo userInfo = new ViewSecondUserInfo(context);
                 userInfo.setData(product);
-                binding.bottomBar.addView(userInfo);
+                binding.secondDetailsContainer.addView(userInfo);
 
                 addLifecycleObserver(userInfo);
             }
 
             ViewSecondPriceInfo priceInfo = new ViewSecondPriceInfo(context);
             priceInfo.setData(product);
-            binding.bottomBar.addView(priceInfo);
+            binding.secondDetailsContainer.addView(priceInfo);
 
             detailsInfo = new ViewSecondDetailsInfo(context);
             detailsInfo.setData(product);
-            binding.bottomBar.addView(detailsInfo);
+            binding.secondDetailsContainer.addView(detailsInfo);
 
             /// 购买信息或使用说明
             if (product.purchaseInfo != null && product.purchaseInfo.purchaseInfoVisible() ||
                     product.usedInfo != null && !TextUtils.isEmpty(product.usedInfo.getUsedNote())) {
                 ViewSecondGeneral generalInfo = new ViewSecondGeneral(context);
                 generalInfo.setData(product);
-                binding.bottomBar.addView(generalInfo);
+                binding.secondDetailsContainer.addView(generalInfo);
             }
 
             /// 参数
             parametersView = new ViewSecondParameters(context);
             parametersView.setDataInfo(product.configurationInfo);
-            binding.bottomBar.addView(parametersView);
+            binding.secondDetailsContainer.addView(parametersView);
 
             /// 图片集合
             imagesView = new ViewSecondImages(context);
             imagesView.setData(product);
-            binding.bottomBar.addView(imagesView);
+            binding.secondDetailsContainer.addView(imagesView);
 
             /// 相关宝贝
             relatedView = new ViewSecondRelated(context);
@@ -318,7 +318,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topMargin = ScreenUtils.dp2px(context, 8);
             params.bottomMargin = ScreenUtils.dp2px(context, 15);
-            binding.bottomBar.addView(relatedView, params);
+            binding.secondDetailsContainer.addView(relatedView, params);
             // Related items arrive through onProductSummaryLoaded, which needs relatedView to
             // exist, so this request is made only after the view is added.
             viewModel.loadProductSummary(productId);
@@ -333,7 +333,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
     }
 
     private void scrollToTop() {
-        binding.scrollView.scrollTo(0, 0);
+        binding.secondDetailsScrollView.scrollTo(0, 0);
     }
 
     private void onConsultLoaded(SecondConsult data) {
@@ -510,16 +510,16 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
     }
 
     private void initVideo(String dataSource) {
-        // Records the slot the video takes in bottomBar. Leaving full screen reinserts it at this
+        // Records the slot the video takes in secondDetailsContainer. Leaving full screen reinserts it at this
         // index so it returns above the other sections.
-        videoIndex = binding.bottomBar.getChildCount();
+        videoIndex = binding.secondDetailsContainer.getChildCount();
 
         if (videoPlayer != null) {
             videoPlayer.release();
         }
         videoPlayer = new ViewSecondVideoPlayer(context);
         videoPlayer.setVideo(dataSource, product);
-        binding.bottomBar.addView(videoPlayer, new LinearLayout.LayoutParams(screenWidth, videoHeight));
+        binding.secondDetailsContainer.addView(videoPlayer, new LinearLayout.LayoutParams(screenWidth, videoHeight));
 
         // 全屏前的滚动位置，退出全屏时恢复
         int[] scrollPos = new int[1];
@@ -545,7 +545,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
 
     /**
      * Sections are checked top to bottom, so the last one whose top is at or above the line wins.
-     * This relies on the four views sitting in that order in bottomBar, and on all four existing,
+     * This relies on the four views sitting in that order in secondDetailsContainer, and on all four existing,
      * which holds only after onProductLoaded has run. It returns -1 while the line is still above
      * the details section.
      */
@@ -570,7 +570,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
     }
 
     private void restoreVideoScroll(int[] scrollPos) {
-        binding.scrollView.scrollTo(0, scrollPos[0]);
+        binding.secondDetailsScrollView.scrollTo(0, scrollPos[0]);
         // Playback resumes after leaving full screen if it had stopped.
         if (!videoPlayer.isPlaying()) {
             videoPlayer.play();
@@ -582,7 +582,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
         // content into the activity's content root at full size.
         if (screenMode == AliyunScreenMode.Full) {
             scrollPos[0] = scrollPosition.get();
-            binding.bottomBar.removeView(videoView);
+            binding.secondDetailsContainer.removeView(videoView);
             ViewGroup parent = ((ViewGroup) ScreenUtils.getActivity(context).findViewById(android.R.id.content));
             // Fills the content root in both directions.
             parent.addView(videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -590,7 +590,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
             ViewGroup parent = ((ViewGroup) ScreenUtils.getActivity(context).findViewById(android.R.id.content));
             parent.removeView(videoView);
             // Restores the original slot and the same width and height used in initVideo.
-            binding.bottomBar.addView(videoView, videoIndex, new LinearLayout.LayoutParams(screenWidth, videoHeight));
+            binding.secondDetailsContainer.addView(videoView, videoIndex, new LinearLayout.LayoutParams(screenWidth, videoHeight));
             // Posted so the scroll is applied after the reinserted player has been laid out.
             // Scrolling earlier could land at the wrong offset.
             new Handler().post(() -> restoreVideoScroll(scrollPos));

@@ -109,13 +109,13 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
      */
     private void onProductsLoaded(SecondProductResponse response) {
         if (response != null) {
-            AppUtils.updateRefreshState(binding.refreshLayout, response.getPagebar());
+            AppUtils.updateRefreshState(binding.secondRefreshView, response.getPagebar());
             currentPage = response.getPagebar().currentPageIndex;
             productAdapter.setPageData(response.getList(), currentPage);
         }
         else {
-            binding.refreshLayout.finishRefresh(false);
-            binding.refreshLayout.finishLoadMore(false);
+            binding.secondRefreshView.finishRefresh(false);
+            binding.secondRefreshView.finishLoadMore(false);
         }
     }
 
@@ -231,8 +231,8 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        binding.refreshLayout.finishRefresh(false);
-        binding.refreshLayout.finishLoadMore(false);
+        binding.secondRefreshView.finishRefresh(false);
+        binding.secondRefreshView.finishLoadMore(false);
     }
 
     @Override
@@ -265,13 +265,13 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
         ScreenUtils.setStatusBar(context, true, ContextCompat.getColor(context, R.color.default_container_color));
         EventTracker.countEvent(context, "event_guitar_second", "second_index_view");
         EventTracker.countEvent(context, "event_second", "second_look");
-        ViewBindingAdapters.setClickListener(binding.back, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.topBar, this::scrollToTop);
-        ViewBindingAdapters.setClickListener(binding.search, this::openSearch);
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
-        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        binding.recyclerView.addItemDecoration(new ItemSpaceDecoration(context, true));
+        ViewBindingAdapters.setClickListener(binding.ibToBack, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.secondToTop, this::scrollToTop);
+        ViewBindingAdapters.setClickListener(binding.secondTitleBarRoot, this::openSearch);
+        binding.secondRefreshView.setOnRefreshListener(this::onRefresh);
+        binding.secondRefreshView.setOnLoadMoreListener(this::onLoadMore);
+        binding.secondRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        binding.secondRecyclerView.addItemDecoration(new ItemSpaceDecoration(context, true));
 
         // 355 is the data binding variable id of the item layout
         productAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_second_product, BR.secondProduce);
@@ -279,7 +279,7 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
 
         // Inflated against the RecyclerView, so the header gets list layout params, but with
         // attachToRoot false it is not added as a child.
-        View headerRoot = LayoutInflater.from(context).inflate(R.layout.second_index_header_view, binding.recyclerView, false);
+        View headerRoot = LayoutInflater.from(context).inflate(R.layout.second_index_header_view, binding.secondRecyclerView, false);
 
         LinearLayout clearanceLayout = headerRoot.findViewById(R.id.second_clearance);
         LinearLayout.LayoutParams clearanceLayoutParams = (LinearLayout.LayoutParams) clearanceLayout.getLayoutParams();
@@ -342,10 +342,10 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
                 headerRoot.findViewById(R.id.second_want_to_sell));
 
         productAdapter.addHeaderView(headerRoot);
-        binding.recyclerView.setAdapter(productAdapter);
+        binding.secondRecyclerView.setAdapter(productAdapter);
     }
 
     public void scrollToTop() {
-        binding.recyclerView.scrollToPosition(0);
+        binding.secondRecyclerView.scrollToPosition(0);
     }
 }

@@ -79,18 +79,18 @@ public class SecondSafeguardActivity extends BaseViewModelActivity<SecondSafegua
         guaranteeExpireTime = YangPrefs.getInstance().getLong(AppConfig.safeTradeExpireTimeKey);
 
         if (guaranteeExpireTime > 0) {
-            binding.guaranteeTitle.setText("放心购保障中");
+            binding.title.setText("放心购保障中");
 
             String name = UserSession.getUserName();
             String expireDate = TimeUtils.formatTime(guaranteeExpireTime, "yyyy/MM/dd");
 
-            binding.guaranteeContent.setText(new SpanUtils().append("被保障人 " + name + "\n").setForegroundColor(ContextCompat.getColor(context, R.color.color_33))
+            binding.subtitle.setText(new SpanUtils().append("被保障人 " + name + "\n").setForegroundColor(ContextCompat.getColor(context, R.color.color_33))
                     .append(expireDate + "到期").create());
             binding.actionButton.setText("申请赔付");
         }
         else {
-            binding.guaranteeTitle.setText(getString(R.string.receive_for_pay));
-            binding.guaranteeContent.setText(new SpanUtils().append("平台交易若遇欺诈最高可").append("获赔2000元").setForegroundColor(ContextCompat.getColor(context, R.color.color_FF6330)).create());
+            binding.title.setText(getString(R.string.receive_for_pay));
+            binding.subtitle.setText(new SpanUtils().append("平台交易若遇欺诈最高可").append("获赔2000元").setForegroundColor(ContextCompat.getColor(context, R.color.color_FF6330)).create());
             binding.actionButton.setText(getString(R.string.answer_receive));
         }
     }
@@ -100,8 +100,8 @@ public class SecondSafeguardActivity extends BaseViewModelActivity<SecondSafegua
         ScreenUtils.setStatusBar(context, false, ContextCompat.getColor(context, R.color.color_FF6330));
 
         ViewBindingAdapters.setClickListener(binding.actionButton, this::onApplyCompensation);
-        ViewBindingAdapters.setClickListener(binding.serviceDescription, this::openGuaranteeDescription);
-        ViewBindingAdapters.setClickListener(binding.back, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.footerText, this::openGuaranteeDescription);
+        ViewBindingAdapters.setClickListener(binding.icon, this::onBackPressed);
     }
 
     @Override
@@ -121,12 +121,12 @@ public class SecondSafeguardActivity extends BaseViewModelActivity<SecondSafegua
             YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.safeTradeExpireTimeKey, guaranteeExpireTime));
 
             // Repeats the active branch of initViews. Both must change together.
-            binding.guaranteeTitle.setText("放心购保障中");
+            binding.title.setText("放心购保障中");
 
             String name = UserSession.getUserName();
             String expireDate = TimeUtils.formatTime(guaranteeExpireTime, "yyyy/MM/dd");
 
-            binding.guaranteeContent.setText(new SpanUtils().append("被保障人 " + name + "\n").setForegroundColor(ContextCompat.getColor(context, R.color.color_33))
+            binding.subtitle.setText(new SpanUtils().append("被保障人 " + name + "\n").setForegroundColor(ContextCompat.getColor(context, R.color.color_33))
                     .append(expireDate + "到期").create());
             binding.actionButton.setText("申请赔付");
         }

@@ -25,7 +25,7 @@ import java.lang.reflect.Field;
 public class SecondSafeguardAnswerActivity extends BaseViewModelActivity<SecondSafeguardAnswerViewModel, SecondSafeguardAnswerBinding> {
     private void showQuestion(Integer index) {
         // The index is zero-based and the title is one-based: index 0 shows "1/3".
-        binding.titleBar.setTitle_text("防骗测试题" + (index + 1) + "/3");
+        binding.titleLayout.setTitle_text("防骗测试题" + (index + 1) + "/3");
         binding.viewPager.setCurrentItem(index);
     }
 

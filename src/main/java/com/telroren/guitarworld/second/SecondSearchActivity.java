@@ -131,12 +131,12 @@ public class SecondSearchActivity extends BaseViewModelActivity<SecondSearchView
 
         hotTagAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_search_tag, BR.search_tag);
         hotTagAdapter.setOnItemClickListener(this::onHotTagClick);
-        binding.hotList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        binding.hotList.setAdapter(hotTagAdapter);
+        binding.secondSearchHotWord.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        binding.secondSearchHotWord.setAdapter(hotTagAdapter);
 
         binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
-        binding.resultList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        binding.resultList.addItemDecoration(new ItemSpaceDecoration(context));
+        binding.recycleView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        binding.recycleView.addItemDecoration(new ItemSpaceDecoration(context));
         productAdapter = new BaseRecyclerAdapter<SecondProduct>(context, null, R.layout.item_second_product, BR.secondProduce) {
             @Override
             public void convert(BaseViewHolder helper, int position, SecondProduct item, Object payloads) {
@@ -146,11 +146,11 @@ public class SecondSearchActivity extends BaseViewModelActivity<SecondSearchView
             }
         };
         productAdapter.setOnItemClickListener(this::onProductClick);
-        binding.resultList.setAdapter(productAdapter);
+        binding.recycleView.setAdapter(productAdapter);
         // The filter view gets the same list, so a quality preset from the intent shows up as
         // already selected.
-        binding.filterView.setQualityIds(filterIds);
-        binding.filterView.setSecondFilterListener(this::onFilterChanged);
+        binding.secondSearchFilter.setQualityIds(filterIds);
+        binding.secondSearchFilter.setSecondFilterListener(this::onFilterChanged);
 
         //延迟执行文本搜索
         searchHandler = new SearchHandler(this);
@@ -183,7 +183,7 @@ public class SecondSearchActivity extends BaseViewModelActivity<SecondSearchView
             // Page 1 and later pages go to different adapter calls.
             if (pageIndex == 1) {
                 if (searching.get()) {//搜索
-                    binding.filterView.setProductCount(response.getProductCount());
+                    binding.secondSearchFilter.setProductCount(response.getProductCount());
 
                     if (!response.getList().isEmpty()) {
                         //保存搜索记录

@@ -199,8 +199,8 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
         binding.seekBar.setFocusable(false);
         binding.seekBar.setClickable(false);
 
-        ViewBindingAdapters.setClickListener(binding.firstImage, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.secondImage, this::confirmExit);
+        ViewBindingAdapters.setClickListener(binding.ibToBack, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.ibToClose, this::confirmExit);
 
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();

@@ -119,15 +119,15 @@ public class SecondUploadPhotoActivity extends BaseActivity<SecondUploadPhotoBin
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setClickListener(binding.topTitle, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.secondPhotoTitle, this::onBackPressed);
 
         selectedItems = new HashMap<>();
 
         mediaAdapter = new SelectMediaAdapter(context, localMedias, 3);
         mediaAdapter.setClickListener((bean, pos) -> toggleMediaSelection(bean, pos));
-        binding.photoList.setHasFixedSize(true);
-        binding.photoList.setLayoutManager(new GridLayoutManager(context, 3));
-        binding.photoList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.secondPhotoImageRecycle.setHasFixedSize(true);
+        binding.secondPhotoImageRecycle.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.secondPhotoImageRecycle.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // With padding = 2dp: column 0 gets 4dp right, column 1 gets 2dp on each side,
@@ -146,7 +146,7 @@ public class SecondUploadPhotoActivity extends BaseActivity<SecondUploadPhotoBin
                 outRect.bottom = padding;
             }
         });
-        binding.photoList.setAdapter(mediaAdapter);
+        binding.secondPhotoImageRecycle.setAdapter(mediaAdapter);
 
         imageAdapter = new ConsignmentPhotoAdapter2(context, imageItems, problemImages, -1, "others");
         imageAdapter.setPhotoActionListener(new ConsignmentPhotoAdapter2.PhotoActionListener() {
@@ -176,8 +176,8 @@ public class SecondUploadPhotoActivity extends BaseActivity<SecondUploadPhotoBin
                 imageAdapter.notifyDataSetChanged();
             }
         });
-        binding.selectedList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        binding.selectedList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.secondPhotoRecycle.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        binding.secondPhotoRecycle.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 if (parent.getChildLayoutPosition(view) == 0) {
@@ -185,7 +185,7 @@ public class SecondUploadPhotoActivity extends BaseActivity<SecondUploadPhotoBin
                 }
             }
         });
-        binding.selectedList.setAdapter(imageAdapter);
+        binding.secondPhotoRecycle.setAdapter(imageAdapter);
     }
 
     /**

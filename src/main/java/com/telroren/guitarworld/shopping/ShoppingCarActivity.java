@@ -224,7 +224,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
         // 事件统计
         EventTracker.countEvent(context, "event_guitar_pu", "pu_shopping_car_view");
 
-        ViewBindingAdapters.setClickListener(binding.emptyImage, ShoppingCarActivity::refreshAppData);
+        ViewBindingAdapters.setClickListener(binding.ibToBack, ShoppingCarActivity::refreshAppData);
         binding.refreshLayout.setOnRefreshListener(this::onRefreshEvent);
 
         listItems = new ArrayList<>();
@@ -375,7 +375,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
         // 点击规则提示条
         ViewBindingAdapters.setClickListener(binding.checkoutBar, this::showInfoDialog);
         // 点击"吉他课"
-        ViewBindingAdapters.setClickListener(binding.priceLabel, this::openGuitarCourse);
+        ViewBindingAdapters.setClickListener(binding.shoppingCarChoiceMoreCourse, this::openGuitarCourse);
         // 点击'编辑/完成'
         ViewBindingAdapters.setClickListener(binding.countText, this::toggleEditMode);
         // 点击全选

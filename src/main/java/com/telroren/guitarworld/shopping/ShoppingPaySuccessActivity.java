@@ -84,7 +84,7 @@ public class ShoppingPaySuccessActivity extends BaseActivity<ActivityGuitarPaySu
                         if (resource instanceof GifDrawable) {
                             ((GifDrawable) resource).setLoopCount(1);
                         }
-                        // Returning false lets Glide still place the drawable into imageComplete.
+                        // Returning false lets Glide still place the drawable into successImage.
                         // The listener only changes the loop count.
                         return false;
                     }
@@ -95,41 +95,41 @@ public class ShoppingPaySuccessActivity extends BaseActivity<ActivityGuitarPaySu
                     }
                 })
                 .load(R.drawable.gif_complete)
-                .into(binding.imageComplete);
+                .into(binding.successImage);
 
-        binding.textTitle.setText("购买成功");
+        binding.successTitle.setText("购买成功");
 
         // Only a positive reward is shown. Zero or a negative value hides the line, which also
         // removes the tap into the points center.
         if (points > 0) {
-            binding.textPoints.setText(String.format(Locale.getDefault(), "已返%d积分", points));
-            binding.textPoints.setVisibility(View.VISIBLE);
+            binding.successNote.setText(String.format(Locale.getDefault(), "已返%d积分", points));
+            binding.successNote.setVisibility(View.VISIBLE);
         }
         else {
-            binding.textPoints.setVisibility(View.GONE);
+            binding.successNote.setVisibility(View.GONE);
         }
 
-        binding.textBackChannel.setText(guitarItemType > 0 ? "返回曲谱频道" : "返回课程频道");
-        binding.textViewBought.setText(guitarItemType > 0 ? "查看曲谱" : "查看课程");
+        binding.successReturnGuitar.setText(guitarItemType > 0 ? "返回曲谱频道" : "返回课程频道");
+        binding.successReviewGuitar.setText(guitarItemType > 0 ? "查看曲谱" : "查看课程");
 
-        binding.hiddenLayout.setVisibility(View.GONE);
+        binding.puOrderTip.setVisibility(View.GONE);
         //优惠券
         if (coupon != null) {
-            binding.layoutCoupon.setVisibility(View.VISIBLE);
-            binding.textCouponName.setText(coupon.getGuitarCouponName());
+            binding.relGiftCoupon.setVisibility(View.VISIBLE);
+            binding.txtCouponType.setText(coupon.getGuitarCouponName());
             // The span is expireTime minus createTime, not the time left from now. Turning that
             // difference into days is left to TimeUtils.daysBetween.
             int days = TimeUtils.toDays(coupon.expireTime - coupon.createTime);
-            binding.textExpireDate.setText(getString(R.string.expire_date, days));
-            binding.textCouponAmount.setText(NumberFormatUtils.formatOneDecimal(coupon.amount));
-            binding.viewCouponButton.setOnClickListener(this::openCouponList);
+            binding.txtCouponExpireTime.setText(getString(R.string.expire_date, days));
+            binding.txtCouponAmount.setText(NumberFormatUtils.formatOneDecimal(coupon.amount));
+            binding.txtGiftLookNow.setOnClickListener(this::openCouponList);
         } else {
-            binding.layoutCoupon.setVisibility(View.GONE);
+            binding.relGiftCoupon.setVisibility(View.GONE);
         }
 
-        ViewBindingAdapters.setClickListener(binding.textBackChannel, this::openChannelOrCourse);
-        ViewBindingAdapters.setClickListener(binding.textViewBought, this::openBoughtItems);
-        ViewBindingAdapters.setClickListener(binding.textPoints, this::openIntegralCenter);
+        ViewBindingAdapters.setClickListener(binding.successReturnGuitar, this::openChannelOrCourse);
+        ViewBindingAdapters.setClickListener(binding.successReviewGuitar, this::openBoughtItems);
+        ViewBindingAdapters.setClickListener(binding.successNote, this::openIntegralCenter);
     }
 
     private void openCouponList(View view) {

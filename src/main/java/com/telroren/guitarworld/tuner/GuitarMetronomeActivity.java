@@ -203,7 +203,7 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
         });
 
         ViewBindingAdapters.setClickListener(itemId -> dispatchClick(itemId),
-                binding.metronomeContainer, binding.bpmText, binding.beatText, binding.beatContainer);
+                binding.metronomeContainer, binding.guitarMetronomeBeat, binding.guitarMetronomeVoice, binding.beatContainer);
 
         binding.plusButton.setOnClickListener(this::onBpmButtonClick);
         binding.minusButton.setOnClickListener(this::onBpmButtonClick);

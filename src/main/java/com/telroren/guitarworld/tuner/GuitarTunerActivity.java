@@ -86,8 +86,8 @@ public class GuitarTunerActivity extends BaseActivity<ActivityGuitarTunerBinding
         ArrayList<CustomTabEntity> tabs = new ArrayList<>();
         tabs.add(new TitleTab("吉他"));
         tabs.add(new TitleTab("尤克里里"));
-        binding.tabLayout.setTabData(tabs);
-        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        binding.eSlidingTabLayout.setTabData(tabs);
+        binding.eSlidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 selectInstrument(position);
@@ -100,13 +100,13 @@ public class GuitarTunerActivity extends BaseActivity<ActivityGuitarTunerBinding
 
         binding.soundSwitch.setChecked(tunerEnabled.get());
         binding.soundSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> tunerEnabled.set(isChecked));
-        binding.closeImage.setOnClickListener(v -> finish());
+        binding.ibToBack.setOnClickListener(v -> finish());
         findViewById(R.id.guitar_tuner_help).setOnClickListener(v -> new TunerGuideDialog(context).show());
         // The string keys in order (guitar E A D G B e, ukulele 0-3); a tap picks the string and
         // ends the automatic choice.
-        View[] strings = {binding.rightLayout, binding.stringsLayout, binding.leftLayout, binding.toolsLayout,
-                binding.tuningLayout, binding.bottomLayout,
-                binding.modeLayout, binding.settingsLayout, binding.historyLayout, binding.helpLayout};
+        View[] strings = {binding.guitarTunerPitchE, binding.guitarTunerPitchA, binding.guitarTunerPitchD, binding.guitarTunerPitchG,
+                binding.guitarTunerPitchB, binding.guitarTunerPitchE2,
+                binding.ukuleleTunerPitch0, binding.ukuleleTunerPitch1, binding.ukuleleTunerPitch2, binding.ukuleleTunerPitch3};
         for (int i = 0; i < strings.length; i++) {
             int index = i % 6;
             strings[i].setOnClickListener(v -> {
@@ -141,16 +141,16 @@ public class GuitarTunerActivity extends BaseActivity<ActivityGuitarTunerBinding
     private void selectString(int index) {
         GuitarTunerData data = tunerData.getValue();
         pageIndex.set(index);
-        binding.guitarTuner.setShowNotDown(data.isShowNotDown());
-        binding.guitarTuner.setTunerPitch(data.getMidiKeyData()[index]);
-        binding.frequencyText.setText(data.getMidiNote(index));
+        binding.guitarTunerView.setShowNotDown(data.isShowNotDown());
+        binding.guitarTunerView.setTunerPitch(data.getMidiKeyData()[index]);
+        binding.guitarTunerNote.setText(data.getMidiNote(index));
         showInTune(false);
     }
 
     private void showInTune(boolean inTune) {
         int visibility = inTune ? View.VISIBLE : View.INVISIBLE;
-        binding.playImage.setVisibility(visibility);
-        binding.actionText.setVisibility(visibility);
+        binding.guitarTunerResultOk.setVisibility(visibility);
+        binding.guitarTunerToast.setVisibility(visibility);
     }
 
     private void onPitch(Float hz) {
@@ -162,11 +162,11 @@ public class GuitarTunerActivity extends BaseActivity<ActivityGuitarTunerBinding
                     selectString(nearest);
                 }
             }
-            binding.noteText.setText(String.format(Locale.getDefault(), "%.1fHz", hz));
+            binding.guitarTunerFrequency.setText(String.format(Locale.getDefault(), "%.1fHz", hz));
             // In tune within 10 cents, as the dial marks it.
             showInTune(Math.ceil(Math.abs(midi - tunerData.getValue().getMidiKeyData()[pageIndex.get()]) * 100) <= 10);
         }
-        binding.guitarTuner.setPitch(midi);
+        binding.guitarTunerView.setPitch(midi);
     }
 
     /**

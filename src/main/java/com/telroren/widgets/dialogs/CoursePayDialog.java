@@ -127,17 +127,17 @@ public class CoursePayDialog extends BaseBottomDialog<CoursePayDialog> {
         points = UserSession.getPoints();
 
         if (points < pointsRequired()) {
-            binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.color_B9B9B9));
+            binding.packagePayPoints.setTextColor(ContextCompat.getColor(context, R.color.color_B9B9B9));
             // Example: 1200 points held and 2500 required shows "已有1200积分，最低需要2500积分".
-            binding.priceText.setText(new SpanUtils().append("积分不足\n").append(String.format(Locale.getDefault(), "已有%d积分，最低需要%d积分", points, pointsRequired())).setFontSize(12, true).create());
-            binding.payIcon.setVisibility(View.GONE);
+            binding.packagePayPoints.setText(new SpanUtils().append("积分不足\n").append(String.format(Locale.getDefault(), "已有%d积分，最低需要%d积分", points, pointsRequired())).setFontSize(12, true).create());
+            binding.pointPayImage.setVisibility(View.GONE);
         } else {
-            binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.color_FEAE30));
-            binding.priceText.setText(new SpanUtils().append(String.format(Locale.getDefault(), "可以使用%d积分，抵扣%s吉他币\n", pointsRequired(),
+            binding.packagePayPoints.setTextColor(ContextCompat.getColor(context, R.color.color_FEAE30));
+            binding.packagePayPoints.setText(new SpanUtils().append(String.format(Locale.getDefault(), "可以使用%d积分，抵扣%s吉他币\n", pointsRequired(),
                             NumberFormatUtils.formatOneDecimal(sellingPrice)))
                     .append(String.format(Locale.getDefault(), "已有%d积分", points)).setForegroundColor(ContextCompat.getColor(context, R.color.color_B9B9B9)).setFontSize(12, true).create());
-            binding.payIcon.setVisibility(View.VISIBLE);
-            binding.payIcon.setImageDrawable(ResourceUtils.getDrawable(usePoints ? R.drawable.icon_check_blue : R.drawable.icon_uncheck));
+            binding.pointPayImage.setVisibility(View.VISIBLE);
+            binding.pointPayImage.setImageDrawable(ResourceUtils.getDrawable(usePoints ? R.drawable.icon_check_blue : R.drawable.icon_uncheck));
         }
 
         SpanUtils themeInfoText = new SpanUtils().append("同意");
@@ -180,9 +180,9 @@ public class CoursePayDialog extends BaseBottomDialog<CoursePayDialog> {
             });
         }
 
-        binding.discountText.setText(themeInfoText.create());
+        binding.payConfirmationArgumentText.setText(themeInfoText.create());
         // Without LinkMovementMethod the ClickableSpan links would not receive clicks.
-        binding.discountText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.payConfirmationArgumentText.setMovementMethod(LinkMovementMethod.getInstance());
 
         if (balance < (usePoints ? 0 : sellingPrice)) {
             SpanUtils confirmSpanUtils = new SpanUtils().append("需充值").setBold();
@@ -190,20 +190,20 @@ public class CoursePayDialog extends BaseBottomDialog<CoursePayDialog> {
             // balance.
             confirmSpanUtils.append(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal((usePoints ? 0 : sellingPrice) - balance))).setForegroundColor(ResourceUtils.getColor(R.color.sale_price)).setBold();
             confirmSpanUtils.append(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(balance))).setForegroundColor(ResourceUtils.getColor(R.color.color_B9B9B9)).setFontSize(12, true);
-            binding.totalText.setText(confirmSpanUtils.create());
-            binding.totalText.setVisibility(View.VISIBLE);
+            binding.payConfirmationRecharge.setText(confirmSpanUtils.create());
+            binding.payConfirmationRecharge.setVisibility(View.VISIBLE);
             binding.tagText.setText("充值并购买");
         } else {
-            binding.totalText.setVisibility(View.GONE);
+            binding.payConfirmationRecharge.setVisibility(View.GONE);
             binding.tagText.setText(String.format("立即支付 %s吉他币", NumberFormatUtils.formatOneDecimal(usePoints ? 0 : sellingPrice)));
         }
 
         CourseModel courseModel = course.get();
         if (courseModel != null) {
             if (courseModel.book) {
-                binding.titleText.setText(new SpanUtils().append(courseModel.title).append(" ").appendImage(R.drawable.icon_free_book, 2).create());
+                binding.courseTitle.setText(new SpanUtils().append(courseModel.title).append(" ").appendImage(R.drawable.icon_free_book, 2).create());
             } else {
-                binding.titleText.setText(courseModel.title);
+                binding.courseTitle.setText(courseModel.title);
             }
         }
     }
@@ -216,10 +216,10 @@ public class CoursePayDialog extends BaseBottomDialog<CoursePayDialog> {
         binding.setPayEnabled(isAgreed);
         binding.setAddress(address);
         binding.setCourse(course);
-        ViewBindingAdapters.setClickListener(binding.closeImage, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.payConfirmationClose, this::dismiss);
         ViewBindingAdapters.setClickListener(binding.arrowImage, this::toggleAgreement);
         ViewBindingAdapters.setClickListener(binding.tagText, this::submit);
-        ViewBindingAdapters.setClickListener(binding.payIcon, this::togglePointsUse);
+        ViewBindingAdapters.setClickListener(binding.pointPayImage, this::togglePointsUse);
         ViewBindingAdapters.setClickListener(binding.rootLayout, this::requestAddress);
 
         return binding.getRoot();

@@ -89,11 +89,11 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
         agreeChecked = !agreeChecked;
         if (agreeChecked) {
 
-            binding.confirmButton.setLayout_fill_color(ResourceUtils.getColor(isOnlineCourse ? R.color.color_5F55AC : R.color.color_52CC72));
-            binding.previewImage.setImageDrawable(ResourceUtils.getDrawable(isOnlineCourse ? R.drawable.icon_check_blue : R.drawable.ic_check_green));
+            binding.packagePayButton.setLayout_fill_color(ResourceUtils.getColor(isOnlineCourse ? R.color.color_5F55AC : R.color.color_52CC72));
+            binding.packagePayArgumentButton.setImageDrawable(ResourceUtils.getDrawable(isOnlineCourse ? R.drawable.icon_check_blue : R.drawable.ic_check_green));
         } else {
-            binding.previewImage.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_uncheck));
-            binding.confirmButton.setLayout_fill_color(ResourceUtils.getColor(isOnlineCourse ? R.color.color_5F55AC_50 : R.color.color_52CC72_50));
+            binding.packagePayArgumentButton.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_uncheck));
+            binding.packagePayButton.setLayout_fill_color(ResourceUtils.getColor(isOnlineCourse ? R.color.color_5F55AC_50 : R.color.color_52CC72_50));
         }
     }
 
@@ -193,30 +193,30 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
     public void refreshView() {
         coinBalance = UserSession.getCoins();
         pointsBalance = UserSession.getPoints();
-        binding.validityText.setText(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(payCoins)));
+        binding.packagePayPrice.setText(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(payCoins)));
         // When points fall short, the toggle icon is hidden so points use cannot be selected.
         if (pointsBalance < calculateCoinsNeeded()) {
-            binding.descriptionText.setTextColor(ContextCompat.getColor(context, R.color.color_B9B9B9));
-            binding.descriptionText.setText(new SpanUtils()
+            binding.packagePayPoints.setTextColor(ContextCompat.getColor(context, R.color.color_B9B9B9));
+            binding.packagePayPoints.setText(new SpanUtils()
                     .append("积分不足\n")
                     .append(String.format(Locale.getDefault(),"已有%d积分，最低需要%d积分", pointsBalance, calculateCoinsNeeded()))
                     .setFontSize(12, true)
                     .create());
-            binding.iconImage.setVisibility(View.GONE);
+            binding.pointPayImage.setVisibility(View.GONE);
         } else {
-            binding.descriptionText.setTextColor(ContextCompat.getColor(context, R.color.color_FEAE30));
-            binding.descriptionText.setText(new SpanUtils()
+            binding.packagePayPoints.setTextColor(ContextCompat.getColor(context, R.color.color_FEAE30));
+            binding.packagePayPoints.setText(new SpanUtils()
                     .append(String.format(Locale.getDefault(),"可以使用%d积分，抵扣%s吉他币\n", calculateCoinsNeeded(), NumberFormatUtils.formatOneDecimal(payCoins)))
                     .append(String.format(Locale.getDefault(),"已有%d积分", pointsBalance))
                     .setForegroundColor(ContextCompat.getColor(context, R.color.color_B9B9B9))
                     .setFontSize(12, true)
                     .create());
-            binding.iconImage.setVisibility(View.VISIBLE);
+            binding.pointPayImage.setVisibility(View.VISIBLE);
 
             if (useCoins) {
-                binding.iconImage.setImageDrawable(ResourceUtils.getDrawable(isOnlineCourse ? R.drawable.icon_check_blue : R.drawable.ic_check_green));
+                binding.pointPayImage.setImageDrawable(ResourceUtils.getDrawable(isOnlineCourse ? R.drawable.icon_check_blue : R.drawable.ic_check_green));
             } else {
-                binding.iconImage.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_uncheck));
+                binding.pointPayImage.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_uncheck));
             }
         }
 
@@ -267,9 +267,9 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
                     });
         }
 
-        binding.titleText.setText(spanUtils.create());
+        binding.packagePayArgumentText.setText(spanUtils.create());
         // Without LinkMovementMethod the ClickableSpans above would not respond to taps.
-        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());// 开启链接点击
+        binding.packagePayArgumentText.setMovementMethod(LinkMovementMethod.getInstance());// 开启链接点击
 
         if (coinBalance < payCoins) {
             SpanUtils noticeSpan1 = new SpanUtils().append("需充值").setBold();
@@ -282,13 +282,13 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
             noticeSpan1.append(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(coinBalance)))
                     .setForegroundColor(ResourceUtils.getColor(R.color.color_B9B9B9))
                     .setFontSize(12, true);
-            binding.noticeText.setText(noticeSpan1.create());
-            binding.noticeText.setVisibility(View.VISIBLE);
+            binding.packagePayRecharge.setText(noticeSpan1.create());
+            binding.packagePayRecharge.setVisibility(View.VISIBLE);
 
-            binding.confirmButton.setText("充值并购买");
+            binding.packagePayButton.setText("充值并购买");
         } else {
-            binding.noticeText.setVisibility(View.GONE);
-            binding.confirmButton.setText(String.format("立即支付 %s吉他币", NumberFormatUtils.formatOneDecimal(payCoins)));
+            binding.packagePayRecharge.setVisibility(View.GONE);
+            binding.packagePayButton.setText(String.format("立即支付 %s吉他币", NumberFormatUtils.formatOneDecimal(payCoins)));
         }
     }
 
@@ -303,10 +303,10 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
     @Override
     public View onCreateView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_package_pay, null, false);
-        ViewBindingAdapters.setClickListener(binding.closeImage,this::dismiss);
-        ViewBindingAdapters.setClickListener(binding.previewImage,this::toggleAgreement);
-        ViewBindingAdapters.setClickListener(binding.confirmButton, this::confirmPay);
-        binding.iconImage.setOnClickListener(this::toggleCoinUse);
+        ViewBindingAdapters.setClickListener(binding.packagePayClose,this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.packagePayArgumentButton,this::toggleAgreement);
+        ViewBindingAdapters.setClickListener(binding.packagePayButton, this::confirmPay);
+        binding.pointPayImage.setOnClickListener(this::toggleCoinUse);
         // This box selects the package without lessons; the next one selects the package with
         // lessons.
         binding.agreeCheckBox.setOnClickListener(this::selectOfflineLesson);
@@ -318,31 +318,31 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
     @Override
     public void setUiBeforeShow() {
         binding.agreeCheckBox.setText(isOnlineCourse ? "在线课程" : "电子版曲谱");
-        // A vipPrice of 0 means there is no with-lesson option: that box and payButton are hidden,
+        // A vipPrice of 0 means there is no with-lesson option: that box and packagePayPackingDiscounts are hidden,
         // and this box is disabled.
         binding.agreeCheckBox.setEnabled(vipPrice != 0);
         binding.autoRenewCheckBox.setText("电子版曲谱+在线教程");
         binding.autoRenewCheckBox.setVisibility(vipPrice == 0 ? View.INVISIBLE : View.VISIBLE);
-        binding.payButton.setVisibility(vipPrice == 0 ? View.INVISIBLE : View.VISIBLE);
+        binding.packagePayPackingDiscounts.setVisibility(vipPrice == 0 ? View.INVISIBLE : View.VISIBLE);
         if (!TextUtils.isEmpty(tipText)) {
-            binding.payButton.setText(tipText);
+            binding.packagePayPackingDiscounts.setText(tipText);
         }
         // Empty for online courses and when there is no with-lesson option.
         binding.priceText.setText(isOnlineCourse || vipPrice == 0 ? "" : "套餐购买不再返积分");
-        binding.validityText.setTextColor(ResourceUtils.getColor(isOnlineCourse ? R.color.color_5F55AC : R.color.color_52CC72));
+        binding.packagePayPrice.setTextColor(ResourceUtils.getColor(isOnlineCourse ? R.color.color_5F55AC : R.color.color_52CC72));
 
         if (agreeChecked) {
-            binding.previewImage.setImageDrawable(ResourceUtils.getDrawable(isOnlineCourse ? R.drawable.icon_check_blue : R.drawable.ic_check_green));
+            binding.packagePayArgumentButton.setImageDrawable(ResourceUtils.getDrawable(isOnlineCourse ? R.drawable.icon_check_blue : R.drawable.ic_check_green));
         } else {
-            binding.previewImage.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_uncheck));
+            binding.packagePayArgumentButton.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_uncheck));
         }
 
         if (isOnlineCourse) {
-            binding.confirmButton.setLayout_fill_color(ResourceUtils.getColor(R.color.color_5F55AC));
-            binding.confirmButton.setLayout_pressed_color(ResourceUtils.getColor(R.color.color_5F55AC_50));
+            binding.packagePayButton.setLayout_fill_color(ResourceUtils.getColor(R.color.color_5F55AC));
+            binding.packagePayButton.setLayout_pressed_color(ResourceUtils.getColor(R.color.color_5F55AC_50));
         } else {
-            binding.confirmButton.setLayout_fill_color(ResourceUtils.getColor(R.color.color_52CC72));
-            binding.confirmButton.setLayout_pressed_color(ResourceUtils.getColor(R.color.color_52CC72_50));
+            binding.packagePayButton.setLayout_fill_color(ResourceUtils.getColor(R.color.color_52CC72));
+            binding.packagePayButton.setLayout_pressed_color(ResourceUtils.getColor(R.color.color_52CC72_50));
         }
         // Runs last so that the texts and colours set above are in place before the price and
         // balance views are filled.

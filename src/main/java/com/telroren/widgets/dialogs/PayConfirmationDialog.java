@@ -74,7 +74,7 @@ public class PayConfirmationDialog extends BaseBindingDialog<PayConfirmationBind
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.closeImage, this::onCancelClick);
+        ViewBindingAdapters.setClickListener(binding.payConfirmationClose, this::onCancelClick);
         ViewBindingAdapters.setClickListener(binding.imageIcon, this::toggleAgreement);
         ViewBindingAdapters.setClickListener(binding.confirmButton, this::onConfirmClick);
         // Text is rebuilt every time the dialog appears, so a balance changed by a recharge is
@@ -103,7 +103,7 @@ public class PayConfirmationDialog extends BaseBindingDialog<PayConfirmationBind
     public void updateViews() {
         balance = UserSession.getCoins();
 
-        binding.payText.setText(String.format("支付金额%s吉他币", NumberFormatUtils.formatOneDecimal(amount)));
+        binding.payConfirmationValue.setText(String.format("支付金额%s吉他币", NumberFormatUtils.formatOneDecimal(amount)));
 
         SpanUtils themeInfoText = new SpanUtils().append("同意");
         themeInfoText.append("《付费内容购买协议》").setBackgroundColor(ResourceUtils.getColor(R.color.white)).setClickSpan(new ClickableSpan() {
@@ -144,19 +144,19 @@ public class PayConfirmationDialog extends BaseBindingDialog<PayConfirmationBind
             });
         }
 
-        binding.titleText.setText(themeInfoText.create());
-        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.payConfirmationArgumentText.setText(themeInfoText.create());
+        binding.payConfirmationArgumentText.setMovementMethod(LinkMovementMethod.getInstance());
 
         if (balance < amount) {
             SpanUtils confirmSpanUtils = new SpanUtils().append("需充值").setBold();
             // Example: amount 50 and balance 20 shows 30 to recharge and 20 deducted.
             confirmSpanUtils.append(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(amount - balance))).setForegroundColor(ResourceUtils.getColor(R.color.sale_price)).setBold();
             confirmSpanUtils.append(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(balance))).setForegroundColor(ResourceUtils.getColor(R.color.color_B9B9B9)).setFontSize(12, true);
-            binding.cancelText.setText(confirmSpanUtils.create());
-            binding.cancelText.setVisibility(View.VISIBLE);
+            binding.payConfirmationRecharge.setText(confirmSpanUtils.create());
+            binding.payConfirmationRecharge.setVisibility(View.VISIBLE);
             binding.confirmButton.setText("充值并购买");
         } else {
-            binding.cancelText.setVisibility(View.GONE);
+            binding.payConfirmationRecharge.setVisibility(View.GONE);
             binding.confirmButton.setText(new SpanUtils().append(String.format("立即支付 %s", NumberFormatUtils.formatOneDecimal(amount))).append("吉他币").setFontSize(10, true).create());
         }
     }

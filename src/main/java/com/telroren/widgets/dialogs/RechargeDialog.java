@@ -186,10 +186,10 @@ public class RechargeDialog extends BaseBindingDialog<DialogPayRechargeBinding> 
                 , binding.payRechargeWechat, binding.payRechargeAlipay, binding.payMoneyChoicePaypal);
 
         // 确认支付
-        ViewBindingAdapters.setClickListener(binding.confirmButton, this::confirmRecharge);
+        ViewBindingAdapters.setClickListener(binding.payRechargeButton, this::confirmRecharge);
 
-        ViewBindingAdapters.setClickListener(binding.coinIcon, this::dismiss);
-        ViewBindingAdapters.setClickListener(binding.closeIcon, this::onClose);
+        ViewBindingAdapters.setClickListener(binding.payRechargeBack, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.payRechargeClose, this::onClose);
         // onDialogShow recomputes the selection, replacing the default chosen above.
         setOnShowListener(this::onDialogShow);
 
@@ -245,8 +245,8 @@ public class RechargeDialog extends BaseBindingDialog<DialogPayRechargeBinding> 
 
     private void onDialogShow(DialogInterface dialogInterface) {
         if (highlightRecommended) {
-            binding.confirmButton.setLayout_fill_color(ResourceUtils.getColor(R.color.color_5F55AC));
-            binding.confirmButton.setLayout_pressed_color(ResourceUtils.getColor(R.color.color_5F55AC));
+            binding.payRechargeButton.setLayout_fill_color(ResourceUtils.getColor(R.color.color_5F55AC));
+            binding.payRechargeButton.setLayout_pressed_color(ResourceUtils.getColor(R.color.color_5F55AC));
         }
         updateMoneySelection();
     }
@@ -331,12 +331,12 @@ public class RechargeDialog extends BaseBindingDialog<DialogPayRechargeBinding> 
         // the first package is selected and the title shows that number.
         int amount = targetAmount - currentTime;
         //更新标题金额
-        binding.titleTextView.setText(new SpanUtils()
+        binding.payRechargeLeast.setText(new SpanUtils()
                 .append("至少还需充值")
                 .append(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimal(amount)))
                 .setForegroundColor(ResourceUtils.getColor(R.color.sale_price))
                 .create());
-        binding.balanceTextView.setText(new SpanUtils()
+        binding.payRechargePayValue.setText(new SpanUtils()
                 .append("支付金额")
                 .append(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimal(targetAmount)))
                 .setForegroundColor(ResourceUtils.getColor(R.color.sale_price))

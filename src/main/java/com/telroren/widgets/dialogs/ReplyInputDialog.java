@@ -53,7 +53,7 @@ public class ReplyInputDialog extends BaseBindingDialog<DialogReplyContentBindin
 
         // Focus and the keyboard request run on every show, not only the first.
         setOnShowListener(this::onShown);
-        ViewBindingAdapters.setClickListener(binding.cancelText, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.replayContentCancel, this::dismiss);
         ViewBindingAdapters.setClickListener(binding.sendText, this::submit);
 
         binding.setReplyData(this);

@@ -105,16 +105,16 @@ public class ReportDialog extends BaseBindingDialog<ReportDialogBinding> {
         // Only taps on the bare root dismiss, because the option frames take their own clicks
         // first.
         binding.getRoot().setOnClickListener(this::onRootClick);
-        binding.closeIcon.setOnClickListener(this::onCancelClick);
+        binding.reportDialogClose.setOnClickListener(this::onCancelClick);
         // Reason codes 1–4 are the same ones ReportPopupWindow sends. Codes 5 and 100 are
         // reachable only when bind shows the extra frames for TYPE_MEMBER.
-        binding.reasonFrame.setOnClickListener(this::selectIllegalInfo);
-        binding.submitFrame.setOnClickListener(this::selectMarketing);
-        binding.cancelFrame.setOnClickListener(this::selectPornography);
-        binding.optionFrame.setOnClickListener(this::selectMaliciousAbuse);
-        binding.detailFrame.setOnClickListener(this::selectOther);
-        binding.confirmFrame.setOnClickListener(this::selectCustomReason);
-        ViewBindingAdapters.setClickListener(binding.titleText, this::submit);
+        binding.reportIllegalInformation.setOnClickListener(this::selectIllegalInfo);
+        binding.reportMarketingAdvertising.setOnClickListener(this::selectMarketing);
+        binding.reportObscenePorn.setOnClickListener(this::selectPornography);
+        binding.reportMaliciousAbuse.setOnClickListener(this::selectMaliciousAbuse);
+        binding.reportImpersonateOthers.setOnClickListener(this::selectOther);
+        binding.reportOthers.setOnClickListener(this::selectCustomReason);
+        ViewBindingAdapters.setClickListener(binding.reportSubmit, this::submit);
     }
 
     private void onRootClick(View view) {
@@ -250,20 +250,20 @@ public class ReportDialog extends BaseBindingDialog<ReportDialogBinding> {
         this.commentType = commentType;
         this.relationId = relationId;
 
-        binding.hintText.setText(getReportTitle());
+        binding.reportTitle.setText(getReportTitle());
 
         // Only member reports offer reasons 5 and 100. Other types hide those frames and their
         // dividers.
         if(commentType == TYPE_MEMBER){
-            binding.detailFrame.setVisibility(View.VISIBLE);
-            binding.divider.setVisibility(View.VISIBLE);
-            binding.confirmFrame.setVisibility(View.VISIBLE);
-            binding.bottomDivider.setVisibility(View.VISIBLE);
+            binding.reportImpersonateOthers.setVisibility(View.VISIBLE);
+            binding.reportImpersonateOthersLine.setVisibility(View.VISIBLE);
+            binding.reportOthers.setVisibility(View.VISIBLE);
+            binding.reportOthersLine.setVisibility(View.VISIBLE);
         }else {
-            binding.detailFrame.setVisibility(View.GONE);
-            binding.divider.setVisibility(View.GONE);
-            binding.confirmFrame.setVisibility(View.GONE);
-            binding.bottomDivider.setVisibility(View.GONE);
+            binding.reportImpersonateOthers.setVisibility(View.GONE);
+            binding.reportImpersonateOthersLine.setVisibility(View.GONE);
+            binding.reportOthers.setVisibility(View.GONE);
+            binding.reportOthersLine.setVisibility(View.GONE);
         }
     }
 

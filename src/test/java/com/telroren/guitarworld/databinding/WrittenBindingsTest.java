@@ -241,14 +241,14 @@ public class WrittenBindingsTest {
         FragmentLoginCodeBinding login = DataBindingUtil.getBinding(page);
         String shown = texts(page, new StringBuilder()).toString();
         assertTrue(shown, shown.contains("[+86]") && shown.contains("[登录]"));
-        assertTrue(!login.submitText.isEnabled());
+        assertTrue(!login.loginCodeTitle.isEnabled());
 
-        ((EditText) login.agreementLayout.getChildAt(1)).setText("13800000000");
-        ((EditText) login.phoneLayout.getChildAt(0)).setText("1234");
+        ((EditText) login.loginCodeNumber.getChildAt(1)).setText("13800000000");
+        ((EditText) login.loginCodeVerify.getChildAt(0)).setText("1234");
         idle();
-        assertTrue(login.submitText.isEnabled());
-        login.titleText.performClick();
-        login.submitText.performClick();
+        assertTrue(login.loginCodeTitle.isEnabled());
+        login.loginTypeOverseas.performClick();
+        login.loginCodeTitle.performClick();
         Backend.Request sent = await(() -> Backend.requests().stream()
                 .filter(r -> r.path.equals("api/auth/login_by_code")).findFirst().orElse(null));
         assertTrue(sent.body, sent.body.contains("1234"));

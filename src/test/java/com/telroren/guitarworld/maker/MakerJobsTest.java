@@ -144,7 +144,7 @@ public class MakerJobsTest {
         Activity centre = Robolectric.buildActivity(PuMakerCenterActivity.class).setup().get();
         idle();
         com.telroren.guitarworld.databinding.MakerCenterBindingBase centreBinding = DataBindingUtil.getBinding(((ViewGroup) centre.findViewById(android.R.id.content)).getChildAt(0));
-        centreBinding.noticeView.performClick();
+        centreBinding.puMakerNoticeLayout.performClick();
         Intent open = shadowOf(centre).getNextStartedActivity();
         Activity notices = Robolectric.buildActivity(PuMakerNoticeActivity.class, open).setup().get();
         View row = await(() -> findText(notices.getWindow().getDecorView(), "Holiday hours"));

@@ -64,7 +64,7 @@ public class GroupDetailActivityTest {
             Thread.sleep(20);
         }
         GroupDetailBinding binding = DataBindingUtil.findBinding(((ViewGroup) group.findViewById(android.R.id.content)).getChildAt(0));
-        binding.noticeLayout.performClick();
+        binding.linGroupNotice.performClick();
         GroupNoticeActivity notice = Robolectric.buildActivity(GroupNoticeActivity.class,
                 shadowOf(group).getNextStartedActivityForResult().intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -93,10 +93,10 @@ public class GroupDetailActivityTest {
             Thread.sleep(20);
         }
         GroupDetailBinding binding = DataBindingUtil.findBinding(((ViewGroup) group.findViewById(android.R.id.content)).getChildAt(0));
-        binding.nameLayout.performClick();
+        binding.linGroupName.performClick();
         android.app.Activity rename = Robolectric.buildActivity(GroupNameChangeActivity.class,
                 shadowOf(group).getNextStartedActivityForResult().intent).setup().get();
-        binding.footerLayout.performClick();
+        binding.linMyGroupNickName.performClick();
         android.app.Activity nick = Robolectric.buildActivity(GroupNickNameChangeActivity.class,
                 shadowOf(group).getNextStartedActivityForResult().intent).setup().get();
         android.view.View renameScreen = rename.findViewById(android.R.id.content);
@@ -130,8 +130,8 @@ public class GroupDetailActivityTest {
         }
         GroupDetailBinding binding = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
 
-        assertEquals("Fingerstyle", binding.labelText4.getText().toString());
-        List<?> cells = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) binding.memberList.getAdapter()).getData();
+        assertEquals("Fingerstyle", binding.txtGroupName.getText().toString());
+        List<?> cells = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) binding.partMemberList.getAdapter()).getData();
         assertEquals(4, cells.size());
         assertTrue(cells.get(2) instanceof SocialGroupMemberAdd);
         assertTrue(cells.get(3) instanceof SocialGroupMemberSub);

@@ -20,7 +20,7 @@ public class CountryCodeActivityTest {
     @Test
     public void chosenRowReturnsItsCode() {
         CountryCodeActivity activity = Robolectric.buildActivity(CountryCodeActivity.class).setup().get();
-        RecyclerView list = activity.binding.countryList;
+        RecyclerView list = activity.binding.recyclerList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

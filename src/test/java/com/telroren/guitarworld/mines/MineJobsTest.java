@@ -475,7 +475,7 @@ public class MineJobsTest {
         Intent intent = await(() -> shadowOf(orders).getNextStartedActivity());
         Activity page = Robolectric.buildActivity(com.telroren.guitarworld.music.GuitarOrderCommentActivity.class, intent).setup().get();
         com.telroren.guitarworld.databinding.ActivityOrderCommentBinding screen = DataBindingUtil.findBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
-        assertTrue(screen.ratingView.isShown());
+        assertTrue(screen.orderCommentScore.isShown());
         page.findViewById(R.id.five_star_3).performClick();
         screen.contentInput.setText("好谱");
         screen.submitButton.performClick();
@@ -510,7 +510,7 @@ public class MineJobsTest {
         answer("api/member/coins/balance_log/list", "{\"tags\":[],\"list\":[{\"amount\":10,\"remark\":\"打赏\"},{\"amount\":20,\"remark\":\"打赏\"},{\"amount\":30,\"remark\":\"打赏\"}],"
                 + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
         MyIncomeActivity income = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
-        RecyclerView list = income.binding.recyclerView;
+        RecyclerView list = income.binding.recycleView;
         await(() -> list.getChildCount() == 3 ? true : null);
         assertTrue(list.getHeight() > 0);
         assertTrue(list.getChildAt(2).getBottom() <= list.getHeight());
@@ -662,10 +662,10 @@ public class MineJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), IdentityCheckRechargeActivity.class)).setup().get();
         com.telroren.guitarworld.databinding.IdentityCheckRechargeBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) check.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals("提交", binding.submitText.getText().toString());
+        assertEquals("提交", binding.checkVerifyHelp.getText().toString());
         assertEquals("取消", binding.cancelText.getText().toString());
-        assertTrue(!binding.cancelText.isEnabled() && binding.submitText.getWidth() > 0);
-        binding.submitText.performClick();
+        assertTrue(!binding.cancelText.isEnabled() && binding.checkVerifyHelp.getWidth() > 0);
+        binding.checkVerifyHelp.performClick();
         assertEquals("请输入订单号", ShadowToast.getTextOfLatestToast());
     }
 

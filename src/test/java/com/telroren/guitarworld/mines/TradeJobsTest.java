@@ -65,7 +65,7 @@ public class TradeJobsTest {
         PayMoneyBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         String shown = texts(activity.findViewById(android.R.id.content), new StringBuilder()).toString();
         assertTrue(shown, shown.contains("[50吉他币] [¥50]") && shown.contains("[微信支付]") && shown.contains("[《充值协议》]"));
-        for (View row : new View[]{binding.moneyChoice7, binding.constraintLayout3, binding.imageView, binding.textView3}) {
+        for (View row : new View[]{binding.payMoney50, binding.payMoneyChoiceWechat, binding.imageView, binding.payMoneyGoPay}) {
             assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
         }
         activity.findViewById(R.id.pay_money_50).performClick();
@@ -118,8 +118,8 @@ public class TradeJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/hot_search_keywords")) ? true : null);
         idle();
         com.telroren.guitarworld.databinding.ActivitySecondSearchBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals(2, binding.hotList.getAdapter().getItemCount());
-        assertTrue(texts(binding.hotList, new StringBuilder()).toString().startsWith("[雅马哈]"));
+        assertEquals(2, binding.secondSearchHotWord.getAdapter().getItemCount());
+        assertTrue(texts(binding.secondSearchHotWord, new StringBuilder()).toString().startsWith("[雅马哈]"));
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {

@@ -79,7 +79,7 @@ public class SheetJobsTest {
     public void collectingAnUncollectedSheetSendsAddAndUncollectingSendsRemove() throws Exception {
         Activity details = openDetails();
         GuitarDetailsBinding binding = binding(details);
-        View moreIcon = binding.toolbar.getChildAt(binding.toolbar.getChildCount() - 1);
+        View moreIcon = binding.guitarDetailsToolbar.getChildAt(binding.guitarDetailsToolbar.getChildCount() - 1);
         assertTrue(moreIcon instanceof ImageView && moreIcon.isShown() && moreIcon.getWidth() > 0);
         moreIcon.performClick();
         Dialog more = ShadowDialog.getLatestDialog();
@@ -105,7 +105,7 @@ public class SheetJobsTest {
         }
         Activity details = openDetails();
         GuitarDetailsBinding binding = binding(details);
-        await(() -> binding.recommendList.getAdapter().getItemCount() == 2 ? true : null);
+        await(() -> binding.guitarDetailsItemRecycle.getAdapter().getItemCount() == 2 ? true : null);
         binding.playButton.performClick();
         idle();
 
@@ -129,7 +129,7 @@ public class SheetJobsTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(base + "media/" + f + ".mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
         }
         Activity details = openDetails();
-        androidx.recyclerview.widget.RecyclerView list = SheetJobsTest.<GuitarDetailsBinding>binding(details).recommendList;
+        androidx.recyclerview.widget.RecyclerView list = SheetJobsTest.<GuitarDetailsBinding>binding(details).guitarDetailsItemRecycle;
         await(() -> list.getChildCount() == 4 ? true : null);
         // 其他版本 / Stone Bridge / 近期热门 / Harbor Lights: the headings are plain titles, without cart or play
         assertEquals("近期热门", ((TextView) list.getChildAt(2)).getText().toString());
@@ -186,7 +186,7 @@ public class SheetJobsTest {
         Activity activity = Robolectric.buildActivity(GuitarRankListActivity.class, intent).setup().get();
         await(() -> texts(activity.getWindow().getDecorView(), new StringBuilder()).indexOf("Morning Song") >= 0 ? true : null);
         ActivityGuitarRankListBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        View list = binding.secondRecyclerView;
+        View list = binding.recyclerView;
         assertTrue(list.getWidth() + "x" + list.getHeight(), list.getHeight() > 0);
     }
 
@@ -396,7 +396,7 @@ public class SheetJobsTest {
                 + "\"qupuInfo\":[{\"name\":\"调式\",\"value\":\"C调\"}],\"difficultyInfo\":[{\"name\":\"速度\",\"value\":\"80\"}],"
                 + "\"arrangeInfo\":[{\"name\":\"和弦\",\"value\":\"简单\"}],\"audioInfo\":[]}}");
         Activity details = openDetails();
-        SheetJobsTest.<GuitarDetailsBinding>binding(details).messageButton.performClick();
+        SheetJobsTest.<GuitarDetailsBinding>binding(details).guitarDetailsMessage.performClick();
         Dialog info = ShadowDialog.getLatestDialog();
         View root = info.getWindow().getDecorView();
         await(() -> findText(root, "简单") != null ? true : null);

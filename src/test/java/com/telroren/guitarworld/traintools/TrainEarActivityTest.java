@@ -130,11 +130,11 @@ public class TrainEarActivityTest {
             com.telroren.guitarworld.traintools.activity.TrainSingSettingActivity setting =
                     Robolectric.buildActivity(com.telroren.guitarworld.traintools.activity.TrainSingSettingActivity.class, settingIntent).setup().get();
             com.telroren.guitarworld.databinding.TrainSingSettingBinding settingScreen = androidx.databinding.DataBindingUtil.findBinding(setting.findViewById(R.id.txtApply));
-            settingScreen.switchToggle.performClick();   // all ticked
-            settingScreen.switchToggle.performClick();   // none ticked
+            settingScreen.singSettingIntervalSwitch.performClick();   // all ticked
+            settingScreen.singSettingIntervalSwitch.performClick();   // none ticked
             setting.findViewById(R.id.txtApply).performClick();
             assertTrue(setting.findViewById(R.id.noProblem).isShown() && !setting.isFinishing());
-            settingScreen.switchToggle.performClick();   // all ticked
+            settingScreen.singSettingIntervalSwitch.performClick();   // all ticked
             shadowOf(android.os.Looper.getMainLooper()).idle();
             android.widget.SeekBar total = findSeekBars(settingScreen.getRoot()).get(1);   // 题量
             total.setProgress(1);
@@ -172,7 +172,7 @@ public class TrainEarActivityTest {
             assertTrue(sent.body, sent.body.contains("\"times\":5") && sent.body.contains("\"total\":5"));
             // 重新开始: 用时 starts again at once, not at the next question
             assertNotEquals("0:00", screen.durationText.getText().toString());
-            ((com.telroren.guitarworld.traintools.dialog.TrainSingFinishDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.leftButton.performClick();
+            ((com.telroren.guitarworld.traintools.dialog.TrainSingFinishDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.restart.performClick();
             shadowOf(android.os.Looper.getMainLooper()).idle();
             assertEquals("0:00", screen.durationText.getText().toString());
             controller.pause().stop().destroy();

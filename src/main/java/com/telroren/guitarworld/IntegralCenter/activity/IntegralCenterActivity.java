@@ -79,7 +79,7 @@ public class IntegralCenterActivity extends BaseViewModelActivity<IntegralCenter
         ScreenUtils.setStatusBarColor(context, ResourceUtils.getColor(R.color.color_FFD284));
 
         // 设置积分规则按钮点击事件
-        ViewBindingAdapters.setClickListener(binding.iconImage, this::openPointsRule);
+        ViewBindingAdapters.setClickListener(binding.imgRule, this::openPointsRule);
 
         // 标题
         String[] titles = new String[]{"赚取积分", "积分明细"};
@@ -93,18 +93,18 @@ public class IntegralCenterActivity extends BaseViewModelActivity<IntegralCenter
 
         binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, titles));
         // The tab layout builds its tabs from the pager, so the pager adapter must be set first.
-        binding.tabLayout.setViewPager(binding.viewPager);
+        binding.slidingTabLayout.setViewPager(binding.viewPager);
 
-        binding.appBarLayout.setExpanded(true);
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.appBar.setExpanded(true);
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 // Only the fully collapsed state uses the flat color. Expanded and in-between
                 // states keep the drawable with rounded top corners.
                 if (state == State.COLLAPSED) {
-                    binding.tabLayout.setBackground(ResourceUtils.getDrawable(R.color.color_F9F9F9));
+                    binding.slidingTabLayout.setBackground(ResourceUtils.getDrawable(R.color.color_F9F9F9));
                 } else {
-                    binding.tabLayout.setBackground(ResourceUtils.getDrawable(R.drawable.bg_f9_top_radius_20));
+                    binding.slidingTabLayout.setBackground(ResourceUtils.getDrawable(R.drawable.bg_f9_top_radius_20));
                 }
             }
         });

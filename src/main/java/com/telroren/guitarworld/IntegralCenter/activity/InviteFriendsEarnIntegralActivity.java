@@ -67,7 +67,7 @@ public class InviteFriendsEarnIntegralActivity extends BaseViewModelActivity<Inv
         float ratio = (float)Math.abs(offset) / appBarLayout.getTotalScrollRange();
 
         boolean collapsed = ratio > 0.95f;
-        binding.hintText.setVisibility(collapsed ? View.VISIBLE : View.GONE);
+        binding.txtHint.setVisibility(collapsed ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -142,15 +142,15 @@ public class InviteFriendsEarnIntegralActivity extends BaseViewModelActivity<Inv
         ScreenUtils.setStatusBarVisible(context, false);
 
         // 设置关闭按钮点击事件
-        ViewBindingAdapters.setClickListener(this::onBackPressed, binding.backButton);
+        ViewBindingAdapters.setClickListener(this::onBackPressed, binding.imgBack);
 
         // 设置标题栏偏移变更事件
-        binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
+        binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
 
         // 设置邀请规则点击事件
-        ViewBindingAdapters.setClickListener(this::showInviteRuleDialog, binding.ruleButton);
+        ViewBindingAdapters.setClickListener(this::showInviteRuleDialog, binding.txtRule);
 
         // 设置邀请链接分享点击事件
-        ViewBindingAdapters.setClickListener(this::showInviteLinkDialog, binding.inviteButton, binding.inviteLinkButton);
+        ViewBindingAdapters.setClickListener(this::showInviteLinkDialog, binding.linInvite, binding.txtInviteFriends);
     }
 }

@@ -29,7 +29,7 @@ public class InviteRuleDialog extends BaseBindingDialog<InviteFriendsEarnIntegra
     @Override
     protected void initViews() {
         // The icon serves as the close button.
-        ViewBindingAdapters.setClickListener(binding.icon, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.closeDialog, this::dismiss);
     }
 
     /**

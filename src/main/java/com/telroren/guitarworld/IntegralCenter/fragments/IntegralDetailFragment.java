@@ -64,8 +64,8 @@ public class IntegralDetailFragment extends VmFragment<IntegralCenterViewModel, 
 
         // 积分明细列表
         detailAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_integral_detail, BR.integralDetail);
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.recyclerView.setAdapter(detailAdapter);
+        binding.recycleView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recycleView.setAdapter(detailAdapter);
 
         // 添加footer
         View footerView = View.inflate(context, R.layout.footer_integral_detail, null);

@@ -86,7 +86,7 @@ public class AttentionFansActivity extends BaseActivity<ActivityAttentionFansBin
                public void onSuccess(@NonNull BaseResponse<SocialUserInfo> response) {
                   SocialUserInfo data = response.getData();
                   if (data != null) {
-                     binding.titleLayout.setTitle_text(data.username);
+                     binding.title.setTitle_text(data.username);
 
                      List<Fragment> fragmentList = new ArrayList<>();
                      // Fragment order must match PAGE_FIRST (following), PAGE_SECOND (fans) and

@@ -154,8 +154,8 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
             return;
         }
 
-        binding.hintView.setVisibility(View.VISIBLE);
-        binding.hintView.setText(ResourceUtils.getString(R.string.club_edit_restrictions));
+        binding.clubEditRestrictions.setVisibility(View.VISIBLE);
+        binding.clubEditRestrictions.setText(ResourceUtils.getString(R.string.club_edit_restrictions));
 
         long lastEditSuccessTime = clubInfo.teamCreateCount.lastEditSuccessTime;
         // A lastEditSuccessTime of 0 or less means there was no earlier successful edit, so
@@ -165,7 +165,7 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
             long timeDiff = TimeUtils.now() - lastEditSuccessTime;
             long timeDiffDay = TimeUtils.toDays(timeDiff);
             if (timeDiffDay <= 30) {
-                binding.hintView.setText(ResourceUtils.getString(R.string.club_edit_enable));
+                binding.clubEditRestrictions.setText(ResourceUtils.getString(R.string.club_edit_enable));
 
                 // 锁定社团名和简介
                 binding.nameInput.setText(clubInfo.name);
@@ -273,7 +273,7 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
         binding.setTagData(noteLiveData);
         binding.setNameData(picLiveData);
 
-        ViewBindingAdapters.setClickListener(binding.photoContainer, this::requestStoragePermission);
+        ViewBindingAdapters.setClickListener(binding.clubCreatePic, this::requestStoragePermission);
         ViewBindingAdapters.setClickListener(binding.backView, this::selectOpenJoinType);
         ViewBindingAdapters.setClickListener(binding.iconView, this::selectApplyJoinType);
         ViewBindingAdapters.setClickListener(binding.titleView, this::showEditNoticeDialog);

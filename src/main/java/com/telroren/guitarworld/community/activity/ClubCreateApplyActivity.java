@@ -42,11 +42,11 @@ public class ClubCreateApplyActivity extends BaseActivity<ActivityClubCreateAppl
     protected void initViews() {
         // 显示编辑审核相关布局
         if (isEditorialReview) {
-            binding.hintText.setVisibility(View.VISIBLE);
-            binding.hintText.setText("你编辑的社团正在审核中...\n请等待审核结果");
-            binding.containerLayout.setVisibility(View.GONE);
-            binding.submitButton.setVisibility(View.GONE);
-            binding.formLayout.setVisibility(View.GONE);
+            binding.createApplyWaiting.setVisibility(View.VISIBLE);
+            binding.createApplyWaiting.setText("你编辑的社团正在审核中...\n请等待审核结果");
+            binding.createApply.setVisibility(View.GONE);
+            binding.createApplyButton.setVisibility(View.GONE);
+            binding.createApplyError.setVisibility(View.GONE);
         } else {
             // 加载用户信息
             loadUserInfo();
@@ -67,26 +67,26 @@ public class ClubCreateApplyActivity extends BaseActivity<ActivityClubCreateAppl
 
                             if (userInfo.socialTeamCreateCount.state == 0) {
                                 // 显示申请中
-                                binding.hintText.setVisibility(View.VISIBLE);
-                                binding.hintText.setText("你创建的社团正在审核中…\n请等待审核结果");
+                                binding.createApplyWaiting.setVisibility(View.VISIBLE);
+                                binding.createApplyWaiting.setText("你创建的社团正在审核中…\n请等待审核结果");
 
                             } else {
                                 // 显示创建成功
                                 clubCreated = true;
-                                binding.hintText.setVisibility(View.VISIBLE);
-                                binding.hintText.setText("你的社团创建成功…\n请返回查看");
+                                binding.createApplyWaiting.setVisibility(View.VISIBLE);
+                                binding.createApplyWaiting.setText("你的社团创建成功…\n请返回查看");
                             }
 
-                            binding.containerLayout.setVisibility(View.GONE);
-                            binding.submitButton.setVisibility(View.GONE);
+                            binding.createApply.setVisibility(View.GONE);
+                            binding.createApplyButton.setVisibility(View.GONE);
                         } else {
-                            binding.containerLayout.setVisibility(View.VISIBLE);
-                            binding.submitButton.setVisibility(View.VISIBLE);
-                            binding.hintText.setVisibility(View.GONE);
+                            binding.createApply.setVisibility(View.VISIBLE);
+                            binding.createApplyButton.setVisibility(View.VISIBLE);
+                            binding.createApplyWaiting.setVisibility(View.GONE);
                         }
                         // The requirements panel stays hidden until a click finds the requirements
                         // unmet.
-                        binding.formLayout.setVisibility(View.GONE);
+                        binding.createApplyError.setVisibility(View.GONE);
                     }
                 });
     }
@@ -100,8 +100,8 @@ public class ClubCreateApplyActivity extends BaseActivity<ActivityClubCreateAppl
     protected void initData() {
         ScreenUtils.setStatusBar(context, true, ContextCompat.getColor(context, R.color.color_3CDD67));
 
-        ViewBindingAdapters.setClickListener(binding.iconImage, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.submitButton, this::onApplyCreateClick);
+        ViewBindingAdapters.setClickListener(binding.createApplyClose, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.createApplyButton, this::onApplyCreateClick);
     }
 
     /**
@@ -118,14 +118,14 @@ public class ClubCreateApplyActivity extends BaseActivity<ActivityClubCreateAppl
                 String text1 = "1、粉丝数≥" + AppConfig.getTeamCreateFansTotal();
                 String text2 = "2、30天内发布动态数≥" + AppConfig.getTeamCreateLastPostTotal();
 
-                binding.formLayout.setVisibility(View.VISIBLE);
-                binding.arrowImage.setImageDrawable(ContextCompat.getDrawable(context, fansTotal >= AppConfig.getTeamCreateFansTotal() ? R.drawable.ic_check_green : R.drawable.ic_close_red));
-                binding.closeImage.setImageDrawable(ContextCompat.getDrawable(context, socialLastPostTotal >= AppConfig.getTeamCreateLastPostTotal() ? R.drawable.ic_check_green : R.drawable.ic_close_red));
-                binding.nameText.setText(text1);
-                binding.titleText.setText(text2);
-                binding.containerLayout.setVisibility(View.GONE);
-                binding.submitButton.setVisibility(View.GONE);
-                binding.hintText.setVisibility(View.GONE);
+                binding.createApplyError.setVisibility(View.VISIBLE);
+                binding.createApplyErrorImageFans.setImageDrawable(ContextCompat.getDrawable(context, fansTotal >= AppConfig.getTeamCreateFansTotal() ? R.drawable.ic_check_green : R.drawable.ic_close_red));
+                binding.createApplyErrorImagePost.setImageDrawable(ContextCompat.getDrawable(context, socialLastPostTotal >= AppConfig.getTeamCreateLastPostTotal() ? R.drawable.ic_check_green : R.drawable.ic_close_red));
+                binding.createApplyErrorFans.setText(text1);
+                binding.createApplyErrorPost.setText(text2);
+                binding.createApply.setVisibility(View.GONE);
+                binding.createApplyButton.setVisibility(View.GONE);
+                binding.createApplyWaiting.setVisibility(View.GONE);
             } else {
                 // The teamId of an existing record is passed with edit=false, which makes
                 // ClubCreateActivity call editClub instead of createClub.
@@ -158,13 +158,13 @@ public class ClubCreateApplyActivity extends BaseActivity<ActivityClubCreateAppl
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent resultIntent) {
         super.onActivityResult(requestCode, resultCode, resultIntent);
 
-        // hintText is shown with whatever text it already holds.
+        // createApplyWaiting is shown with whatever text it already holds.
         if (requestCode == REQUEST_CREATE_CLUB && resultCode == RESULT_OK) {
             clubCreated = true;
-            binding.hintText.setVisibility(View.VISIBLE);
-            binding.containerLayout.setVisibility(View.GONE);
-            binding.submitButton.setVisibility(View.GONE);
-            binding.formLayout.setVisibility(View.GONE);
+            binding.createApplyWaiting.setVisibility(View.VISIBLE);
+            binding.createApply.setVisibility(View.GONE);
+            binding.createApplyButton.setVisibility(View.GONE);
+            binding.createApplyError.setVisibility(View.GONE);
         }
     }
 }

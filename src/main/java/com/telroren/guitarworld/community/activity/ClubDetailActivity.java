@@ -112,7 +112,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         postFragment.setPostPageProvider(new ClubPostListFragment.PostPageProvider() {
             @Override
             public boolean isHotChecked() {
-                return binding.tabAllButton.isChecked();
+                return binding.radioHot.isChecked();
             }
 
             @Override
@@ -126,11 +126,11 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
             public void onLoadResult(boolean hasSet) {
                 // Move the check to the hot button before hiding the essence button, so the
                 // selection never stays on a button that is gone.
-                if (!hasSet && binding.tabEssenceButton.isChecked()) {
-                    binding.tabHotButton.setChecked(true);
+                if (!hasSet && binding.radioPublicGroup.isChecked()) {
+                    binding.radioNew.setChecked(true);
                 }
 
-                binding.tabEssenceButton.setVisibility(hasSet ? View.VISIBLE : View.GONE);
+                binding.radioPublicGroup.setVisibility(hasSet ? View.VISIBLE : View.GONE);
 
                 // The fragments list is shared with the pager adapter and changed in place, so
                 // every add or remove must be followed by notifyDataSetChanged. The contains
@@ -157,24 +157,24 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         fragments.add(groupFragment);
 
         pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
-        binding.contentPager.setAdapter(pagerAdapter);
-        binding.contentPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
                 currentPage = position;
                 if (position != 1) {
-                    binding.tabHotButton.setChecked(true);
+                    binding.radioNew.setChecked(true);
                     postFragment.setListBackground(false);
                 } else {
-                    binding.tabEssenceButton.setChecked(true);
+                    binding.radioPublicGroup.setChecked(true);
                     postFragment.setListBackground(true);
                 }
             }
         });
-        binding.sortGroup.setOnCheckedChangeListener((group, checkedId) -> onPostTabChecked(group, checkedId));
+        binding.radioGroupPostGroup.setOnCheckedChangeListener((group, checkedId) -> onPostTabChecked(group, checkedId));
 
-        binding.tabHotButton.setChecked(true);
+        binding.radioNew.setChecked(true);
     }
 
     // 有登录成功就刷新
@@ -248,21 +248,21 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
     private void onPostsLoaded(BaseListResponse models) {
         if (models == null) {
             clubListAdapter.prependClub(initialClub, null);
-            binding.refreshLayout.setEnableLoadMore(false);
+            binding.clubRefreshLayout.setEnableLoadMore(false);
         } else {
             clubListAdapter.prependClub(initialClub, models.list);
             PagebarModel pagebar = models.pagebar;
             // A missing pagebar is treated the same as having no next page.
             if (pagebar == null) {
-                binding.refreshLayout.setEnableLoadMore(false);
+                binding.clubRefreshLayout.setEnableLoadMore(false);
             } else {
-                binding.refreshLayout.setEnableLoadMore(pagebar.hasNextPage);
+                binding.clubRefreshLayout.setEnableLoadMore(pagebar.hasNextPage);
             }
         }
         // Position 0 opens the club list (see onClubItemClick), so selection starts at 1, the
         // first club entry.
         clubListAdapter.selectPosition(1);
-        binding.recyclerView.scrollToPosition(0);
+        binding.clubList.scrollToPosition(0);
     }
 
     private void onMembersLoaded(BaseListResponse models) {
@@ -315,56 +315,56 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         // 设置顶部状态栏和图标颜色
         ScreenUtils.setStatusBar(context, false, ResourceUtils.getColor(R.color.color_272727));
 
-        binding.backButton.setOnClickListener(v -> onBackClick(v));
+        binding.imgBack.setOnClickListener(v -> onBackClick(v));
 
-        binding.scrollTopButton.setOnClickListener(v -> onScrollToTopClick(v));
+        binding.txtTitle.setOnClickListener(v -> onScrollToTopClick(v));
 
         // 折叠时隐藏返回顶部按钮，显示信息layout
-        binding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.appbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 boolean collapsed = state == State.COLLAPSED;
-                binding.scrollTopButton.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
+                binding.txtTitle.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
                 // INVISIBLE rather than GONE keeps the views' space, so the app bar layout does
                 // not shift when the state flips.
-                binding.infoLayout.setVisibility(collapsed ? View.VISIBLE : View.INVISIBLE);
+                binding.linTitleMove.setVisibility(collapsed ? View.VISIBLE : View.INVISIBLE);
             }
         });
         // This is the initial visibility only; bindClubInfo later overrides it through
         // updateCreateVisibility.
-        binding.ownerText.setVisibility(LoginUtils.isLogin() ? View.GONE : View.VISIBLE);
-        ViewBindingAdapters.setClickListener(binding.ownerText, () -> onCreateClick());
+        binding.txtTop1.setVisibility(LoginUtils.isLogin() ? View.GONE : View.VISIBLE);
+        ViewBindingAdapters.setClickListener(binding.txtTop1, () -> onCreateClick());
 
-        binding.refreshLayout.setEnableRefresh(false);
-        binding.refreshLayout.setEnableAutoLoadMore(false);
-        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
-        binding.refreshLayout.setRefreshFooter(ClubLoadMoreView.create(context), -1, ResourceUtils.getDimensionPixelSize(R.dimen.dp_34));
+        binding.clubRefreshLayout.setEnableRefresh(false);
+        binding.clubRefreshLayout.setEnableAutoLoadMore(false);
+        binding.clubRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
+        binding.clubRefreshLayout.setRefreshFooter(ClubLoadMoreView.create(context), -1, ResourceUtils.getDimensionPixelSize(R.dimen.dp_34));
 
         // 横向列表
-        binding.recyclerView.setLayoutManager(new CenterLinerLayoutManager(context, 0, false));
+        binding.clubList.setLayoutManager(new CenterLinerLayoutManager(context, 0, false));
         // With no item animator, selection changes in the switcher redraw without change
         // animations.
-        binding.recyclerView.setItemAnimator(null);
+        binding.clubList.setItemAnimator(null);
 
         clubListAdapter = new SocialClubAdapter(null);
         clubListAdapter.setOnItemClickListener((adapter, view, position) -> onClubItemClick(adapter, view, position));
-        binding.recyclerView.setAdapter(clubListAdapter);
+        binding.clubList.setAdapter(clubListAdapter);
 
         // 成员
         ClickAction action = () -> onMemberListClick();
-        ViewBindingAdapters.setClickListener(action, binding.descriptionText, binding.memberCountText);
-        ViewBindingAdapters.setClickListener(binding.titleText, () -> onNoteClick());
+        ViewBindingAdapters.setClickListener(action, binding.txtClubMemberNum, binding.txtJoin);
+        ViewBindingAdapters.setClickListener(binding.txtTitleMove, () -> onNoteClick());
 
-        ViewBindingAdapters.setClickListener(binding.createTimeText, () -> onApplyClick());
+        ViewBindingAdapters.setClickListener(binding.txtClubDescription, () -> onApplyClick());
 
-        ViewBindingAdapters.setClickListener(binding.shareImage, () -> onManageClick());
+        ViewBindingAdapters.setClickListener(binding.createPost, () -> onManageClick());
 
-        ViewBindingAdapters.setClickListener(binding.summaryText, () -> onFirstTopPostClick());
-        ViewBindingAdapters.setClickListener(binding.actionText, () -> onSecondTopPostClick());
+        ViewBindingAdapters.setClickListener(binding.txtCreateClub, () -> onFirstTopPostClick());
+        ViewBindingAdapters.setClickListener(binding.txtClubTitle, () -> onSecondTopPostClick());
 
         setupFragments();
-        binding.tabGroup.setOnCheckedChangeListener((group, checkedId) -> onTabChecked(group, checkedId));
-        ViewBindingAdapters.setClickListener(binding.topImage, () -> onActionClick());
+        binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> onTabChecked(group, checkedId));
+        ViewBindingAdapters.setClickListener(binding.imgMore, () -> onActionClick());
     }
 
     /**
@@ -383,7 +383,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
             // 申请是否创建成功
             if (resultCode != Activity.RESULT_OK || data == null) return;
             boolean hasCreated = data.getBooleanExtra("ClubCreated", false);
-            binding.ownerText.setVisibility(hasCreated ? View.GONE : View.VISIBLE);
+            binding.txtTop1.setVisibility(hasCreated ? View.GONE : View.VISIBLE);
         } else if (requestCode == REQUEST_APPLY_LIST) {
             // 更新待审核人数
             if (resultCode != Activity.RESULT_OK || data == null) return;
@@ -396,9 +396,9 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
      */
     private void updateCreateVisibility(SocialTeamCreate teamCreateCount) {
         if (teamCreateCount != null && teamCreateCount.state == 1) {
-            binding.ownerText.setVisibility(View.GONE);
+            binding.txtTop1.setVisibility(View.GONE);
         } else {
-            binding.ownerText.setVisibility(View.VISIBLE);
+            binding.txtTop1.setVisibility(View.VISIBLE);
         }
     }
 
@@ -408,7 +408,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
 
     private void onScrollToTopClick(View v) {
         // Expands at once with no animation, then refreshes the posts.
-        binding.appBar.setExpanded(true, false);
+        binding.appbar.setExpanded(true, false);
         if (postFragment != null) postFragment.refreshPosts();
     }
 
@@ -421,7 +421,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
     }
 
     /**
-     * Index 0 belongs to summaryText and 1 to actionText. Empty or too-short lists do nothing. A
+     * Index 0 belongs to txtCreateClub and 1 to txtClubTitle. Empty or too-short lists do nothing. A
      * non-empty video opens the video detail with this club id; otherwise the mixed detail opens.
      */
     private void openTopPost(int index) {
@@ -440,18 +440,18 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
 
     /**
      * Any id other than radioHot counts as the other tab. The reload always passes 1; the fragment
-     * learns the chosen tab from isHotChecked, which reads tabAllButton, the button bolded for
+     * learns the chosen tab from isHotChecked, which reads radioHot, the button bolded for
      * radioHot.
      */
     private void onTabChecked(RadioGroup group, int checkedId) {
         if (checkedId == R.id.radioHot) {
             // 热门点击
             EventTracker.countEvent(context, "event_club_detail", "club_detail_hot");
-            binding.tabNewButton.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding.tabAllButton.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            binding.radioPost.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.radioHot.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
-            binding.tabNewButton.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            binding.tabAllButton.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.radioPost.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            binding.radioHot.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
         // 根据选中tab重新加载Posts
         setPostFilter(1);
@@ -512,7 +512,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
 
     private void onLoadMore(RefreshLayout layout) {
         AttentionFansActivity.launch(context, AttentionFansActivity.PAGE_THIRD, UserSession.getUid());
-        binding.refreshLayout.finishLoadMore();
+        binding.clubRefreshLayout.finishLoadMore();
     }
 
 
@@ -531,7 +531,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
             SocialClubModel club = clubListAdapter.getItem(position);
             if (club == null) return;
             clubListAdapter.selectPosition(position);
-            binding.recyclerView.smoothScrollToPosition(position);
+            binding.clubList.smoothScrollToPosition(position);
             loadClub(club.teamId, false);
         }
 
@@ -607,24 +607,24 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         if (checkedId == R.id.radioNew) {
             page = 0;
 
-            binding.tabGroup.setVisibility(View.VISIBLE);
-            binding.topImage.setVisibility(View.VISIBLE);
+            binding.radioGroup.setVisibility(View.VISIBLE);
+            binding.imgMore.setVisibility(View.VISIBLE);
         } else if (checkedId == R.id.radioPublicGroup) {
             page = 1;
             if (!LoginUtils.isLogin()) {
                 onLoginRequired();
                 // 强制切到第一个
-                binding.tabHotButton.setChecked(true);
+                binding.radioNew.setChecked(true);
                 return;
             }
 
-            binding.tabGroup.setVisibility(View.INVISIBLE);
-            binding.topImage.setVisibility(View.INVISIBLE);
+            binding.radioGroup.setVisibility(View.INVISIBLE);
+            binding.imgMore.setVisibility(View.INVISIBLE);
         }
 
         // Only changes the item when it differs, so onPageSelected is not triggered again for the
         // page already shown.
-        if (binding.contentPager.getCurrentItem() != page) binding.contentPager.setCurrentItem(page);
+        if (binding.viewPager.getCurrentItem() != page) binding.viewPager.setCurrentItem(page);
     }
 
     private void submitJoinApply(SocialClubModel model, String name, List imagePaths) {
@@ -662,17 +662,17 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
     /**
      * Sets clubId before anything else, so the post provider and the teamId check in onActionClick
      * see the new club at once. setPresidentId(0) clears the group views until the detail arrives.
-     * Both branches end in exactly one setPostFilter(1): checking tabNewButton reaches it through
-     * the tabGroup listener (onTabChecked).
+     * Both branches end in exactly one setPostFilter(1): checking radioPost reaches it through
+     * the radioGroup listener (onTabChecked).
      */
     private void loadClub(long clubId, boolean loadAllPosts) {
         this.clubId = clubId;
         setPresidentId(0);
 
         viewModel.loadClubDetail(clubId);
-        binding.tabHotButton.setChecked(true);
-        if (!binding.tabNewButton.isChecked()&& loadAllPosts) {
-            binding.tabNewButton.setChecked(true);
+        binding.radioNew.setChecked(true);
+        if (!binding.radioPost.isChecked()&& loadAllPosts) {
+            binding.radioPost.setChecked(true);
         } else {
             setPostFilter(1);
         }
@@ -812,50 +812,50 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
      */
     private void bindClubInfo() {
         updateCreateVisibility(club.teamCreateCount);
-        binding.levelText.setText(club.name);
-        binding.tagText.setText(club.name);
-        binding.descriptionText.setText(club.getFormatMemberNum());
-        binding.memberCountText.setText(club.getFormatMemberOnlineNum());
-        binding.titleText.setText(club.note);
+        binding.txtClubMemberOnlineNum.setText(club.name);
+        binding.txtTop2.setText(club.name);
+        binding.txtClubMemberNum.setText(club.getFormatMemberNum());
+        binding.txtJoin.setText(club.getFormatMemberOnlineNum());
+        binding.txtTitleMove.setText(club.note);
 
 
         // 顶部入社申请文本
         if (club.joined()) {
-            binding.createTimeText.setVisibility(View.GONE);
+            binding.txtClubDescription.setVisibility(View.GONE);
         } else {
             if (club.applyInfo != null && club.applyInfo.applyState == 0) {
-                binding.createTimeText.setVisibility(View.VISIBLE);
-                binding.createTimeText.setText(R.string.applyJoin_ing);
+                binding.txtClubDescription.setVisibility(View.VISIBLE);
+                binding.txtClubDescription.setText(R.string.applyJoin_ing);
             } else {
-                binding.createTimeText.setVisibility(View.VISIBLE);
-                binding.createTimeText.setText(club.getNeedApply() ? R.string.applyJoin : R.string.join);
+                binding.txtClubDescription.setVisibility(View.VISIBLE);
+                binding.txtClubDescription.setText(club.getNeedApply() ? R.string.applyJoin : R.string.join);
             }
         }
 
         // 创始人和管理员显示
         if (club.teamMemberInfo == null || club.teamMemberInfo.identity == 0) {
-            binding.headerDivider.setVisibility(View.GONE);
+            binding.line1.setVisibility(View.GONE);
         } else {
             // 有待审核人数的话才显示
-            binding.headerDivider.setVisibility(club.pendingApplyTotal > 0 ? View.VISIBLE : View.GONE);
+            binding.line1.setVisibility(club.pendingApplyTotal > 0 ? View.VISIBLE : View.GONE);
         }
 
         // 置顶文本
         if (CollectionUtil.isListEmpty(club.topPostList)) {
-            binding.summaryText.setVisibility(View.GONE);
-            binding.actionText.setVisibility(View.GONE);
-            binding.tabUnderline.setVisibility(View.GONE);
+            binding.txtCreateClub.setVisibility(View.GONE);
+            binding.txtClubTitle.setVisibility(View.GONE);
+            binding.line2.setVisibility(View.GONE);
         } else if (club.topPostList.size() == 1) {
-            binding.summaryText.setVisibility(View.VISIBLE);
-            binding.summaryText.setText(club.topPostList.get(0).getClubTopText());
-            binding.actionText.setVisibility(View.GONE);
-            binding.tabUnderline.setVisibility(View.VISIBLE);
+            binding.txtCreateClub.setVisibility(View.VISIBLE);
+            binding.txtCreateClub.setText(club.topPostList.get(0).getClubTopText());
+            binding.txtClubTitle.setVisibility(View.GONE);
+            binding.line2.setVisibility(View.VISIBLE);
         } else {
-            binding.summaryText.setVisibility(View.VISIBLE);
-            binding.summaryText.setText(club.topPostList.get(0).getClubTopText());
-            binding.actionText.setVisibility(View.VISIBLE);
-            binding.actionText.setText(club.topPostList.get(1).getClubTopText());
-            binding.tabUnderline.setVisibility(View.VISIBLE);
+            binding.txtCreateClub.setVisibility(View.VISIBLE);
+            binding.txtCreateClub.setText(club.topPostList.get(0).getClubTopText());
+            binding.txtClubTitle.setVisibility(View.VISIBLE);
+            binding.txtClubTitle.setText(club.topPostList.get(1).getClubTopText());
+            binding.line2.setVisibility(View.VISIBLE);
         }
     }
 

@@ -67,7 +67,7 @@ public class ClubIntroduceActivity extends BaseActivity<ActivityClubIntroduceBin
     @Override
     protected void initData() {
         if (socialClub != null) {
-            binding.titleLayout.setTitle_text(socialClub.name);
+            binding.title.setTitle_text(socialClub.name);
 
             List<Fragment> fragments = new ArrayList<>();
             fragments.add(ClubIntroduceFragment.newInstance(socialClub));
@@ -76,7 +76,7 @@ public class ClubIntroduceActivity extends BaseActivity<ActivityClubIntroduceBin
             binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(),
                     fragments,
                     new String[]{"介绍", "全部成员"}));
-            binding.tabLayout.setViewPager(binding.viewPager);
+            binding.slidingTabLayout.setViewPager(binding.viewPager);
             binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -99,7 +99,7 @@ public class ClubIntroduceActivity extends BaseActivity<ActivityClubIntroduceBin
 
             // The modulo keeps a non-negative Page within the tabs, e.g. 2 gives 0 and 3 gives 1.
             // A negative value would stay negative.
-            binding.tabLayout.setCurrentTab(startPage % fragments.size());
+            binding.slidingTabLayout.setCurrentTab(startPage % fragments.size());
         }
     }
 }

@@ -81,8 +81,8 @@ public class ClubMemberManageActivity extends BaseViewModelActivity<ClubMemberVM
         binding.setSearchText(keywordLiveData);
         binding.setLoading(searchModeLiveData);
 
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.memberManageRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.memberManageRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         memberAdapter = new BaseRecyclerAdapter<SocialClubUserInfo>(context, null,
                 R.layout.item_club_member_manage, 53) {
@@ -98,11 +98,11 @@ public class ClubMemberManageActivity extends BaseViewModelActivity<ClubMemberVM
             }
         };
 
-        binding.memberList.setLayoutManager(new LinearLayoutManager(context));
-        binding.memberList.setAdapter(memberAdapter);
+        binding.memberManageRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.memberManageRecyclerView.setAdapter(memberAdapter);
 
         View emptyView = LayoutInflater.from(context)
-                .inflate(R.layout.home_page_search_empty_view, binding.memberList, false);
+                .inflate(R.layout.home_page_search_empty_view, binding.memberManageRecyclerView, false);
         ((TextView) emptyView.findViewById(R.id.empty_text)).setText("未找到相关用户");
         memberAdapter.setEmptyView(emptyView);
         memberAdapter.setUseEmpty(false);
@@ -122,8 +122,8 @@ public class ClubMemberManageActivity extends BaseViewModelActivity<ClubMemberVM
 
     @Override
     protected void showViewModelError(Throwable t) {
-        binding.refreshLayout.finishRefresh(false);
-        binding.refreshLayout.finishLoadMore(false);
+        binding.memberManageRefreshLayout.finishRefresh(false);
+        binding.memberManageRefreshLayout.finishLoadMore(false);
     }
 
     private void onMemberChanged(SocialClubUserInfo item) {
@@ -157,7 +157,7 @@ public class ClubMemberManageActivity extends BaseViewModelActivity<ClubMemberVM
 
     private void onMembersLoaded(BaseListResponse<SocialClubUserInfo> response) {
         if (response != null) {
-            AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
+            AppUtils.updateRefreshState(binding.memberManageRefreshLayout, response.pagebar);
 
             // The server's page number drives the next load-more.
             pageIndex = response.pagebar.currentPageIndex;

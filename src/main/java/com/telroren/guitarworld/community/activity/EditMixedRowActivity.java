@@ -90,16 +90,16 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
      */
     private void updatePublishEnabled() {
         String title = titleField.get();
-        boolean isContentEmpty = binding.richEditor.isContentEmpty();
-        binding.tvPublish.setEnabled(!StringUtils.isEmpty(title) && !isContentEmpty);
+        boolean isContentEmpty = binding.richTextEditor.isContentEmpty();
+        binding.release.setEnabled(!StringUtils.isEmpty(title) && !isContentEmpty);
     }
 
     /**
      * 显示当前输入的字数
      */
     private void updateWordCount() {
-        currentWords = binding.richEditor.getCurrentWords();
-        binding.tvWordCount.setText(String.format(Locale.getDefault(), "%d/%d", currentWords, maxWordCount));
+        currentWords = binding.richTextEditor.getCurrentWords();
+        binding.txtLimit.setText(String.format(Locale.getDefault(), "%d/%d", currentWords, maxWordCount));
     }
 
 
@@ -107,7 +107,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
      * 获取被@的用户列表
      */
     private ArrayList<String> getAtUserList() {
-        return binding.richEditor.getAtUserList();
+        return binding.richTextEditor.getAtUserList();
     }
 
     /**
@@ -139,7 +139,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
         // Local images take upload URLs from paths in the order they appear here. That order must
         // match getLocalImages, which walks the same buildEditData list, so the Nth local image
         // gets paths[N].
-        List<RichTextEditor.ImageItem> items = binding.richEditor.buildEditData();
+        List<RichTextEditor.ImageItem> items = binding.richTextEditor.buildEditData();
         StringBuilder stringBuilder = new StringBuilder();
 
         int index = 0;
@@ -184,7 +184,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
      * 获取本地未上传的图片列表
      */
     private List<RichTextEditor.ImageItem> getLocalImages() {
-        List<RichTextEditor.ImageItem> items = binding.richEditor.buildEditData();
+        List<RichTextEditor.ImageItem> items = binding.richTextEditor.buildEditData();
         List<RichTextEditor.ImageItem> imgStrs = new ArrayList<>();
         for (RichTextEditor.ImageItem item : items) {
             // This must use the same test as the replacement branch in buildPostContent, or the
@@ -203,13 +203,13 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
     private void initRichEditor(String content) {
         binding.editTitle.setOnTouchListener(this::onTitleTouch);
 
-        binding.richEditor.setHideEmojiListener(this::onHideEmoji);
-        binding.richEditor.setOnRichTextChangeListener(this::onRichTextChanged);
+        binding.richTextEditor.setHideEmojiListener(this::onHideEmoji);
+        binding.richTextEditor.setOnRichTextChangeListener(this::onRichTextChanged);
 
         if (!StringUtils.isEmpty(content)) {
             // Clearing first keeps the editor's default empty field from staying ahead of the
             // loaded content.
-            binding.richEditor.clearAllLayout();
+            binding.richTextEditor.clearAllLayout();
             List<String> lines = HtmlUtils.splitByDelimiter(content, "<br>");
 
             for (int i = 0; i < lines.size(); i++) {
@@ -218,15 +218,15 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
                     String imgUrl = HtmlUtils.extractImageSource(line);
                     // Each line is appended at the end, so the editor keeps the saved order of
                     // text and images.
-                    binding.richEditor.addImageViewAtIndex(binding.richEditor.getLastIndex(), imgUrl);
+                    binding.richTextEditor.addImageViewAtIndex(binding.richTextEditor.getLastIndex(), imgUrl);
                     // When the content ends with an image, an empty text field is added after it
                     // so the user still has somewhere to type.
                     if (i == (lines.size() - 1)) {
-                        binding.richEditor.addEditTextAtIndex(binding.richEditor.getLastIndex(), null);
+                        binding.richTextEditor.addEditTextAtIndex(binding.richTextEditor.getLastIndex(), null);
                     }
                 } else {
                     String realText = StringEscapeUtils.unescapeHtml4(line);
-                    binding.richEditor.addEditTextAtIndex(binding.richEditor.getLastIndex(), realText);
+                    binding.richTextEditor.addEditTextAtIndex(binding.richTextEditor.getLastIndex(), realText);
                 }
             }
         }
@@ -234,7 +234,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
         // The topic from the intent is inserted after any loaded content, both when editing and
         // when loading a draft.
         if (!StringUtils.isEmpty(topic)) {
-            binding.richEditor.insertSpecialText(new TopicEdittext.TopicObject(topic));
+            binding.richTextEditor.insertSpecialText(new TopicEdittext.TopicObject(topic));
         }
 
         // This refreshes the counter and currentWords for the loaded content.
@@ -334,7 +334,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
 
     private void showEmojiPanel(boolean isShow) {
         // While the panel is open the icon shows a keyboard, so the next tap switches back.
-        binding.ivEmoji.setImageResource(isShow ? R.drawable.icon_post_keybord : R.drawable.icon_post_emoji);
+        binding.imgChooseEmoji.setImageResource(isShow ? R.drawable.icon_post_keybord : R.drawable.icon_post_emoji);
 
         binding.emojiInputView.setVisibility(isShow ? View.VISIBLE : View.GONE);
         if (isShow) {
@@ -405,7 +405,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.ivBack, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.imgBack, this::onBackPressed);
 
         // 绑定标题修改事件, 改变发布按钮状态
         binding.editTitle.addTextChangedListener(new SimpleTextWatcher() {
@@ -422,12 +422,12 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
         binding.emojiInputView.setEmojiListener(new SocialEmojiInputView.OnEmojiListener() {
             @Override
             public void onDeleteClick() {
-                binding.richEditor.deleteBackward();
+                binding.richTextEditor.deleteBackward();
             }
 
             @Override
             public void onEmojiSelected(Emoji emoji) {
-                binding.richEditor.insertEmoji(emoji);
+                binding.richTextEditor.insertEmoji(emoji);
             }
         });
 
@@ -436,11 +436,11 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
         // panel closed.
         initRichEditor(content);
 
-        binding.ivImage.setOnClickListener(this::onPickImageClick);
-        binding.ivEmoji.setOnClickListener(this::onEmojiClick);
-        binding.ivTopic.setOnClickListener(this::onTopicClick);
-        binding.ivAtUser.setOnClickListener(this::onAtUserClick);
-        binding.tvPublish.setOnClickListener(this::onPublishClick);
+        binding.imgChoosePic.setOnClickListener(this::onPickImageClick);
+        binding.imgChooseEmoji.setOnClickListener(this::onEmojiClick);
+        binding.imgPostTopic.setOnClickListener(this::onTopicClick);
+        binding.imgPostAt.setOnClickListener(this::onAtUserClick);
+        binding.release.setOnClickListener(this::onPublishClick);
 
         // This sets the first state of the publish button from the loaded title and content.
         updatePublishEnabled();
@@ -468,18 +468,18 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
                     for (LocalMedia media : mSelectList) {
                         // Selected images are inserted one by one in the order the picker returned
                         // them.
-                        binding.richEditor.insertImage(media.getPath());
+                        binding.richTextEditor.insertImage(media.getPath());
                     }
                 }
             } else if (requestCode == EditMixedRowActivity.REQUEST_CODE_TOPIC) {
                 // 插入一个话题
                 String topic = data.getStringExtra("KEY_Topic");
-                binding.richEditor.insertSpecialText(new TopicEdittext.TopicObject(topic));
+                binding.richTextEditor.insertSpecialText(new TopicEdittext.TopicObject(topic));
 
             } else if (requestCode == EditMixedRowActivity.REQUEST_CODE_AT_USER) {
                 // 插入一个@用户
                 String userIdWithName = data.getStringExtra("KEY_At_User");
-                binding.richEditor.insertSpecialText(new TopicEdittext.AtUserObject(userIdWithName));
+                binding.richTextEditor.insertSpecialText(new TopicEdittext.AtUserObject(userIdWithName));
 
             }
         }
@@ -488,7 +488,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
     @Override
     public void onBackPressed() {
         // Back only closes without asking when both the title and the content are empty.
-        if (TextUtils.isEmpty(titleField.get()) && binding.richEditor.isContentEmpty()) {
+        if (TextUtils.isEmpty(titleField.get()) && binding.richTextEditor.isContentEmpty()) {
             finish();
         } else {
             showSaveDraftDialog();

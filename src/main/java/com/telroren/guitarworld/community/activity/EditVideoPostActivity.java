@@ -74,8 +74,8 @@ public class EditVideoPostActivity extends BaseViewModelActivity<EditPostVM, Act
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        binding.progressLayout.setVisibility(View.GONE);
-        binding.submitText.setEnabled(true);
+        binding.relChooseCover.setVisibility(View.GONE);
+        binding.txtRelease.setEnabled(true);
     }
 
     @Override
@@ -93,56 +93,56 @@ public class EditVideoPostActivity extends BaseViewModelActivity<EditPostVM, Act
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.coverImage, () -> openActivityForResultWithExtras(SocialVideoCoverSelectActivity.class,
+        ViewBindingAdapters.setClickListener(binding.imgCover, () -> openActivityForResultWithExtras(SocialVideoCoverSelectActivity.class,
                 SocialVideoCoverSelectActivity.createArgs(media.getPath()), REQUEST_COVER));
         // 两行关联各自的清除图标只清除本行
         ViewBindingAdapters.setClickListener(binding.addImage, () -> chordItem.set(null));
         ViewBindingAdapters.setClickListener(binding.backImage, () -> course.set(null));
-        ViewBindingAdapters.setClickListener(binding.videoLayout, () -> openActivityForResultWithExtras(FindRelatedActivity.class,
+        ViewBindingAdapters.setClickListener(binding.chooseRelateQuLayout, () -> openActivityForResultWithExtras(FindRelatedActivity.class,
                 FindRelatedActivity.createBundle(FindRelatedActivity.TYPE_PU), REQUEST_PU));
-        ViewBindingAdapters.setClickListener(binding.chordLayout, () -> openActivityForResultWithExtras(FindRelatedActivity.class,
+        ViewBindingAdapters.setClickListener(binding.chooseCourseLayout, () -> openActivityForResultWithExtras(FindRelatedActivity.class,
                 FindRelatedActivity.createBundle(FindRelatedActivity.TYPE_COURSE), REQUEST_COURSE));
         // 《曲谱名》：插入书名号，光标放在中间
-        ViewBindingAdapters.setClickListener(binding.deleteImage, () -> {
-            int start = Math.max(binding.topicEdit.getSelectionStart(), 0);
-            binding.topicEdit.getText().insert(start, "《》");
-            binding.topicEdit.setSelection(start + 1);
+        ViewBindingAdapters.setClickListener(binding.imgPostPuName, () -> {
+            int start = Math.max(binding.edtVideoText.getSelectionStart(), 0);
+            binding.edtVideoText.getText().insert(start, "《》");
+            binding.edtVideoText.setSelection(start + 1);
         });
-        ViewBindingAdapters.setClickListener(binding.moreImage, () -> openActivityForResult(PostTopicActivity.class, REQUEST_TOPIC));
-        ViewBindingAdapters.setClickListener(binding.playImage, () -> openActivityForResultWithExtras(PostAtUserActivity.class,
-                PostAtUserActivity.buildExtras(binding.topicEdit.getAtUserNameList()), REQUEST_AT_USER));
-        ViewBindingAdapters.setClickListener(binding.submitText, this::publish);
-        binding.topicEdit.addTextChangedListener(new SimpleTextWatcher() {
+        ViewBindingAdapters.setClickListener(binding.imgPostTopic, () -> openActivityForResult(PostTopicActivity.class, REQUEST_TOPIC));
+        ViewBindingAdapters.setClickListener(binding.imgPostAt, () -> openActivityForResultWithExtras(PostAtUserActivity.class,
+                PostAtUserActivity.buildExtras(binding.edtVideoText.getAtUserNameList()), REQUEST_AT_USER));
+        ViewBindingAdapters.setClickListener(binding.txtRelease, this::publish);
+        binding.edtVideoText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                binding.countText.setText(s.length() + "/" + MAX_WORDS);
+                binding.txtContentInputAlso.setText(s.length() + "/" + MAX_WORDS);
             }
         });
 
         if (fromDraft) {
-            binding.topicEdit.setDraft(PostDraftUtils.getDraftTopic());
+            binding.edtVideoText.setDraft(PostDraftUtils.getDraftTopic());
             coverPath = PostDraftUtils.getDraftCoverPath();
             chordItem.set(PostDraftUtils.getDraftPu());
             course.set(PostDraftUtils.getDraftCourse());
         }
         if (!TextUtils.isEmpty(topic)) {
-            binding.topicEdit.insertSpecialObject(new TopicEdittext.TopicObject(topic));
+            binding.edtVideoText.insertSpecialObject(new TopicEdittext.TopicObject(topic));
         }
         showCover();
     }
 
     private void showCover() {
         // Without a chosen cover the video's first frame stands in.
-        Glide.with(context).load(TextUtils.isEmpty(coverPath) ? media.getPath() : coverPath).into(binding.coverImage);
+        Glide.with(context).load(TextUtils.isEmpty(coverPath) ? media.getPath() : coverPath).into(binding.imgCover);
     }
 
     private void publish() {
-        if (binding.topicEdit.getText().length() > MAX_WORDS) {
+        if (binding.edtVideoText.getText().length() > MAX_WORDS) {
             ToastUtils.showShort("最多可输入" + MAX_WORDS + "字");
             return;
         }
-        binding.progressLayout.setVisibility(View.VISIBLE);
-        binding.submitText.setEnabled(false);
+        binding.relChooseCover.setVisibility(View.VISIBLE);
+        binding.txtRelease.setEnabled(false);
         if (TextUtils.isEmpty(coverPath)) {
             uploadVideo();
         } else {
@@ -179,7 +179,7 @@ public class EditVideoPostActivity extends BaseViewModelActivity<EditPostVM, Act
             @Override
             public void onSuccess(String bucketName, String videoUrl, String filePath) {
                 uploadManager.removeListener(this);
-                runOnUiThread(() -> viewModel.publishVideoPost(binding.topicEdit.getText().toString(), coverUrl, videoUrl,
+                runOnUiThread(() -> viewModel.publishVideoPost(binding.edtVideoText.getText().toString(), coverUrl, videoUrl,
                         media, chordItem.get(), course.get()));
             }
         });
@@ -187,14 +187,14 @@ public class EditVideoPostActivity extends BaseViewModelActivity<EditPostVM, Act
     }
 
     private void onPublishFailed() {
-        binding.progressLayout.setVisibility(View.GONE);
-        binding.submitText.setEnabled(true);
+        binding.relChooseCover.setVisibility(View.GONE);
+        binding.txtRelease.setEnabled(true);
         ToastUtils.showShort("上传失败");
     }
 
     private void onPostSaved(PostModel post) {
-        binding.progressLayout.setVisibility(View.GONE);
-        binding.submitText.setEnabled(true);
+        binding.relChooseCover.setVisibility(View.GONE);
+        binding.txtRelease.setEnabled(true);
         if (post == null) {
             return;
         }
@@ -219,9 +219,9 @@ public class EditVideoPostActivity extends BaseViewModelActivity<EditPostVM, Act
         } else if (requestCode == REQUEST_COURSE) {
             course.set(data.getParcelableExtra(FindRelatedActivity.RESULT_COURSE));
         } else if (requestCode == REQUEST_TOPIC) {
-            binding.topicEdit.insertSpecialObject(new TopicEdittext.TopicObject(data.getStringExtra("KEY_Topic")));
+            binding.edtVideoText.insertSpecialObject(new TopicEdittext.TopicObject(data.getStringExtra("KEY_Topic")));
         } else if (requestCode == REQUEST_AT_USER) {
-            binding.topicEdit.insertSpecialObject(new TopicEdittext.AtUserObject(data.getStringExtra("KEY_At_User")));
+            binding.edtVideoText.insertSpecialObject(new TopicEdittext.AtUserObject(data.getStringExtra("KEY_At_User")));
         }
     }
 
@@ -229,7 +229,7 @@ public class EditVideoPostActivity extends BaseViewModelActivity<EditPostVM, Act
     public void onBackPressed() {
         // An unpublished post is kept as the video draft, which PostDraftUtils.openVideoDraft reopens.
         if (!published) {
-            PostDraftUtils.saveVideoDraft(media, coverPath == null ? "" : coverPath, binding.topicEdit.getDraft(),
+            PostDraftUtils.saveVideoDraft(media, coverPath == null ? "" : coverPath, binding.edtVideoText.getDraft(),
                     chordItem.get(), course.get());
             ToastUtils.showShort("已保存到草稿箱");
         }

@@ -215,7 +215,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         // registerForActivityResult has to be called before the activity is started, so it is done
         // during setup and not in a click handler.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onResultReturned);
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 // collapsed is bound to the layout in initViews, so toolbar views change as the
@@ -224,20 +224,20 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
             }
         });
 
-        ViewBindingAdapters.setClickListener(binding.backImage, this::onBackPressed);             // 点击返回按钮
+        ViewBindingAdapters.setClickListener(binding.homePageBack, this::onBackPressed);             // 点击返回按钮
         ViewBindingAdapters.setClickListener(binding.moreImage, this::showMoreDialog);           // 显示更多菜单
-        ViewBindingAdapters.setClickListener(binding.coverImage, this::openQupuSearch);           // 跳转到谱库搜索
+        ViewBindingAdapters.setClickListener(binding.imgSearch, this::openQupuSearch);           // 跳转到谱库搜索
         ViewBindingAdapters.setClickListener(binding.actionButton, this::onFollowOrChat);         // 关注或聊天
-        ViewBindingAdapters.setClickListener(binding.editButton, this::openChat);                 // 跳转到聊天
-        ViewBindingAdapters.setClickListener(binding.settingsImage, this::confirmUnfollow);       // 显示取关确认弹窗
+        ViewBindingAdapters.setClickListener(binding.userInfoPrivateMessage, this::openChat);                 // 跳转到聊天
+        ViewBindingAdapters.setClickListener(binding.userInfoFollowed, this::confirmUnfollow);       // 显示取关确认弹窗
         ViewBindingAdapters.setClickListener(binding.shareButton, this::followUser);              // 关注用户
         ViewBindingAdapters.setClickListener(binding.avatarImage, this::previewAvatar);           // 预览头像
-        ViewBindingAdapters.setClickListener(this::showMenu, binding.nicknameText, binding.infoText, binding.labelFlow, binding.titleText); // 弹出个人资料菜单
-        ViewBindingAdapters.setClickListener(binding.postsLayout, this::showZanToast);            // 显示点赞数量提示
-        // The binding's names do not tell the stats apart: infoLayout is the follow count
-        // (mine_post_follow), statsLayout the fans count (mine_post_fans), fansLayout the coins.
-        ViewBindingAdapters.setClickListener(binding.infoLayout, this::openFollowList);           // 跳转到关注列表
-        ViewBindingAdapters.setClickListener(binding.statsLayout, this::openFansList);            // 跳转到粉丝列表
+        ViewBindingAdapters.setClickListener(this::showMenu, binding.nicknameText, binding.mineBio, binding.mineLabelFlowLayout, binding.titleText); // 弹出个人资料菜单
+        ViewBindingAdapters.setClickListener(binding.minePostZan, this::showZanToast);            // 显示点赞数量提示
+        // The binding's names do not tell the stats apart: minePostFollow is the follow count
+        // (mine_post_follow), minePostFans the fans count (mine_post_fans), fansLayout the coins.
+        ViewBindingAdapters.setClickListener(binding.minePostFollow, this::openFollowList);           // 跳转到关注列表
+        ViewBindingAdapters.setClickListener(binding.minePostFans, this::openFansList);            // 跳转到粉丝列表
         ViewBindingAdapters.setClickListener(binding.fansLayout, this::openPayMoney);             // 跳转到吉他币充值
         ViewBindingAdapters.setClickListener(binding.followLayout, this::openIntegralCenter);     // 跳转到积分中心
         ViewBindingAdapters.setClickListener(binding.messageButton, this::openPublicGroup);       // 跳转到公共群组
@@ -629,7 +629,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
             // The available width is the screen width minus 125dp. A layout of the bio is measured
             // at that width to find how much of it fits on one line.
             int width = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 125f);
-            TextPaint textPaint = binding.infoText.getPaint();
+            TextPaint textPaint = binding.mineBio.getPaint();
             // 同步试算布局
             StaticLayout staticLayout = new StaticLayout(userInfo.bio, textPaint, width, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
             int lineCount = staticLayout.getLineCount();
@@ -652,7 +652,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                 .setBold()
                 .appendImage(R.drawable.ic_arrow_down_bc, ImageSpan.ALIGN_CENTER);
 
-        binding.infoText.setText(spanUtils.create());
+        binding.mineBio.setText(spanUtils.create());
     }
 
     /**
@@ -678,7 +678,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      */
     public void renderUserTags() {
         // This is called on every refresh, so old tags are removed before new ones are added.
-        binding.labelFlow.removeAllViews();
+        binding.mineLabelFlowLayout.removeAllViews();
 
         // num is the insertion index. Tags keep this order: gender/age, residence, guitar age,
         // instrument, school, occupations.
@@ -698,19 +698,19 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
             }
 
             textView.setText(utils.create());
-            binding.labelFlow.addView(textView, num++);
+            binding.mineLabelFlowLayout.addView(textView, num++);
         }
 
         if (!TextUtils.isEmpty(userInfo.reside)) {
             TextView textView = createTagView();
             textView.setText(userInfo.reside);
-            binding.labelFlow.addView(textView, num++);
+            binding.mineLabelFlowLayout.addView(textView, num++);
         }
 
         if (!TextUtils.isEmpty(userInfo.getGuitarAge())) {
             TextView textView = createTagView();
             textView.setText(userInfo.getGuitarAge());
-            binding.labelFlow.addView(textView, num++);
+            binding.mineLabelFlowLayout.addView(textView, num++);
         }
 
         if (!TextUtils.isEmpty(userInfo.instrument)) {
@@ -722,7 +722,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                 instrument = instrument.substring(0, 10) + "...";
             }
             textView.setText(instrument);
-            binding.labelFlow.addView(textView, num++);
+            binding.mineLabelFlowLayout.addView(textView, num++);
         }
 
         if (!TextUtils.isEmpty(userInfo.graduateSchool)) {
@@ -732,7 +732,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                 graduateSchool = graduateSchool.substring(0, 8) + "...";
             }
             textView.setText(graduateSchool);
-            binding.labelFlow.addView(textView, num++);
+            binding.mineLabelFlowLayout.addView(textView, num++);
         }
 
         if (userInfo.occupationList != null && !userInfo.occupationList.isEmpty()) {
@@ -753,7 +753,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
             }
 
             textView.setText(txt);
-            binding.labelFlow.addView(textView, num);
+            binding.mineLabelFlowLayout.addView(textView, num);
         }
     }
 
@@ -812,7 +812,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         // 足迹列表是否隐藏
         boolean hideShop = config != null && config.hide != null && config.hide.footprint;
         int finalInitialIndex = initialIndex;
-        binding.contentPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return tabTitles.size();
@@ -884,7 +884,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                 return spanUtils.create();
             }
         });
-        binding.contentPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 currentTab = position;
@@ -903,13 +903,13 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         // With four tabs or fewer they share the width equally. A tab width of 0 lets the equal
         // spacing decide the size.
         if (tabTitles.size() <= 4) {
-            binding.slidingTabLayout.setTabSpaceEqual(true);
-            binding.slidingTabLayout.setTabWidth(0);
+            binding.eSlidingTabLayout.setTabSpaceEqual(true);
+            binding.eSlidingTabLayout.setTabWidth(0);
         }
-        binding.slidingTabLayout.setViewPager(binding.contentPager);
+        binding.eSlidingTabLayout.setViewPager(binding.viewPager);
         // Jumps straight to the chosen tab without the swipe animation. This runs after
         // setViewPager so the tab strip follows the pager.
-        binding.contentPager.setCurrentItem(initialIndex, false);
+        binding.viewPager.setCurrentItem(initialIndex, false);
     }
 
     /**

@@ -178,7 +178,7 @@ public class HomePageSearchActivity extends BaseViewModelActivity<HomePageSearch
         binding.searchInput.setOnEditorActionListener(this::onEditorAction);
         binding.searchHistory.setSearchClick(this::onSearchClick);
 
-        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
+        binding.cViewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
@@ -191,13 +191,13 @@ public class HomePageSearchActivity extends BaseViewModelActivity<HomePageSearch
             }
         });
 
-        binding.tabLayout.setmTitles(tabTitles.toArray(new String[0]));
+        binding.eSlidingTabLayout.setmTitles(tabTitles.toArray(new String[0]));
         // A tab click moves the pager. The pager callback then moves the tab indicator, which
         // keeps the two in step.
-        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        binding.eSlidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                binding.viewPager.setCurrentItem(position);
+                binding.cViewPager.setCurrentItem(position);
             }
 
             @Override
@@ -205,10 +205,10 @@ public class HomePageSearchActivity extends BaseViewModelActivity<HomePageSearch
             }
         });
 
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.cViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                binding.tabLayout.setCurrentTab(position);
+                binding.eSlidingTabLayout.setCurrentTab(position);
 
                 viewModel.setSelectedIndex(position);
 
@@ -227,16 +227,16 @@ public class HomePageSearchActivity extends BaseViewModelActivity<HomePageSearch
         });
         // Swiping is off, so pages change only through the tab bar, a keyboard search or a history
         // click.
-        binding.viewPager.setUserInputEnabled(false);
+        binding.cViewPager.setUserInputEnabled(false);
         // Keeps every tab's fragment alive, so postFragment and zanFragment stay in use while the
         // user switches tabs.
-        binding.viewPager.setOffscreenPageLimit(tabTitles.size());
+        binding.cViewPager.setOffscreenPageLimit(tabTitles.size());
 
         // The view model's index is set here, and the pager is moved to initialTab.
         viewModel.setSelectedIndex(initialTab);
-        binding.viewPager.setCurrentItem(initialTab, false);
+        binding.cViewPager.setCurrentItem(initialTab, false);
 
-        ViewBindingAdapters.setClickListener(binding.hintText, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.secondSearchCancel, this::onBackPressed);
         ViewBindingAdapters.setClickListener(binding.searchIcon, this::clearSearchText);
 
         // The keyboard is requested 250 ms later, after the input has been laid out.
@@ -316,7 +316,7 @@ public class HomePageSearchActivity extends BaseViewModelActivity<HomePageSearch
         binding.searchInput.setText(keyword);
 
         viewModel.loading.setValue(true);
-        binding.viewPager.setCurrentItem(initialTab, false);
+        binding.cViewPager.setCurrentItem(initialTab, false);
     }
 
     private void clearSearchText() {
@@ -335,7 +335,7 @@ public class HomePageSearchActivity extends BaseViewModelActivity<HomePageSearch
         if (!StringUtils.isNullOrBlank(viewModel.keyword.getValue())) {
             KeyboardUtils2.hideKeyboard(getCurrentFocus());
             viewModel.loading.setValue(true);
-            binding.viewPager.setCurrentItem(initialTab, false);
+            binding.cViewPager.setCurrentItem(initialTab, false);
         }
     }
 

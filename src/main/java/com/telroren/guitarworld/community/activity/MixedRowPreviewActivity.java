@@ -77,17 +77,17 @@ public class MixedRowPreviewActivity extends BaseActivity<MixedRowPreviewBinding
     protected void initData() {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        binding.previewImage.setOnClickListener(this::onCloseClick);
+        binding.imgBack.setOnClickListener(this::onCloseClick);
 
         // The counter is 1-based. For example, targetPos 0 with 5 images shows "1/5".
-        binding.subtitleText.setText(String.format(Locale.getDefault(), pageFormat, targetPos + 1, images.size()));
-        binding.titleText.setText(summary);
+        binding.txtPreviewProgress.setText(String.format(Locale.getDefault(), pageFormat, targetPos + 1, images.size()));
+        binding.txtPreview.setText(summary);
 
         // 图片索引改变监听
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.banner.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                binding.subtitleText.setText(String.format(Locale.getDefault(), pageFormat, position + 1, images.size()));
+                binding.txtPreviewProgress.setText(String.format(Locale.getDefault(), pageFormat, position + 1, images.size()));
             }
         });
 
@@ -107,10 +107,10 @@ public class MixedRowPreviewActivity extends BaseActivity<MixedRowPreviewBinding
             }
         };
 
-        binding.viewPager.setAdapter(imageAdapter);
+        binding.banner.setAdapter(imageAdapter);
         // Runs after setAdapter so the position is within range. false jumps without a scroll
         // animation, and onPageSelected then updates the counter.
-        binding.viewPager.setCurrentItem(targetPos, false);
+        binding.banner.setCurrentItem(targetPos, false);
     }
 
     /**

@@ -106,28 +106,28 @@ public class PostCommentDetailDialogActivity extends BaseViewModelActivity<Comme
         // 点回复行回复它，长按出更多
         replyAdapter.setOnItemClickListener((holder, position, item) -> showReplyDialog(item.id, item.commentMember.username, false));
         replyAdapter.setOnItemLongClickListener((holder, position, item) -> showMoreDialog(null, item));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(replyAdapter);
+        binding.commentList.setLayoutManager(new LinearLayoutManager(context));
+        binding.commentList.setAdapter(replyAdapter);
         binding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadComments(commentId, 0, 1, hotSort.get()));
         binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadComments(commentId, 0, pageIndex + 1, hotSort.get()));
         // the 最热/最新 tabs (linCommentHead) sort the replies; the 回复… bar at the bottom (fourthText) writes one
-        ViewBindingAdapters.setClickListener(binding.firstLayout, this::toggleSort);
+        ViewBindingAdapters.setClickListener(binding.linCommentHead, this::toggleSort);
         ViewBindingAdapters.setClickListener(binding.fourthText, () -> showReplyDialog(0, null, false));
         // the emoji icon (imgEmoji) opens the reply box on its emoji panel
-        ViewBindingAdapters.setClickListener(binding.thirdIcon, () -> showReplyDialog(0, null, true));
+        ViewBindingAdapters.setClickListener(binding.imgEmoji, () -> showReplyDialog(0, null, true));
         // the comment's avatar and name open its author's page, its count (txtZanNum) likes it, imgCommentMore opens its menu
         ViewBindingAdapters.setClickListener(() -> {
             if (comment != null) HomePageActivity.start(context, comment.commentMember.uid);
-        }, binding.avatarImage, binding.secondLayout);
+        }, binding.avatarImage, binding.linUserName);
         ViewBindingAdapters.setClickListener(binding.seventhText, () -> {
             if (comment != null) toggleZan(comment.id, comment.isZan, comment, null);
         });
-        ViewBindingAdapters.setClickListener(binding.secondIcon, () -> {
+        ViewBindingAdapters.setClickListener(binding.imgCommentMore, () -> {
             if (comment != null) showMoreDialog(comment, null);
         });
         // the back icon and the dimmed area above the sheet close it
-        ViewBindingAdapters.setClickListener(binding.firstIcon, this::finish);
-        ViewBindingAdapters.setClickListener(binding.divider, this::finish);
+        ViewBindingAdapters.setClickListener(binding.imgBack, this::finish);
+        ViewBindingAdapters.setClickListener(binding.cancelView, this::finish);
     }
 
     private void toggleSort() {
@@ -251,6 +251,6 @@ public class PostCommentDetailDialogActivity extends BaseViewModelActivity<Comme
             replyDialog.dismiss();
         }
         replyAdapter.addData(0, CommentModelConverter.toPostCommentSub(response));
-        binding.recyclerView.scrollToPosition(0);
+        binding.commentList.scrollToPosition(0);
     }
 }

@@ -55,10 +55,10 @@ public class PostTopicActivity extends BaseViewModelActivity<PostTopicVM, PostTo
     protected void initViews() {
         adapter = new PostTopicAdapter(null);
         adapter.setOnItemClickListener(this::onTopicClick);
-        adapter.setOnLoadMoreListener(() -> viewModel.loadTopics(pageIndex + 1, keyword.getValue()), binding.topicList);
-        binding.topicList.setLayoutManager(new LinearLayoutManager(context));
-        binding.topicList.setAdapter(adapter);
-        ViewBindingAdapters.setClickListener(binding.titleText, this::finish);
+        adapter.setOnLoadMoreListener(() -> viewModel.loadTopics(pageIndex + 1, keyword.getValue()), binding.recyclerView);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(adapter);
+        ViewBindingAdapters.setClickListener(binding.cancel, this::finish);
         ViewBindingAdapters.setClickListener(binding.addImage, this::showAddTopicDialog);
     }
 

@@ -69,7 +69,7 @@ public class PostTopicDetailActivity extends BaseViewModelActivity<PostTopicDeta
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        binding.postListView.appendData(null, false);
+        binding.postList.appendData(null, false);
     }
 
     @Override
@@ -92,12 +92,12 @@ public class PostTopicDetailActivity extends BaseViewModelActivity<PostTopicDeta
 
     @Override
     protected void initViews() {
-        binding.radioFirst.setChecked(true);
+        binding.radioHot.setChecked(true);
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> loadPosts(1));
-        ViewBindingAdapters.setClickListener(binding.coverImage, this::showCreatePostDialog);
-        binding.titleLayout.setRightClickListener(this::showShareDialog);
+        ViewBindingAdapters.setClickListener(binding.createPost, this::showCreatePostDialog);
+        binding.topTitleLayout.setRightClickListener(this::showShareDialog);
 
-        binding.postListView.setOnRefreshDataListener(new PostListView.RefreshDataListener() {
+        binding.postList.setOnRefreshDataListener(new PostListView.RefreshDataListener() {
             @Override
             public void onRefresh() {
                 loadPosts(1);
@@ -108,7 +108,7 @@ public class PostTopicDetailActivity extends BaseViewModelActivity<PostTopicDeta
                 loadPosts(pageIndex + 1);
             }
         });
-        binding.postListView.setOnItemClickListener(new PostListView.ItemActionListener() {
+        binding.postList.setOnItemClickListener(new PostListView.ItemActionListener() {
             @Override
             public void onItemMore(PostModel post, boolean showMore) {
                 if (moreDialog == null) {
@@ -130,7 +130,7 @@ public class PostTopicDetailActivity extends BaseViewModelActivity<PostTopicDeta
                 }
             }
         });
-        addLifecycleObserver(binding.postListView);
+        addLifecycleObserver(binding.postList);
     }
 
     /**
@@ -172,7 +172,7 @@ public class PostTopicDetailActivity extends BaseViewModelActivity<PostTopicDeta
 
     private void onTopicLoaded(PostTopicModel topic) {
         binding.setTopic(topic);
-        binding.titleLayout.setTitle_text(topic.getTopicNameWithRegular());
+        binding.topTitleLayout.setTitle_text(topic.getTopicNameWithRegular());
         // Loaded by id, the name is known only now.
         boolean firstName = StringUtils.isEmpty(topicName);
         topicName = topic.name;
@@ -182,21 +182,21 @@ public class PostTopicDetailActivity extends BaseViewModelActivity<PostTopicDeta
     }
 
     private void loadPosts(int page) {
-        viewModel.loadTopicPosts(page, topicName, binding.radioFirst.isChecked());
+        viewModel.loadTopicPosts(page, topicName, binding.radioHot.isChecked());
     }
 
     private void onPostsLoaded(BaseListResponse<PostModel> response) {
-        binding.postListView.setRefreshing(false);
+        binding.postList.setRefreshing(false);
         boolean hasMore = response.pagebar != null && response.pagebar.hasNextPage;
         pageIndex = response.pagebar == null ? 1 : response.pagebar.currentPageIndex;
         if (pageIndex > 1) {
-            binding.postListView.appendData(response.list, hasMore);
+            binding.postList.appendData(response.list, hasMore);
             return;
         }
-        binding.postListView.setNewData(response.list);
+        binding.postList.setNewData(response.list);
         if (!hasMore) {
             // An empty append marks the list as finished.
-            binding.postListView.appendData(null, false);
+            binding.postList.appendData(null, false);
         }
     }
 }

@@ -66,13 +66,13 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoActivityBinding> 
 
     @Override
     protected void initViews() {
-        binding.videoView.setStatus(ShootVideoView.STATUS_READY);
-        ViewBindingAdapters.setClickListener(binding.imageView, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.videoView, this::startCapture);
-        ViewBindingAdapters.setClickListener(binding.textView6, this::chooseVideo);
-        ViewBindingAdapters.setClickListener(binding.textView1, this::showBeautyDialog);
-        ViewBindingAdapters.setClickListener(binding.textView2, this::showFilterDialog);
-        ViewBindingAdapters.setClickListener(binding.textView7, this::onShootFinish);
+        binding.shootVideo.setStatus(ShootVideoView.STATUS_READY);
+        ViewBindingAdapters.setClickListener(binding.imgBack, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.shootVideo, this::startCapture);
+        ViewBindingAdapters.setClickListener(binding.txtSelectVideo, this::chooseVideo);
+        ViewBindingAdapters.setClickListener(binding.txtBeautyFace, this::showBeautyDialog);
+        ViewBindingAdapters.setClickListener(binding.txtFilter, this::showFilterDialog);
+        ViewBindingAdapters.setClickListener(binding.txtShootFinish, this::onShootFinish);
     }
 
     private void showBeautyDialog() {
@@ -97,7 +97,7 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoActivityBinding> 
         dialog.setFilters(files);
         dialog.setListener((position, name) -> {
             BeautyConfig.setFilterPos(position);
-            binding.textView3.setText(name);
+            binding.txtFilterTip.setText(name);
         });
         dialog.show();
     }
@@ -150,7 +150,7 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoActivityBinding> 
             return;
         }
         shooting.set(true);
-        binding.videoView.setStatus(ShootVideoView.STATUS_RECORDING);
+        binding.shootVideo.setStatus(ShootVideoView.STATUS_RECORDING);
         startActivityForResult(intent, REQUEST_CAPTURE);
     }
 
@@ -167,7 +167,7 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoActivityBinding> 
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CAPTURE) {
             shooting.set(false);
-            binding.videoView.setStatus(ShootVideoView.STATUS_READY);
+            binding.shootVideo.setStatus(ShootVideoView.STATUS_READY);
             if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 LocalMedia saved = saveClip(data.getData());
                 if (saved != null) {

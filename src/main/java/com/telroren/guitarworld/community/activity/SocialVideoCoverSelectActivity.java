@@ -63,7 +63,7 @@ public class SocialVideoCoverSelectActivity extends BaseActivity<ActivitySocialV
      * Shows the tapped frame in the large preview and makes its border the only visible one.
      */
     private void onCoverClicked(Bitmap bitmap, int position, View view) {
-        binding.imgSelectedCover.setImageBitmap(bitmap);
+        binding.videoCoverImage.setImageBitmap(bitmap);
         selectedIndex = position;
         for (int i = 0; i < thumbnailBorders.size(); i++) {
             setBorderVisibility(thumbnailBorders.get(i), i == selectedIndex ? View.VISIBLE : View.INVISIBLE);
@@ -87,7 +87,7 @@ public class SocialVideoCoverSelectActivity extends BaseActivity<ActivitySocialV
         int width = ScreenUtils.dp2px(context, 60f);
         // -1 is MATCH_PARENT, so each item is 60dp wide and as tall as the container.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, -1);
-        binding.coverContainer.addView(itemView, layoutParams);
+        binding.videoCoverItemContainer.addView(itemView, layoutParams);
 
         imageView.setOnClickListener(v -> onCoverClicked(bitmap, position, v));
         thumbnailBorders.add(itemView);
@@ -139,7 +139,7 @@ public class SocialVideoCoverSelectActivity extends BaseActivity<ActivitySocialV
                 // frames are only appended.
                 if (index == 0) {
                     hideLoading();
-                    binding.imgSelectedCover.setImageBitmap(frameBitmap);
+                    binding.videoCoverImage.setImageBitmap(frameBitmap);
                     selectedIndex = 0;
                     setBorderVisibility(thumbnailBorders.get(selectedIndex), View.VISIBLE);
                 }
@@ -165,10 +165,10 @@ public class SocialVideoCoverSelectActivity extends BaseActivity<ActivitySocialV
     protected void initData() {
         ScreenUtils.setStatusBar(context, false, ContextCompat.getColor(context, R.color.black));
 
-        ViewBindingAdapters.setClickListener(binding.btnClose, this::finish);
+        ViewBindingAdapters.setClickListener(binding.ibToBack, this::finish);
         // Confirm goes through onBackPressed so the cover is saved and returned. Close only
         // finishes, so no result is set.
-        ViewBindingAdapters.setClickListener(binding.btnConfirm, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.coverSure, this::onBackPressed);
     }
 
     @Override

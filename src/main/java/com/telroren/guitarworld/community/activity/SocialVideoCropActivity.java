@@ -92,14 +92,14 @@ public class SocialVideoCropActivity extends BaseActivity<ActivitySocialVideoCro
             player.release();
             player = null;
         }
-        binding.previewView.setVideoSize(facts.getPosition(), facts.getNum());
+        binding.videoPreview.setVideoSize(facts.getPosition(), facts.getNum());
     }
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.startText, this::finish);
-        ViewBindingAdapters.setClickListener(binding.endText, this::save);
-        binding.previewView.setSurfaceTextureListener(this);
+        ViewBindingAdapters.setClickListener(binding.txtCancel, this::finish);
+        ViewBindingAdapters.setClickListener(binding.txtSave, this::save);
+        binding.videoPreview.setSurfaceTextureListener(this);
         showLength();
 
         if (duration > 0) {
@@ -109,7 +109,7 @@ public class SocialVideoCropActivity extends BaseActivity<ActivitySocialVideoCro
         binding.sliceSeekBar.setSeekBarChangeListener(this);
 
         VideoThumbnailAdapter adapter = new VideoThumbnailAdapter(context, null);
-        binding.thumbnailList.setAdapter(adapter);
+        binding.pictureList.setAdapter(adapter);
         thumbnailFetcher = AliyunThumbnailFetcherFactory.createThumbnailFetcher();
         thumbnailFetcher.addVideoSource(media.getPath());
         thumbnailFetcher.setParameters(getResources().getDimensionPixelSize(R.dimen.dp_68), getResources().getDimensionPixelSize(R.dimen.dp_68),
@@ -141,7 +141,7 @@ public class SocialVideoCropActivity extends BaseActivity<ActivitySocialVideoCro
 
     @SuppressLint("DefaultLocale")
     private void showLength() {
-        binding.hintText.setText(String.format("已选取%ds", (endMs - startMs) / 1000));
+        binding.txtVideoTime.setText(String.format("已选取%ds", (endMs - startMs) / 1000));
     }
 
     @Override

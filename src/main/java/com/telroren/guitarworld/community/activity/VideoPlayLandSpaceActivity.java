@@ -57,7 +57,7 @@ public class VideoPlayLandSpaceActivity extends BaseViewModelActivity<PostDetail
                 .append(speedText).setForegroundColor(ContextCompat.getColor(context, R.color.color_52CC72))
                 .append("播放")
                 .create());
-        binding.videoPlayView.setSpeed(speedDialog.getSpeed(), speedDialog.getSpeedLabel(),true);
+        binding.postVideoPlayView.setSpeed(speedDialog.getSpeed(), speedDialog.getSpeedLabel(),true);
     }
 
     /**
@@ -135,7 +135,7 @@ public class VideoPlayLandSpaceActivity extends BaseViewModelActivity<PostDetail
         // Must exist before the initial setSpeed below, which reads the dialog's current speed.
         initSpeedDialog();
 
-        binding.videoPlayView.setListener(new PostVideoPlayView.PlayListener() {
+        binding.postVideoPlayView.setListener(new PostVideoPlayView.PlayListener() {
             @Override
             public void onPlayComplete() {
             }
@@ -167,10 +167,10 @@ public class VideoPlayLandSpaceActivity extends BaseViewModelActivity<PostDetail
             }
         });
         // The cover URL is null when the post has no videoExt.
-        binding.videoPlayView.play(postModel.summary, postModel.video,
+        binding.postVideoPlayView.play(postModel.summary, postModel.video,
                 postModel.videoExt == null ? null : postModel.videoExt.coverUrl);
 
-        binding.videoPlayView.setSpeed(speedDialog.getSpeed(), speedDialog.getSpeedLabel(), false);
+        binding.postVideoPlayView.setSpeed(speedDialog.getSpeed(), speedDialog.getSpeedLabel(), false);
     }
 
     @Override
@@ -182,11 +182,11 @@ public class VideoPlayLandSpaceActivity extends BaseViewModelActivity<PostDetail
         }
         // Wifi restores playback, no network reports loss, and any other type counts as connected.
         if (networkType.equals(NetworkUtil.NetworkType.NETWORK_WIFI)) {//Wifi网络恢复
-            binding.videoPlayView.onNetworkRestored();
+            binding.postVideoPlayView.onNetworkRestored();
         } else if (networkType.equals(NetworkUtil.NetworkType.NETWORK_NO)) {
-            binding.videoPlayView.onNetworkLost();
+            binding.postVideoPlayView.onNetworkLost();
         } else {
-            binding.videoPlayView.onNetworkConnected();
+            binding.postVideoPlayView.onNetworkConnected();
         }
     }
 
@@ -194,13 +194,13 @@ public class VideoPlayLandSpaceActivity extends BaseViewModelActivity<PostDetail
     protected void onAfterDestroy() {
         // The player is released after the base cleanup.
         super.onAfterDestroy();
-        binding.videoPlayView.release();
+        binding.postVideoPlayView.release();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        binding.videoPlayView.onResume();
+        binding.postVideoPlayView.onResume();
     }
 
     @Override
@@ -208,6 +208,6 @@ public class VideoPlayLandSpaceActivity extends BaseViewModelActivity<PostDetail
         super.onStop();
         // The player is paused only when the page stops being visible, not when it merely loses
         // focus.
-        binding.videoPlayView.onPause();
+        binding.postVideoPlayView.onPause();
     }
 }

@@ -79,7 +79,7 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        binding.playerView.finishRefresh();
+        binding.listVideoPlayer.finishRefresh();
     }
 
     @Override
@@ -99,10 +99,10 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setClickListener(binding.imageView1, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.imageView2, this::showMoreDialog);
+        ViewBindingAdapters.setClickListener(binding.imgBack, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.imgMore, this::showMoreDialog);
 
-        binding.playerView.setOnRefreshDataListener(new PostDetailListPlayerView.RefreshDataListener() {
+        binding.listVideoPlayer.setOnRefreshDataListener(new PostDetailListPlayerView.RefreshDataListener() {
             @Override
             public void onRefresh() {
                 loadPage(1);
@@ -114,16 +114,16 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
             }
         });
         // 全屏的点赞层接住单击、双击和长按，拖动和按钮上的点击交给下面的播放列表
-        binding.zanView.setTarget(binding.playerView);
+        binding.zanView.setTarget(binding.listVideoPlayer);
         binding.zanView.setOnZanListener(new DoubleClickZanView.OnZanListener() {
             @Override
             public void onSingleClick() {
-                binding.playerView.togglePlayPause();
+                binding.listVideoPlayer.togglePlayPause();
             }
 
             @Override
             public void onDoubleClick(float x, float y) {
-                likeOnDoubleTap(binding.playerView.getCurrentViewHolder());
+                likeOnDoubleTap(binding.listVideoPlayer.getCurrentViewHolder());
             }
 
             @Override
@@ -131,7 +131,7 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
                 showLongPressDialog();
             }
         });
-        binding.playerView.setControlListener(new PostDetailListPlayerView.PlayerControlListener() {
+        binding.listVideoPlayer.setControlListener(new PostDetailListPlayerView.PlayerControlListener() {
             @Override
             public void onDoubleTap(float x, float y, VideoPostDetailAdapter.VideoPostViewHolder viewHolder) {
                 likeOnDoubleTap(viewHolder);
@@ -176,7 +176,7 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
 
     private void onPostsLoaded(BaseListResponse<PostModel> response) {
         if (response == null || response.getList() == null) {
-            binding.playerView.appendData(null, false);
+            binding.listVideoPlayer.appendData(null, false);
             return;
         }
         page = response.pagebar == null ? loadingPage : response.pagebar.currentPageIndex;
@@ -187,22 +187,22 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
     private void showPosts(List<PostModel> posts, boolean hasNextPage) {
         for (PostModel post : posts) {
             if (post.videoExt != null) {
-                binding.playerView.addUrl(post.video, post.videoExt.aliListPlayerUUID);
+                binding.listVideoPlayer.addUrl(post.video, post.videoExt.aliListPlayerUUID);
             }
         }
         if (page <= 1) {
-            binding.playerView.setData(posts);
+            binding.listVideoPlayer.setData(posts);
             if (!posts.isEmpty()) {
                 currentPost = posts.get(0);
                 // 第一页排好后再放进播放器
-                binding.playerView.post(() -> binding.playerView.scrollAndPlay(0));
+                binding.listVideoPlayer.post(() -> binding.listVideoPlayer.scrollAndPlay(0));
                 if (args.showComment) {
                     showCommentDialog(currentPost);
                 }
             }
         } else {
             // appendData reads its flag as "more pages follow"
-            binding.playerView.appendData(posts, hasNextPage);
+            binding.listVideoPlayer.appendData(posts, hasNextPage);
         }
     }
 
@@ -301,7 +301,7 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
                 @Override
                 public void onSpeedSelected(float selectedSpeed) {
                     speed = selectedSpeed;
-                    binding.playerView.changeSpeed(selectedSpeed);
+                    binding.listVideoPlayer.changeSpeed(selectedSpeed);
                 }
 
                 @Override
@@ -317,18 +317,18 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
     @Override
     protected void onResume() {
         super.onResume();
-        binding.playerView.setOnBackground(false);
+        binding.listVideoPlayer.setOnBackground(false);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        binding.playerView.setOnBackground(true);
+        binding.listVideoPlayer.setOnBackground(true);
     }
 
     @Override
     protected void onDestroy() {
-        binding.playerView.release();
+        binding.listVideoPlayer.release();
         super.onDestroy();
     }
 }

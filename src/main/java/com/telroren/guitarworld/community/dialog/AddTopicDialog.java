@@ -32,7 +32,7 @@ public class AddTopicDialog extends BaseBindingDialog<AddTopicDialogBinding> {
 
     private void onCancelClick(View view) {
         //隐藏键盘
-        KeyboardUtils2.hideKeyboard(binding.editText);
+        KeyboardUtils2.hideKeyboard(binding.edtPuName);
         dismiss();
     }
 
@@ -41,9 +41,9 @@ public class AddTopicDialog extends BaseBindingDialog<AddTopicDialogBinding> {
      * whitespace-only text is still passed on.
      */
     private void onConfirmClick(View v) {
-        String topic = binding.editText.getText().toString();
+        String topic = binding.edtPuName.getText().toString();
         //隐藏键盘
-        KeyboardUtils2.hideKeyboard(binding.editText);
+        KeyboardUtils2.hideKeyboard(binding.edtPuName);
         dismiss();
 
         if(topic.length() > 0 && callback != null) {
@@ -52,11 +52,11 @@ public class AddTopicDialog extends BaseBindingDialog<AddTopicDialogBinding> {
     }
 
     private void clearInput() {
-        binding.editText.setText("");
+        binding.edtPuName.setText("");
     }
 
     private void showKeyboard(DialogInterface dialog) {
-        KeyboardUtils2.showKeyboard(binding.editText);
+        KeyboardUtils2.showKeyboard(binding.edtPuName);
     }
 
     @Override
@@ -79,23 +79,23 @@ public class AddTopicDialog extends BaseBindingDialog<AddTopicDialogBinding> {
 
     @Override
     protected void initViews() {
-        // Both the backdrop and imageView1 cancel.
+        // Both the backdrop and cancel cancel.
         final View.OnClickListener listener = this::onCancelClick;
-        binding.view.setOnClickListener(listener);
-        binding.imageView1.setOnClickListener(listener);
-        binding.borderTextView.setOnClickListener(this::onConfirmClick);
-        binding.editText.addTextChangedListener(new SimpleTextWatcher() {
+        binding.cancelView.setOnClickListener(listener);
+        binding.cancel.setOnClickListener(listener);
+        binding.sure.setOnClickListener(this::onConfirmClick);
+        binding.edtPuName.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // The clear button shows only when StringUtils.isEmpty reports text.
                 if(StringUtils.isEmpty(s.toString())) {
-                    binding.imageView2.setVisibility(View.GONE);
+                    binding.inputClear.setVisibility(View.GONE);
                 } else {
-                    binding.imageView2.setVisibility(View.VISIBLE);
+                    binding.inputClear.setVisibility(View.VISIBLE);
                 }
             }
         });
-        ViewBindingAdapters.setClickListener(binding.imageView2, this::clearInput);
+        ViewBindingAdapters.setClickListener(binding.inputClear, this::clearInput);
     }
 
     public void setCallback(TopicConfirmListener callback) {
@@ -107,8 +107,8 @@ public class AddTopicDialog extends BaseBindingDialog<AddTopicDialogBinding> {
      */
     public void showWithLimit(int limit) {
         //需要减去2个字符长度
-        binding.editText.setFilters(new InputFilter[]{new LengthFilter(limit - 2)});
-        binding.editText.setText("");
+        binding.edtPuName.setFilters(new InputFilter[]{new LengthFilter(limit - 2)});
+        binding.edtPuName.setText("");
 
         show();
     }

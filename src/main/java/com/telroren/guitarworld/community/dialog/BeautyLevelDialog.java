@@ -55,21 +55,21 @@ public class BeautyLevelDialog extends BaseBindingDialog<BeautyFaceLevelDialogBi
     @Override
     protected void initViews() {
         // Kept in a field so every progress change reuses the same params.
-        indicatorParams = (LinearLayout.LayoutParams) binding.levelText.getLayoutParams();
-        binding.levelSeekBar.setThumbWidth(thumbWidth);
+        indicatorParams = (LinearLayout.LayoutParams) binding.txtBeautyLevel.getLayoutParams();
+        binding.seekbar.setThumbWidth(thumbWidth);
         // The starting level comes from BeautyConfig. The change listener is attached only after
         // this.
-        binding.levelSeekBar.setProgress(BeautyConfig.getBeautyFaceLevel());
+        binding.seekbar.setProgress(BeautyConfig.getBeautyFaceLevel());
 
-        binding.levelSeekBar.setOnIndicatorSeekBarChangeListener(new IndicatorSeekBar.OnIndicatorSeekBarChangeListener() {
+        binding.seekbar.setOnIndicatorSeekBarChangeListener(new IndicatorSeekBar.OnIndicatorSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, float progressFloat, float indicatorTextWidth) {
-                binding.levelText.setText(String.valueOf(progress));
-                // Keeps levelText over the thumb, with each term truncated separately. With
+                binding.txtBeautyLevel.setText(String.valueOf(progress));
+                // Keeps txtBeautyLevel over the thumb, with each term truncated separately. With
                 // thumbWidth 18 and indicatorTextWidth 100, progressFloat 0 gives 100 + 9 = 109,
                 // and 0.5 gives 91 + 0 = 91.
                 indicatorParams.leftMargin = (int) (indicatorTextWidth - (thumbWidth * progressFloat)) + (int) (thumbWidth * (0.5f - progressFloat));
-                binding.levelText.setLayoutParams(indicatorParams);
+                binding.txtBeautyLevel.setLayoutParams(indicatorParams);
 
                 if (levelListener != null) {
                     levelListener.onLevelChanged(progress);

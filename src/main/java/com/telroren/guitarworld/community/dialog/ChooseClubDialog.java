@@ -66,15 +66,15 @@ public class ChooseClubDialog extends BaseBindingDialog<ChooseClubBinding> {
     @Override
     protected void initViews() {
         // Tapping either view closes the dialog.
-        ViewBindingAdapters.setClickListener(this::dismiss, binding.icon, binding.divider);
+        ViewBindingAdapters.setClickListener(this::dismiss, binding.imgClose, binding.spaceView);
 
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_choose_club, 384);
         adapter.setOnItemClickListener(this::onItemClick);
 
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.clubList.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.clubList.setAdapter(adapter);
 
         // Reset to 1 so every setup of the views starts from the first page.
         currentPage = 1;

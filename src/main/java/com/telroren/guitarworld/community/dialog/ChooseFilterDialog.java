@@ -61,8 +61,8 @@ public class ChooseFilterDialog extends BaseBindingDialog<ChooseFilterBinding> {
         adapter = new FilterAdapter(null);
         adapter.setOnItemClickListener(this::onItemClick);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        binding.recyclerView.setAdapter(adapter);
+        binding.filterList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        binding.filterList.setAdapter(adapter);
     }
 
     private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
@@ -136,6 +136,6 @@ public class ChooseFilterDialog extends BaseBindingDialog<ChooseFilterBinding> {
         super.onStart();
 
         // 滚动到当前选中滤镜
-        binding.recyclerView.smoothScrollToPosition(adapter.getSelectedPosition());
+        binding.filterList.smoothScrollToPosition(adapter.getSelectedPosition());
     }
 }

@@ -104,9 +104,9 @@ public class ChooseNewPostDialog extends BaseBindingDialog<ChooseNewPostDialogBi
 
     @Override
     protected void initViews() {
-        binding.titleText.setOnClickListener(this::onNewPostClick);
-        binding.cancelText.setOnClickListener(this::onPermissionCheckClick);
-        binding.icon.setOnClickListener(this::onCancelClick);
+        binding.txtMixedRow.setOnClickListener(this::onNewPostClick);
+        binding.txtVideo.setOnClickListener(this::onPermissionCheckClick);
+        binding.cancel.setOnClickListener(this::onCancelClick);
     }
 
     public void setListener(NewPostChoiceListener listener) {

@@ -73,17 +73,17 @@ public class ClubApplyDescDialog extends BaseBottomDialog<ClubApplyDescDialog> {
                 null,
                 false);
 
-        // countText shows the signed-in user's name.
-        binding.countText.setText(UserSession.getUserName());
-        Glide.with(context).load(UserSession.getAvatar()).into(binding.avatar);
+        // applyDescName shows the signed-in user's name.
+        binding.applyDescName.setText(UserSession.getUserName());
+        Glide.with(context).load(UserSession.getAvatar()).into(binding.applyDescPhoto);
         binding.editText.setHint("欢迎来到【" + clubName + "】，说说为什么想加入我们吧。");
 
-        ViewBindingAdapters.setClickListener(binding.titleText, this::dismiss);
-        ViewBindingAdapters.setClickListener(binding.submitText, this::onSubmitClick);
+        ViewBindingAdapters.setClickListener(binding.applyDescCancel, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.applyDescSave, this::onSubmitClick);
 
         // A null or empty presetText keeps the layout's own submit label.
         if (!TextUtils.isEmpty(presetText)){
-            binding.submitText.setText(presetText);
+            binding.applyDescSave.setText(presetText);
         }
 
         binding.setDesc(descField);

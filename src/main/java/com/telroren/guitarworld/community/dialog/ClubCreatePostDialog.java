@@ -53,9 +53,9 @@ public class ClubCreatePostDialog extends BaseBindingDialog<DialogClubCreatePost
 
         // 点击关闭弹窗
         binding.imageView.setOnClickListener(this::onCancelClick);
-        ViewBindingAdapters.setClickListener(binding.titleView, this::onPublishClick);
+        ViewBindingAdapters.setClickListener(binding.textView, this::onPublishClick);
         // 权限判断后可以发帖
-        ViewBindingAdapters.setClickListener(binding.contentView, this::onPublishWithPermission);
+        ViewBindingAdapters.setClickListener(binding.textView2, this::onPublishWithPermission);
     }
 
     private void onCancelClick(View view) {
@@ -99,12 +99,12 @@ public class ClubCreatePostDialog extends BaseBindingDialog<DialogClubCreatePost
     }
 
     /**
-     * The height is applied to backgroundView as given, in pixels.
+     * The height is applied to view2 as given, in pixels.
      */
     public void setPreviewHeight(int height) {
-        ViewGroup.LayoutParams params = binding.backgroundView.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.view2.getLayoutParams();
         params.height = height;
-        binding.backgroundView.setLayoutParams(params);
+        binding.view2.setLayoutParams(params);
     }
 
     public void setListener(CreatePostListener listener) {

@@ -104,9 +104,9 @@ public class ClubJoinApplyDialog extends BaseBottomDialog<ClubJoinApplyDialog> {
         ClubJoinApplyDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_club_join_apply, null, false);
 
-        binding.textView3.setText(ResourceUtils.getString(R.string.club_apply_rejected_note, AppConfig.fallbackCount));
+        binding.applyRefuseNote.setText(ResourceUtils.getString(R.string.club_apply_rejected_note, AppConfig.fallbackCount));
 
-        ViewBindingAdapters.setClickListener(binding.textView1, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.applyDescCancel, this::dismiss);
         ViewBindingAdapters.setClickListener(binding.textView2, this::onSubmit);
         ViewBindingAdapters.setClickListener(binding.borderTextView, this::onCancelApply);
         ViewBindingAdapters.setClickListener(binding.avatar, this::onPreviewImage);

@@ -91,13 +91,13 @@ public class ClubMemberManageDialog extends BaseBottomDialog<ClubMemberManageDia
                 null,
                 false);
 
-        ViewBindingAdapters.setClickListener(binding.fifthOptionText, this::onViewProfile);
+        ViewBindingAdapters.setClickListener(binding.clubManageViewHomepage, this::onViewProfile);
         ViewBindingAdapters.setClickListener(binding.firstOptionText, this::onSetAdminClick);
         ViewBindingAdapters.setClickListener(binding.fourthOptionText, this::onRemoveAdminClick);
         ViewBindingAdapters.setClickListener(binding.secondOptionText, this::onBanClick);
         ViewBindingAdapters.setClickListener(binding.thirdOptionText, this::onUnbanClick);
         // Closes the menu without notifying the listener.
-        ViewBindingAdapters.setClickListener(binding.actionButton, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.clubManageCancel, this::dismiss);
 
         binding.setUserInfo(memberInfo);
 

@@ -178,11 +178,11 @@ public class CommentMoreDialog extends BaseBindingDialog<SocialCommentMoreDialog
     protected void initViews() {
         // Button names do not match their actions: confirm cancels, fourth replies, second copies,
         // fifth reports, and third deletes.
-        binding.confirmButton.setOnClickListener(this::onCancelClicked);
-        binding.fourthButton.setOnClickListener(this::onReplyClicked);
-        binding.secondButton.setOnClickListener(this::onCopyClicked);
-        binding.fifthButton.setOnClickListener(this::onReportClicked);
-        binding.thirdButton.setOnClickListener(this::onDeleteClicked);
+        binding.cancel.setOnClickListener(this::onCancelClicked);
+        binding.reply.setOnClickListener(this::onReplyClicked);
+        binding.copy.setOnClickListener(this::onCopyClicked);
+        binding.report.setOnClickListener(this::onReportClicked);
+        binding.delete.setOnClickListener(this::onDeleteClicked);
     }
 
     /**
@@ -192,16 +192,16 @@ public class CommentMoreDialog extends BaseBindingDialog<SocialCommentMoreDialog
     @Override
     protected void onStart() {
         super.onStart();
-        binding.titleText.setText(buildCommentText(true));
+        binding.commentText.setText(buildCommentText(true));
         if(getCommentUid() == UserSession.getUid() || ownerUid == UserSession.getUid()){
-            binding.firstDivider.setVisibility(View.VISIBLE);
-            binding.thirdButton.setVisibility(View.VISIBLE);
+            binding.line.setVisibility(View.VISIBLE);
+            binding.delete.setVisibility(View.VISIBLE);
         }else{
-            binding.firstDivider.setVisibility(View.GONE);
-            binding.thirdButton.setVisibility(View.GONE);
+            binding.line.setVisibility(View.GONE);
+            binding.delete.setVisibility(View.GONE);
         }
-        binding.secondDivider.setVisibility(getCommentUid() == UserSession.getUid() ? View.GONE : View.VISIBLE);
-        binding.fifthButton.setVisibility(getCommentUid() == UserSession.getUid() ? View.GONE : View.VISIBLE);
+        binding.lineReportTop.setVisibility(getCommentUid() == UserSession.getUid() ? View.GONE : View.VISIBLE);
+        binding.report.setVisibility(getCommentUid() == UserSession.getUid() ? View.GONE : View.VISIBLE);
     }
 
     public void setListener(CommentMoreListener listener) {

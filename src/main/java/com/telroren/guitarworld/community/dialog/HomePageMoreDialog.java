@@ -30,9 +30,9 @@ public class HomePageMoreDialog extends BaseBottomDialog<HomePageMoreDialog> {
         // setRelationship does not rebind.
         binding.setSocialRelationship(relationship);
 
-        binding.borderButton.setOnClickListener(this::onCancelClicked);
-        binding.firstTextView.setOnClickListener(this::onChatClicked);
-        binding.thirdTextView.setOnClickListener(this::onReportClicked);
+        binding.homePageMoreCancel.setOnClickListener(this::onCancelClicked);
+        binding.homePageMoreMsg.setOnClickListener(this::onChatClicked);
+        binding.homePageMoreReport.setOnClickListener(this::onReportClicked);
         binding.secondTextView.setOnClickListener(this::onBlockClicked);
 
         return binding.getRoot();

@@ -33,8 +33,8 @@ public class NotInClubCreatePostDialog extends BaseBindingDialog<DialogNotInClub
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.iconView, this::dismiss);
-        ViewBindingAdapters.setClickListener(binding.actionButton, this::submitChoice);
+        ViewBindingAdapters.setClickListener(binding.imgClose, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.txtSure, this::submitChoice);
     }
 
     /**
@@ -66,6 +66,6 @@ public class NotInClubCreatePostDialog extends BaseBindingDialog<DialogNotInClub
     public void setApplyMode(boolean applyMode) {
         this.applyMode = applyMode;
         // Writes to binding, so the views must already exist when this is called.
-        binding.actionButton.setText(applyMode ? R.string.applyJoin : R.string.join);
+        binding.txtSure.setText(applyMode ? R.string.applyJoin : R.string.join);
     }
 }

@@ -67,9 +67,9 @@ public class PostCloseDialog extends BaseBindingDialog<DialogPostCloseBinding> {
 
     @Override
     protected void initViews() {
-        binding.closeText.setOnClickListener(this::onConfirmClick);
-        binding.contentText.setOnClickListener(this::onAltConfirmClick);
-        binding.titleText.setOnClickListener(this::onCancelClick);
+        binding.textView2.setOnClickListener(this::onConfirmClick);
+        binding.textView.setOnClickListener(this::onAltConfirmClick);
+        binding.borderTextView.setOnClickListener(this::onCancelClick);
     }
 
     public void setOnCloseChoiceListener(OnCloseChoiceListener listener) {

@@ -102,7 +102,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(this::dismiss, binding.divider, binding.emojiButton);
+        ViewBindingAdapters.setClickListener(this::dismiss, binding.cancelView, binding.imgCancel);
         binding.refreshLayout.setOnRefreshListener(this::onRefreshLoad);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
@@ -130,9 +130,9 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
 
     private void bindTabs() {
         CompoundButton.OnCheckedChangeListener listener = this::onTabChecked;
-        binding.latestSortButton.setOnCheckedChangeListener(listener);
-        binding.hotSortButton.setOnCheckedChangeListener(listener);
-        binding.hotSortButton.setChecked(true);
+        binding.rangeAuthor.setOnCheckedChangeListener(listener);
+        binding.rangeAll.setOnCheckedChangeListener(listener);
+        binding.rangeAll.setChecked(true);
 
         ViewBindingAdapters.setClickListener(binding.commentCount, this::sortByHot);
         ViewBindingAdapters.setClickListener(binding.emptyText, this::sortByTime);
@@ -220,11 +220,11 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
     }
 
     private void bindClickEvents() {
-        Glide.with(context).load(UserSession.getAvatar()).into(binding.authorAvatar);
+        Glide.with(context).load(UserSession.getAvatar()).into(binding.avatarBottom);
 
-        ViewBindingAdapters.setClickListener(binding.sendButton, this::notifyRefresh);
+        ViewBindingAdapters.setClickListener(binding.txtComment, this::notifyRefresh);
         ViewBindingAdapters.setClickListener(binding.imageButton, this::onFavorClick);
-        ViewBindingAdapters.setClickListener(binding.atButton, this::onCloseClick);
+        ViewBindingAdapters.setClickListener(binding.imgShare, this::onCloseClick);
     }
 
     /**
@@ -489,8 +489,8 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
         // Checking the hot button fires onTabChecked, which loads page 1. If the button is already
         // checked no event fires, so the load is made here. Either way there is exactly one page-1
         // load.
-        if (!binding.hotSortButton.isChecked()) {
-            binding.hotSortButton.setChecked(true);
+        if (!binding.rangeAll.isChecked()) {
+            binding.rangeAll.setChecked(true);
         } else {
             loadComments(post.postId, targetCommentId, 1, onlyAuthor, hotSort.get());
         }

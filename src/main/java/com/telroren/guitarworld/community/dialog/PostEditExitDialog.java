@@ -13,7 +13,7 @@ import com.telroren.widgets.dialogs.BaseBindingDialog;
 
 /**
  * Bottom confirmation with three choices: one view reports onStay, one reports onExit, and
- * actionButton only closes.
+ * cancel only closes.
  */
 public class PostEditExitDialog extends BaseBindingDialog<DialogPostEditExitSureBinding> {
     private ExitConfirmListener listener;
@@ -39,9 +39,9 @@ public class PostEditExitDialog extends BaseBindingDialog<DialogPostEditExitSure
             window.setWindowAnimations(R.style.dialogBottomAnim);
         }
 
-        binding.messageText.setOnClickListener(this::onStayClick);
-        binding.titleText.setOnClickListener(this::onExitClick);
-        binding.actionButton.setOnClickListener(this::onDismissClick);
+        binding.save.setOnClickListener(this::onStayClick);
+        binding.noSave.setOnClickListener(this::onExitClick);
+        binding.cancel.setOnClickListener(this::onDismissClick);
     }
 
     private void onStayClick(View view) {

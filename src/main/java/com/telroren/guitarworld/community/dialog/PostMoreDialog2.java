@@ -73,7 +73,7 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
     public static final int ACTION_NONE = 0;
     /**
      * The slot constants double as menu positions 1 to 5 passed to resolveAction, one per label
-     * from labelFirst to labelFifth.
+     * from txtControl1 to txtControl5.
      */
     public static final int ACTION_DELETE_OPTION = 1;
     public static final int ACTION_EDIT_OPTION = 2;
@@ -344,7 +344,7 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
     private void showShareUsers(List<ForwardConversation> conversationList) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.friendList.setLayoutManager(layoutManager);
 
         List<ForwardConversation> datas;
         // Only the first 10 conversations are shown. subList is a view backed by the passed list,
@@ -362,7 +362,7 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
         // With more than 10 conversations a "more" footer is appended. It reuses the item layout
         // with the name hidden, and it calls the dismiss callback instead of dismissing.
         if (conversationList.size() > 10) {
-            View moreView = LayoutInflater.from(context).inflate(R.layout.item_share_to_user, binding.recyclerView, false);
+            View moreView = LayoutInflater.from(context).inflate(R.layout.item_share_to_user, binding.friendList, false);
             moreView.findViewById(R.id.txtUserName).setVisibility(View.GONE);
             ((ImageView) moreView.findViewById(R.id.avatar)).setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_share_to_friend_more));
             adapter.addFooterView(moreView, 0, 0);
@@ -370,7 +370,7 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
                 onDismissCallback();
             });
         }
-        binding.recyclerView.setAdapter(adapter);
+        binding.friendList.setAdapter(adapter);
     }
 
     /**
@@ -530,23 +530,23 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
      * click handlers are rebound on every call, so it can run repeatedly.
      */
     public void refreshMenu() {
-        binding.titleText.setVisibility(isLocked ? View.GONE : View.VISIBLE);
-        binding.recyclerView.setVisibility(isLocked ? View.GONE : View.VISIBLE);
-        binding.dividerBottom.setVisibility(isLocked ? View.GONE : View.VISIBLE);
-        binding.dividerMiddle.setVisibility(isLocked ? View.GONE : View.VISIBLE);
-        binding.dividerTop.setVisibility(isLocked ? View.GONE : View.VISIBLE);
+        binding.shareTo.setVisibility(isLocked ? View.GONE : View.VISIBLE);
+        binding.friendList.setVisibility(isLocked ? View.GONE : View.VISIBLE);
+        binding.lineFriend.setVisibility(isLocked ? View.GONE : View.VISIBLE);
+        binding.shareView.setVisibility(isLocked ? View.GONE : View.VISIBLE);
+        binding.line.setVisibility(isLocked ? View.GONE : View.VISIBLE);
 
-        bindMenuItem(binding.labelFirst, resolveAction(canManage,isAuthor, isLocked,isTeamAdmin, ACTION_DELETE_OPTION));
-        bindMenuItem(binding.labelSecond, resolveAction(canManage,isAuthor, isLocked,isTeamAdmin, ACTION_EDIT_OPTION));
-        bindMenuItem(binding.labelThird, resolveAction(canManage,isAuthor, isLocked,isTeamAdmin, ACTION_COLLECT));
-        bindMenuItem(binding.labelFourth, resolveAction(canManage,isAuthor, isLocked,isTeamAdmin, ACTION_COPY_LINK));
-        bindMenuItem(binding.labelFifth, resolveAction(canManage,isAuthor, isLocked,isTeamAdmin, ACTION_REPORT));
+        bindMenuItem(binding.txtControl1, resolveAction(canManage,isAuthor, isLocked,isTeamAdmin, ACTION_DELETE_OPTION));
+        bindMenuItem(binding.txtControl2, resolveAction(canManage,isAuthor, isLocked,isTeamAdmin, ACTION_EDIT_OPTION));
+        bindMenuItem(binding.txtControl3, resolveAction(canManage,isAuthor, isLocked,isTeamAdmin, ACTION_COLLECT));
+        bindMenuItem(binding.txtControl4, resolveAction(canManage,isAuthor, isLocked,isTeamAdmin, ACTION_COPY_LINK));
+        bindMenuItem(binding.txtControl5, resolveAction(canManage,isAuthor, isLocked,isTeamAdmin, ACTION_REPORT));
 
-        binding.labelFirst.setOnClickListener(this::onDeleteClick);
-        binding.labelSecond.setOnClickListener(this::onReEditClick);
-        binding.labelThird.setOnClickListener(this::onCollectClick);
-        binding.labelFourth.setOnClickListener(this::onCopyLinkClick);
-        binding.labelFifth.setOnClickListener(this::onReportClick);
+        binding.txtControl1.setOnClickListener(this::onDeleteClick);
+        binding.txtControl2.setOnClickListener(this::onReEditClick);
+        binding.txtControl3.setOnClickListener(this::onCollectClick);
+        binding.txtControl4.setOnClickListener(this::onCopyLinkClick);
+        binding.txtControl5.setOnClickListener(this::onReportClick);
     }
 
     @Override
@@ -580,12 +580,12 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
     @Override
     protected void initViews() {
         binding.getRoot().setOnClickListener(this::onRootClick);
-        binding.actionButton.setOnClickListener(this::onCancelClick);
-        binding.labelNinth.setOnClickListener(this::onShareWeChatClick);
-        binding.labelEighth.setOnClickListener(this::onShareWeChatMomentsClick);
-        binding.labelSixth.setOnClickListener(this::onShareLinkClick);
-        binding.labelSeventh.setOnClickListener(this::onShareQzoneClick);
-        binding.labelTenth.setOnClickListener(this::onShareQqClick);
+        binding.cancel.setOnClickListener(this::onCancelClick);
+        binding.txtShareWeChatCircle.setOnClickListener(this::onShareWeChatClick);
+        binding.txtShareWeChat.setOnClickListener(this::onShareWeChatMomentsClick);
+        binding.txtShareQQ.setOnClickListener(this::onShareLinkClick);
+        binding.txtShareQQSpace.setOnClickListener(this::onShareQzoneClick);
+        binding.txtShareWeiBo.setOnClickListener(this::onShareQqClick);
 
         // The list loads asynchronously and may arrive after refreshMenu. A locked post hides the
         // row here too, and a load error always hides it.
@@ -593,18 +593,18 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
         conversationLoader.loadForwardList(new ResultCallback<List<ForwardConversation>>() {
             @Override
             public void onError(int code, String message) {
-                binding.recyclerView.setVisibility(View.GONE);
-                binding.dividerBottom.setVisibility(View.GONE);
+                binding.friendList.setVisibility(View.GONE);
+                binding.lineFriend.setVisibility(View.GONE);
             }
 
             @Override
             public void onSuccess(List<ForwardConversation> data) {
                 if (data.isEmpty() || isLocked) {
-                    binding.recyclerView.setVisibility(View.GONE);
-                    binding.dividerBottom.setVisibility(View.GONE);
+                    binding.friendList.setVisibility(View.GONE);
+                    binding.lineFriend.setVisibility(View.GONE);
                 } else {
-                    binding.recyclerView.setVisibility(View.VISIBLE);
-                    binding.dividerBottom.setVisibility(View.VISIBLE);
+                    binding.friendList.setVisibility(View.VISIBLE);
+                    binding.lineFriend.setVisibility(View.VISIBLE);
                     showShareUsers(data);
                 }
             }

@@ -47,15 +47,15 @@ public class ProgressDialog2 extends BaseBindingDialog<PostReleaseProgressDialog
 
     @Override
     protected void initViews() {
-        maxProgress = (int) (binding.progressView.getProgressMax() * ratio);
+        maxProgress = (int) (binding.progress.getProgressMax() * ratio);
     }
 
     private void setProgress(int value) {
         // Progress only moves forward; 0 is the one value allowed to reset it.
         if(value > currentProgress || value == 0) {
             currentProgress = value;
-            binding.percentText.setText(ResourceUtils.getString(R.string.progress, value));
-            binding.progressView.setProgress(value);
+            binding.txtProgress.setText(ResourceUtils.getString(R.string.progress, value));
+            binding.progress.setProgress(value);
         }
     }
 

@@ -23,8 +23,8 @@ public class SaveDraftDialog extends PostEditExitDialog {
     @Override
     protected void initViews() {
         super.initViews();
-        binding.messageText.setText("保存草稿");
-        binding.titleText.setText("不保存");
+        binding.save.setText("保存草稿");
+        binding.noSave.setText("不保存");
     }
 
     public void setOnActionListener(OnActionListener listener) {

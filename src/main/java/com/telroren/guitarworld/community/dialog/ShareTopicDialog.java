@@ -55,21 +55,21 @@ public class ShareTopicDialog extends BaseBindingDialog<DialogPostTopicShareBind
         if (window != null)
             window.setWindowAnimations(R.style.dialogBottomAnim);
 
-        binding.confirmButton.setOnClickListener(this::onCloseClicked);
+        binding.cancel.setOnClickListener(this::onCloseClicked);
 
-        binding.fifthOptionView.setOnClickListener(this::onWeChatTimelineClicked);
+        binding.txtShareWeChatCircle.setOnClickListener(this::onWeChatTimelineClicked);
 
-        binding.fourthOptionView.setOnClickListener(this::onWeChatFriendClicked);
+        binding.txtShareWeChat.setOnClickListener(this::onWeChatFriendClicked);
 
-        binding.secondOptionView.setOnClickListener(this::onQqClicked);
+        binding.txtShareQQ.setOnClickListener(this::onQqClicked);
 
-        binding.thirdOptionView.setOnClickListener(this::onQzoneClicked);
+        binding.txtShareQQSpace.setOnClickListener(this::onQzoneClicked);
 
-        binding.sixthOptionView.setOnClickListener(this::onWeiboClicked);
+        binding.txtShareWeiBo.setOnClickListener(this::onWeiboClicked);
     }
 
     public void bindCopyListener() {
-        binding.firstOptionView.setOnClickListener(this::onCopyClicked);
+        binding.txtControl1.setOnClickListener(this::onCopyClicked);
     }
 
     @Override

@@ -101,10 +101,10 @@ public class SocialClubApplyDialog extends BaseBottomDialog<SocialClubApplyDialo
     @Override
     public View onCreateView() {
         ClubApplyContentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_club_apply_content, null, false);
-        ViewBindingAdapters.setClickListener(binding.iconImage, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.applyContentClose, this::dismiss);
         ViewBindingAdapters.setClickListener(binding.messageText, this::onApproveClick);
         ViewBindingAdapters.setClickListener(binding.titleText, this::onRejectClick);
-        ViewBindingAdapters.setClickListener(binding.contentLayout, this::openUserHomePage);
+        ViewBindingAdapters.setClickListener(binding.applyContentUser, this::openUserHomePage);
         ViewBindingAdapters.setClickListener(binding.avatarImage, this::previewPictures);
         // The binding holds the field itself, not its value, so later setApplyInfo calls refresh
         // the visible content.

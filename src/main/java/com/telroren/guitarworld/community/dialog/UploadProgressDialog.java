@@ -47,7 +47,7 @@ public class UploadProgressDialog extends BaseBindingDialog<UploadingDialogBindi
         String text = uploading
                 ? String.format(Locale.getDefault(), "正在上传%d张图片 %d%%", imageCount, progress)
                 : String.format(Locale.getDefault(), "正在发布 %d%%", progress);
-        binding.uploadingText.setText(text);
-        binding.progressCircle.setProgress(progress);
+        binding.txtProgress.setText(text);
+        binding.progress.setProgress(progress);
     }
 }

@@ -66,7 +66,7 @@ public class VideoPostLongPressDialog extends BaseBindingDialog<DialogVideoPostL
     @Override
     protected void initViews() {
         // 0.5x
-        ViewBindingAdapters.setClickListener(binding.speedHalfText, new ClickAction() {
+        ViewBindingAdapters.setClickListener(binding.txt05x, new ClickAction() {
             @Override
             public void onClick() {
                 selectSpeed(0.5f);
@@ -74,7 +74,7 @@ public class VideoPostLongPressDialog extends BaseBindingDialog<DialogVideoPostL
         });
 
         // 0.75x
-        ViewBindingAdapters.setClickListener(binding.speedThreeQuarterText, new ClickAction() {
+        ViewBindingAdapters.setClickListener(binding.txt075x, new ClickAction() {
             @Override
             public void onClick() {
                 selectSpeed(0.75f);
@@ -82,7 +82,7 @@ public class VideoPostLongPressDialog extends BaseBindingDialog<DialogVideoPostL
         });
 
         // 1x
-        ViewBindingAdapters.setClickListener(binding.speedNormalText, new ClickAction() {
+        ViewBindingAdapters.setClickListener(binding.txt10x, new ClickAction() {
             @Override
             public void onClick() {
                 selectSpeed(1f);
@@ -90,7 +90,7 @@ public class VideoPostLongPressDialog extends BaseBindingDialog<DialogVideoPostL
         });
 
         // 1.5x
-        ViewBindingAdapters.setClickListener(binding.speedOneAndHalfText, new ClickAction() {
+        ViewBindingAdapters.setClickListener(binding.txt15x, new ClickAction() {
             @Override
             public void onClick() {
                 selectSpeed(1.5f);
@@ -98,14 +98,14 @@ public class VideoPostLongPressDialog extends BaseBindingDialog<DialogVideoPostL
         });
 
         // 2x
-        ViewBindingAdapters.setClickListener(binding.speedDoubleText, new ClickAction() {
+        ViewBindingAdapters.setClickListener(binding.txt20x, new ClickAction() {
             @Override
             public void onClick() {
                 selectSpeed(2f);
             }
         });
 
-        binding.optionOneView.setOnClickListener(new View.OnClickListener() {
+        binding.uninterested.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Actions fire only when a listener is set and contentId is positive. A dialog
@@ -117,7 +117,7 @@ public class VideoPostLongPressDialog extends BaseBindingDialog<DialogVideoPostL
             }
         });
 
-        binding.optionTwoView.setOnClickListener(new View.OnClickListener() {
+        binding.causeDiscomfort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null && contentId > 0)
@@ -127,7 +127,7 @@ public class VideoPostLongPressDialog extends BaseBindingDialog<DialogVideoPostL
             }
         });
 
-        binding.cancelView.setOnClickListener(new View.OnClickListener() {
+        binding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
@@ -144,27 +144,27 @@ public class VideoPostLongPressDialog extends BaseBindingDialog<DialogVideoPostL
      * the five values leaves none highlighted.
      */
     private void highlightSelectedSpeed() {
-        binding.speedHalfText.setTextColor(normalColor);
-        binding.speedThreeQuarterText.setTextColor(normalColor);
-        binding.speedNormalText.setTextColor(normalColor);
-        binding.speedOneAndHalfText.setTextColor(normalColor);
-        binding.speedDoubleText.setTextColor(normalColor);
+        binding.txt05x.setTextColor(normalColor);
+        binding.txt075x.setTextColor(normalColor);
+        binding.txt10x.setTextColor(normalColor);
+        binding.txt15x.setTextColor(normalColor);
+        binding.txt20x.setTextColor(normalColor);
 
         if (VideoSpeedDialog.isSameSpeed(speed, 0.5f)) {
             // 0.5x
-            binding.speedHalfText.setTextColor(selectedColor);
+            binding.txt05x.setTextColor(selectedColor);
         } else if (VideoSpeedDialog.isSameSpeed(speed, 0.75f)) {
             // 0.75x
-            binding.speedThreeQuarterText.setTextColor(selectedColor);
+            binding.txt075x.setTextColor(selectedColor);
         } else if (VideoSpeedDialog.isSameSpeed(speed, 1f)) {
             // 1x
-            binding.speedNormalText.setTextColor(selectedColor);
+            binding.txt10x.setTextColor(selectedColor);
         } else if (VideoSpeedDialog.isSameSpeed(speed, 1.5f)) {
             // 1.5x
-            binding.speedOneAndHalfText.setTextColor(selectedColor);
+            binding.txt15x.setTextColor(selectedColor);
         } else if (VideoSpeedDialog.isSameSpeed(speed, 2f)) {
             // 2x
-            binding.speedDoubleText.setTextColor(selectedColor);
+            binding.txt20x.setTextColor(selectedColor);
         }
     }
 
@@ -199,14 +199,14 @@ public class VideoPostLongPressDialog extends BaseBindingDialog<DialogVideoPostL
         highlightSelectedSpeed();
         // The delete view is hidden when the post's userId equals the cached uid of the current
         // user.
-        binding.deleteView.setVisibility(userId == UserSession.getUid() ? View.GONE : View.VISIBLE);
+        binding.linCloseView.setVisibility(userId == UserSession.getUid() ? View.GONE : View.VISIBLE);
     }
 
     public interface OnSpeedMenuListener {
         void onSpeedSelected(float speed);
 
         /**
-         * action is 1 from optionOneView and 2 from optionTwoView.
+         * action is 1 from uninterested and 2 from causeDiscomfort.
          */
         void onMenuAction(int contentId, int action, int contentType);
     }

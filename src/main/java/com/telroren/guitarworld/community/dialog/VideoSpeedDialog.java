@@ -64,13 +64,13 @@ public class VideoSpeedDialog extends BaseBindingDialog<VideoSpeedLandSpaceBindi
         // A tap anywhere on the root that no option handles closes the dialog.
         binding.getRoot().setOnClickListener(this::onRootClick);
 
-        ViewBindingAdapters.setClickListener(binding.speedText1, this::selectHalfSpeed);
-        ViewBindingAdapters.setClickListener(binding.speedText2, this::selectThreeQuarterSpeed);
-        // The normal-speed option takes clicks on speedLayout, but its highlight is drawn on
-        // speedText3 in refreshSpeedColors.
-        ViewBindingAdapters.setClickListener(binding.speedLayout, this::selectNormalSpeed);
-        ViewBindingAdapters.setClickListener(binding.speedText4, this::selectOneAndHalfSpeed);
-        ViewBindingAdapters.setClickListener(binding.speedText5, this::selectDoubleSpeed);
+        ViewBindingAdapters.setClickListener(binding.txt05x, this::selectHalfSpeed);
+        ViewBindingAdapters.setClickListener(binding.txt075x, this::selectThreeQuarterSpeed);
+        // The normal-speed option takes clicks on rel10x, but its highlight is drawn on
+        // txt10x in refreshSpeedColors.
+        ViewBindingAdapters.setClickListener(binding.rel10x, this::selectNormalSpeed);
+        ViewBindingAdapters.setClickListener(binding.txt15x, this::selectOneAndHalfSpeed);
+        ViewBindingAdapters.setClickListener(binding.txt20x, this::selectDoubleSpeed);
 
         // 默认正常速度
         speed = SPEED_NORMAL;
@@ -127,22 +127,22 @@ public class VideoSpeedDialog extends BaseBindingDialog<VideoSpeedLandSpaceBindi
      * constants leaves all five white.
      */
     private void refreshSpeedColors() {
-        binding.speedText1.setTextColor(COLOR_WHITE);
-        binding.speedText2.setTextColor(COLOR_WHITE);
-        binding.speedText3.setTextColor(COLOR_WHITE);
-        binding.speedText4.setTextColor(COLOR_WHITE);
-        binding.speedText5.setTextColor(COLOR_WHITE);
+        binding.txt05x.setTextColor(COLOR_WHITE);
+        binding.txt075x.setTextColor(COLOR_WHITE);
+        binding.txt10x.setTextColor(COLOR_WHITE);
+        binding.txt15x.setTextColor(COLOR_WHITE);
+        binding.txt20x.setTextColor(COLOR_WHITE);
 
         if (isSameSpeed(speed, SPEED_HALF)) {
-            binding.speedText1.setTextColor(COLOR_GREEN);
+            binding.txt05x.setTextColor(COLOR_GREEN);
         } else if (isSameSpeed(speed, SPEED_THREE_QUARTER)) {
-            binding.speedText2.setTextColor(COLOR_GREEN);
+            binding.txt075x.setTextColor(COLOR_GREEN);
         } else if (isSameSpeed(speed, SPEED_NORMAL)) {
-            binding.speedText3.setTextColor(COLOR_GREEN);
+            binding.txt10x.setTextColor(COLOR_GREEN);
         } else if (isSameSpeed(speed, SPEED_ONE_AND_HALF)) {
-            binding.speedText4.setTextColor(COLOR_GREEN);
+            binding.txt15x.setTextColor(COLOR_GREEN);
         } else if (isSameSpeed(speed, SPEED_DOUBLE)) {
-            binding.speedText5.setTextColor(COLOR_GREEN);
+            binding.txt20x.setTextColor(COLOR_GREEN);
         }
     }
 

@@ -58,8 +58,8 @@ public class VipGroupPriceDialog extends BaseBindingDialog<DialogChangeVipGroupP
 
         binding.setVipGroupPriceModel(this);
         ViewBindingAdapters.setClickListener(binding.closeButton, () -> clearPrice());
-        ViewBindingAdapters.setClickListener(binding.helpButton, () -> closeDialog());
-        ViewBindingAdapters.setClickListener(binding.confirmButton, () -> submitPrice());
+        ViewBindingAdapters.setClickListener(binding.imgCloseDialog, () -> closeDialog());
+        ViewBindingAdapters.setClickListener(binding.txtSure, () -> submitPrice());
     }
 
     private void clearPrice() {

@@ -93,26 +93,26 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
         resetViews();
 
         initJoinedList();
-        ViewBindingAdapters.setClickListener(binding.loadingView, () -> toggleUnjoinedList());
+        ViewBindingAdapters.setClickListener(binding.linGroupNoJoin, () -> toggleUnjoinedList());
         initUnjoinedList();
 
         // 新建班级
-        ViewBindingAdapters.setClickListener(binding.emptyView, () -> openCreateGroup());
+        ViewBindingAdapters.setClickListener(binding.linGroupCreate, () -> openCreateGroup());
     }
 
     private void initJoinedList() {
-        binding.memberList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        binding.joinedGroupList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         joinedGroupAdapter = new JoinedGroupAdapter(joinedGroups);
         joinedGroupAdapter.setOnItemClickListener(this::onJoinedItemClick);
-        binding.memberList.setAdapter(joinedGroupAdapter);
+        binding.joinedGroupList.setAdapter(joinedGroupAdapter);
     }
 
     private void initUnjoinedList() {
-        binding.adminList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        binding.noJoinGroupList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         unjoinedGroupAdapter = new GroupListAdapter(unjoinedGroups);
         unjoinedGroupAdapter.setOnItemClickListener(this::onUnjoinedItemClick);
         unjoinedGroupAdapter.setOnItemChildClickListener(this::onUnjoinedItemChildClick); // 申请加入
-        binding.adminList.setAdapter(unjoinedGroupAdapter);
+        binding.noJoinGroupList.setAdapter(unjoinedGroupAdapter);
     }
 
     /**
@@ -122,7 +122,7 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
      */
     private void updateArrowRotation(ValueAnimator animation) {
         // The cast holds because createExpandAnimator only builds animators with ofFloat.
-        binding.coverImage.setRotation((Float) animation.getAnimatedValue());
+        binding.imgGroupArrow.setRotation((Float) animation.getAnimatedValue());
     }
 
     // 加入班级成功的情况
@@ -337,9 +337,9 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
     private void toggleUnjoinedList() {
         // Read before cancelling. A rotation left mid-animation is not exactly 0, so it takes the
         // second branch and jumps to start from -180.
-        boolean isExpanded = binding.coverImage.getRotation() == FLAT_ANGLE;
+        boolean isExpanded = binding.imgGroupArrow.getRotation() == FLAT_ANGLE;
 
-        // Both animators are cancelled so only one drives coverImage at a time.
+        // Both animators are cancelled so only one drives imgGroupArrow at a time.
         if (expandAnimator != null) {
             expandAnimator.cancel();
         }
@@ -348,21 +348,21 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
         }
 
         // Arrow at 0 turns to -180 and the unjoined list is shown. -180 always pairs with a
-        // visible adminList, as in onGroupsLoaded.
+        // visible noJoinGroupList, as in onGroupsLoaded.
         if (isExpanded) {
             if (collapseAnimator == null) {
                 collapseAnimator = createExpandAnimator(true);
             }
 
             collapseAnimator.start();
-            binding.adminList.setVisibility(View.VISIBLE);
+            binding.noJoinGroupList.setVisibility(View.VISIBLE);
         } else {
             if (expandAnimator == null) {
                 expandAnimator = createExpandAnimator(false);
             }
 
             expandAnimator.start();
-            binding.adminList.setVisibility(View.GONE);
+            binding.noJoinGroupList.setVisibility(View.GONE);
         }
     }
 
@@ -399,24 +399,24 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
 
         // 是自己时展示新建班级入口
         if (tabType == UserSession.getUid()) {
-            binding.memberList.setVisibility(View.VISIBLE);
-            binding.loadingView.setVisibility(View.GONE);
-            binding.adminList.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.joinedGroupList.setVisibility(View.VISIBLE);
+            binding.linGroupNoJoin.setVisibility(View.GONE);
+            binding.noJoinGroupList.setVisibility(View.GONE);
+            binding.linGroupCreate.setVisibility(View.VISIBLE);
         } else {
             // 可能有已加入的班级 和 未加入的班级
             if (!joinedGroups.isEmpty()) {
-                binding.memberList.setVisibility(View.VISIBLE);
-                binding.loadingView.setVisibility(View.VISIBLE);
-                binding.coverImage.setRotation(FLAT_ANGLE);
-                binding.adminList.setVisibility(View.GONE);
-                binding.emptyView.setVisibility(View.GONE);
+                binding.joinedGroupList.setVisibility(View.VISIBLE);
+                binding.linGroupNoJoin.setVisibility(View.VISIBLE);
+                binding.imgGroupArrow.setRotation(FLAT_ANGLE);
+                binding.noJoinGroupList.setVisibility(View.GONE);
+                binding.linGroupCreate.setVisibility(View.GONE);
             } else {
-                binding.memberList.setVisibility(View.GONE);
-                binding.loadingView.setVisibility(View.VISIBLE);
-                binding.coverImage.setRotation(FLIPPED_ANGLE);
-                binding.adminList.setVisibility(View.VISIBLE);
-                binding.emptyView.setVisibility(View.GONE);
+                binding.joinedGroupList.setVisibility(View.GONE);
+                binding.linGroupNoJoin.setVisibility(View.VISIBLE);
+                binding.imgGroupArrow.setRotation(FLIPPED_ANGLE);
+                binding.noJoinGroupList.setVisibility(View.VISIBLE);
+                binding.linGroupCreate.setVisibility(View.GONE);
             }
         }
     }
@@ -443,11 +443,11 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
         }
 
         //界面所有控件和布局
-        binding.memberList.setVisibility(View.GONE);
-        binding.loadingView.setVisibility(View.GONE);
-        binding.coverImage.setRotation(FLAT_ANGLE);
-        binding.adminList.setVisibility(View.GONE);
-        binding.emptyView.setVisibility(View.GONE);
+        binding.joinedGroupList.setVisibility(View.GONE);
+        binding.linGroupNoJoin.setVisibility(View.GONE);
+        binding.imgGroupArrow.setRotation(FLAT_ANGLE);
+        binding.noJoinGroupList.setVisibility(View.GONE);
+        binding.linGroupCreate.setVisibility(View.GONE);
     }
 
     public void setGroupListener(GroupListener listener) {

@@ -55,8 +55,8 @@ public class ClubMemberFragment extends VmFragment<ClubMemberVM, FragmentClubMem
     @Override
     protected void onError(Throwable throwable) {
         loading.setValue(false);
-        binding.refreshLayout.finishRefresh(false);
-        binding.refreshLayout.finishLoadMore(false);
+        binding.clubMemberRefreshLayout.finishRefresh(false);
+        binding.clubMemberRefreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -69,10 +69,10 @@ public class ClubMemberFragment extends VmFragment<ClubMemberVM, FragmentClubMem
         binding.countText.setText("成员(" + memberTotal + ")");
         memberAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_club_member, 53);
         memberAdapter.setOnItemClickListener((holder, position, user) -> HomePageActivity.start(context, user.uid));
-        binding.memberList.setLayoutManager(new LinearLayoutManager(context));
-        binding.memberList.setAdapter(memberAdapter);
-        binding.refreshLayout.setOnRefreshListener(layout -> loadMembers(1));
-        binding.refreshLayout.setOnLoadMoreListener(layout -> loadMembers(pageIndex + 1));
+        binding.clubMemberRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.clubMemberRecyclerView.setAdapter(memberAdapter);
+        binding.clubMemberRefreshLayout.setOnRefreshListener(layout -> loadMembers(1));
+        binding.clubMemberRefreshLayout.setOnLoadMoreListener(layout -> loadMembers(pageIndex + 1));
         ViewBindingAdapters.setClickListener(binding.clearButton, () -> keyword.setValue(""));
     }
 
@@ -95,7 +95,7 @@ public class ClubMemberFragment extends VmFragment<ClubMemberVM, FragmentClubMem
 
     private void onMembersLoaded(BaseListResponse<SocialClubUserInfo> response) {
         loading.setValue(false);
-        AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
+        AppUtils.updateRefreshState(binding.clubMemberRefreshLayout, response.pagebar);
         pageIndex = response.pagebar == null ? 1 : response.pagebar.currentPageIndex;
         memberAdapter.setPageData(response.list, pageIndex);
         binding.emptyText.setVisibility(memberAdapter.getData().isEmpty() ? View.VISIBLE : View.GONE);

@@ -206,12 +206,12 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
                 }
             }
         });
-        binding.listView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
         // Swipe-to-cart and the highlight refresh are set up only on another user's list.
         if (userUid != UserSession.getUid()) {
             ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeActionCallback());
-            itemTouchHelper.attachToRecyclerView(binding.listView);
-            binding.listView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            itemTouchHelper.attachToRecyclerView(binding.recyclerView);
+            binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -222,24 +222,24 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
                 }
             });
         }
-        binding.listView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
 
         // The sort header appears only where loads use queryParam; in creator mode the sort would
         // have no effect.
         if (userUid == UserSession.getUid() || normalPuList) {
             // 头部排序按钮
-            HeardHomePageGuitarBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_heard_home_page_guitar, binding.listView, false);
+            HeardHomePageGuitarBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_heard_home_page_guitar, binding.recyclerView, false);
             headerBinding.setObservableFlag(salesWeekSort);
             ViewBindingAdapters.setClickListener(headerBinding.firstTextView, () -> sortBySales());
             ViewBindingAdapters.setClickListener(headerBinding.secondTextView, () -> sortByConfirmTime());
             adapter.addHeaderView(headerBinding.getRoot());
         }
-        View emptyView = LayoutInflater.from(context).inflate(R.layout.layout_search_post_fragment_empty, binding.listView,false);
+        View emptyView = LayoutInflater.from(context).inflate(R.layout.layout_search_post_fragment_empty, binding.recyclerView,false);
         TextView textView = emptyView.findViewById(R.id.txtEmpty);
         textView.setText("暂无曲谱");
         adapter.setEmptyView(emptyView);
-        View footer = LayoutInflater.from(context).inflate(R.layout.footer_home_page_top10, binding.listView, false);
+        View footer = LayoutInflater.from(context).inflate(R.layout.footer_home_page_top10, binding.recyclerView, false);
         footerNote = footer.findViewById(R.id.footer_note);
         adapter.addFooterView(footer);
 
@@ -351,14 +351,14 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
         // offered until it has been seen once.
         if (!OtherPrefs.getInstance().getBoolean("GuitarMusicShoppingCarNote", false)) {
             // Posted so the freshly set rows are laid out before their holder is looked up.
-            binding.listView.post(()->showGuide());
+            binding.recyclerView.post(()->showGuide());
         }
     }
 
     private void showGuide() {
         // Uses the row at adapter position 1. If it is not a chord row or has no guide view, no
         // guide shows and the preference stays unset.
-        RecyclerView.ViewHolder holder = binding.listView.findViewHolderForAdapterPosition(1);
+        RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForAdapterPosition(1);
         if (holder instanceof GuitarChordAdapter2.ChordViewHolder) {
             View guideView = ((GuitarChordAdapter2.ChordViewHolder) holder).getSwipeView();
             if (guideView == null) {

@@ -69,17 +69,17 @@ public class HomePageProductFragment extends VmFragment<SecondIndexViewModel, Re
         binding.swipeRefresh.setColorSchemeResources(R.color.color_52CC72);
         binding.swipeRefresh.setOnRefreshListener(this::requestFirstPage);
 
-        binding.listView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        binding.listView.addItemDecoration(new ItemSpaceDecoration(context, true));
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        binding.recyclerView.addItemDecoration(new ItemSpaceDecoration(context, true));
         // 355 为数据绑定变量ID
         adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_home_page_second_product, 355);
         adapter.setOnItemClickListener(this::onProductClick);
 
-        View footerView = LayoutInflater.from(context).inflate(R.layout.view_heard_home_page_product, binding.listView, false);
+        View footerView = LayoutInflater.from(context).inflate(R.layout.view_heard_home_page_product, binding.recyclerView, false);
         ViewBindingAdapters.setClickListener(footerView.findViewById(R.id.home_page_product_search),
                 this::openProductSearch);
         adapter.addHeaderView(footerView);
-        binding.listView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         adapter.setEnableLoadMore(true);
         adapter.setOnLoadMoreListener(this::loadNextPage);

@@ -74,7 +74,7 @@ public class NearbyUsersFragment extends VmFragment<IndexViewModel, RecyclerView
         binding.swipeRefresh.setColorSchemeResources(R.color.color_52CC72);
         binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
 
-        binding.listView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
 
         adapter = new BaseRecyclerAdapter<SocialUserInfo>(context, null, R.layout.item_nearby_user, 425) {
             @Override
@@ -121,7 +121,7 @@ public class NearbyUsersFragment extends VmFragment<IndexViewModel, RecyclerView
         // Load-more is requested ahead of time, while 10 items still remain before the end of the
         // list.
         adapter.setPreLoadNumber(10);
-        binding.listView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         View view = LayoutInflater.from(context).inflate(R.layout.nearby_list_footer, null);
         adapter.addFooterView(view);

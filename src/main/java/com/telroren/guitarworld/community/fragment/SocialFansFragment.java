@@ -102,17 +102,17 @@ public class SocialFansFragment extends LazyFragment<SocialUserVM, FragmentRecyc
         binding.refreshLayout.setOnRefreshListener(this::onRefreshFans);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMoreFans);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
         // The adapter gets the fragment so rows can reach viewModel, context and userUid.
         fansAdapter = new FansAdapter(this, context, null, R.layout.item_user_fans, 425);
         fansAdapter.setOnItemClickListener(this::onFanClick);
 
-        TextView emptyView = (TextView) LayoutInflater.from(context).inflate(R.layout.default_empty_layout, binding.recyclerView, false);
+        TextView emptyView = (TextView) LayoutInflater.from(context).inflate(R.layout.default_empty_layout, binding.recycleView, false);
         emptyView.setText("暂无粉丝");
         emptyView.setTextColor(ContextCompat.getColor(context, R.color.color_99));
         fansAdapter.setEmptyView(emptyView);
         fansAdapter.setEnableLoadMore(false);
-        binding.recyclerView.setAdapter(fansAdapter);
+        binding.recycleView.setAdapter(fansAdapter);
     }
 
     @Override

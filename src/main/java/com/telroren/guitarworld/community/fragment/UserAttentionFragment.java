@@ -95,7 +95,7 @@ public class UserAttentionFragment extends LazyFragment<SocialUserVM, FragmentRe
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
 
         adapter = new BaseRecyclerAdapter<SocialUserInfo>(context, null, R.layout.item_user_attention, 425) {
             @Override
@@ -129,19 +129,19 @@ public class UserAttentionFragment extends LazyFragment<SocialUserVM, FragmentRe
 
         // Inflated against the RecyclerView without attaching, so it gets that parent's layout
         // params.
-        TextView emptyTextView = (TextView) LayoutInflater.from(context).inflate(R.layout.default_empty_layout, binding.recyclerView, false);
+        TextView emptyTextView = (TextView) LayoutInflater.from(context).inflate(R.layout.default_empty_layout, binding.recycleView, false);
         emptyTextView.setText("暂无关注");
         emptyTextView.setTextColor(ContextCompat.getColor(context, R.color.color_99));
 
         adapter.setEmptyView(emptyTextView);
         // Paging is driven by the refresh layout's load-more, not by the adapter.
         adapter.setEnableLoadMore(false);
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleView.setAdapter(adapter);
 
         // The search header appears only when viewing your own following list.
         if (userUid == UserSession.getUid()) {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
-            ViewUserAttentionHeaderBinding headerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_user_attention_header, binding.recyclerView, false);
+            ViewUserAttentionHeaderBinding headerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_user_attention_header, binding.recycleView, false);
             // The header input is bound to searchKeyword, so editing it triggers searchUsers.
             headerBinding.setTextLiveData(searchKeyword);
             headerBinding.setLifecycleOwner(this);

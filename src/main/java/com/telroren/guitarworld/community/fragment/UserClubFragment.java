@@ -65,7 +65,7 @@ public class UserClubFragment extends LazyFragment<SocialUserVM, FragmentRecycle
         // server reported.
         binding.refreshLayout.setOnRefreshListener(this::onRefreshClubs);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMoreClubs);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
 
         clubAdapter = new BaseRecyclerAdapter<SocialClubModel>(context, null, R.layout.item_user_club, 384) {
             @Override
@@ -96,7 +96,7 @@ public class UserClubFragment extends LazyFragment<SocialUserVM, FragmentRecycle
 
         // Inflated with the list as parent but not attached, so its layout params come from the
         // RecyclerView.
-        View headerView = LayoutInflater.from(context).inflate(R.layout.view_user_club_empty, binding.recyclerView, false);
+        View headerView = LayoutInflater.from(context).inflate(R.layout.view_user_club_empty, binding.recycleView, false);
         ViewBindingAdapters.setClickListener(headerView.findViewById(R.id.empty_club_find), () -> openClubList());
         ViewBindingAdapters.setClickListener(headerView.findViewById(R.id.empty_club_create), () -> openCreateClub());
 
@@ -104,7 +104,7 @@ public class UserClubFragment extends LazyFragment<SocialUserVM, FragmentRecycle
         // Hidden until a first page arrives, so the empty prompt does not flash before loading.
         clubAdapter.setUseEmpty(false);
 
-        binding.recyclerView.setAdapter(clubAdapter);
+        binding.recycleView.setAdapter(clubAdapter);
     }
 
     @Override

@@ -234,8 +234,8 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
             headBinding.setComment(comment);
             // For example, 12 replies becomes "12回复". The next line uses an empty name when
             // commentMember is missing.
-            binding.titleLayout.setTitle_text(String.format(Locale.getDefault(), "%d回复", comment.joinReplyNum));
-            binding.contentText.setText(String.format("回复@%s", comment.commentMember != null ? comment.commentMember.username : ""));
+            binding.commentDetailsTopTitle.setTitle_text(String.format(Locale.getDefault(), "%d回复", comment.joinReplyNum));
+            binding.tvReplyComment.setText(String.format("回复@%s", comment.commentMember != null ? comment.commentMember.username : ""));
         }
 
         // The tip goes only on page 1, and only when the first item is the target. Clearing
@@ -479,7 +479,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        binding.commentList.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
         // Rows are reply models; the header is added separately below.
         commentAdapter = new BaseRecyclerAdapter<CourseSubCommentModel>(context, null, R.layout.item_course_comment_sub, BR.subComment) {
             @Override
@@ -530,19 +530,19 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
                 }
             }
         };
-        binding.commentList.setAdapter(commentAdapter);
+        binding.recycleView.setAdapter(commentAdapter);
 
-        headBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.course_comment_detail_head, binding.commentList, false);
-        ViewBindingAdapters.setClickListener(this::openAuthorPage, headBinding.avatarImage, headBinding.likeCount);
-        ViewBindingAdapters.setClickListener(headBinding.replyCount, this::onCommentLikeClick);
+        headBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.course_comment_detail_head, binding.recycleView, false);
+        ViewBindingAdapters.setClickListener(this::openAuthorPage, headBinding.commentHeadAvatar, headBinding.commentHeadName);
+        ViewBindingAdapters.setClickListener(headBinding.commentHeadLike, this::onCommentLikeClick);
         ViewBindingAdapters.setClickListener(headBinding.vipBadge, this::onCommentReplyClick);
-        ViewBindingAdapters.setClickListener(headBinding.followButton, this::setOrderAscending);
-        ViewBindingAdapters.setClickListener(headBinding.replyButton, this::setOrderDescending);
+        ViewBindingAdapters.setClickListener(headBinding.commentHeadOrderAscending, this::setOrderAscending);
+        ViewBindingAdapters.setClickListener(headBinding.commentHeadOrderDescending, this::setOrderDescending);
         // Added as an adapter header so it scrolls with the replies.
         commentAdapter.addHeaderView(headBinding.getRoot());
 
-        ViewBindingAdapters.setClickListener(binding.contentText, this::onCommentBarClick);
-        ViewBindingAdapters.setClickListener(binding.coverImage, this::onCommentBarTap);
+        ViewBindingAdapters.setClickListener(binding.tvReplyComment, this::onCommentBarClick);
+        ViewBindingAdapters.setClickListener(binding.tvReplyCommentEmoji, this::onCommentBarTap);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class CourseDownloadManagerActivity extends BaseActivity<CourseDownloadMa
     @Override
     protected void initData() {
         downloadDbManager = new DownloadDao();
-        downloadRecyclerView = binding.downloadList;
+        downloadRecyclerView = binding.recycleView;
         downloadRecyclerView.setOnItemClickListener(new ItemRemoveRecyclerView.OnItemActionListener() {
             @Override
             public void onItemClick(View v, int position) {
@@ -107,7 +107,7 @@ public class CourseDownloadManagerActivity extends BaseActivity<CourseDownloadMa
         long availableSize = DownloadSpaceUtils.getAvailableSize();
 
         String information = "已使用" + DownloadSpaceUtils.formatSize(DownloadManager.getInstance().getDownloadedBytes()) + "G/可用空间" + DownloadSpaceUtils.formatSize(availableSize) + "G";
-        binding.emptyTextView.setText(information);
+        binding.courseVideoFreeSpace.setText(information);
     }
 
     /**

@@ -46,7 +46,7 @@ public class CourseTeacherApplyActivity extends BaseViewModelActivity<ApplyViewM
         binding.setApplyRequest(applyRequest);
 
         // back, 是, 否, submit
-        ViewBindingAdapters.setClickListener(binding.imageView, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.courseTeacherApplyBack, this::onBackPressed);
         ViewBindingAdapters.setClickListener(binding.secondTextView, () -> applyRequest.setOtherPlatform(true));
         ViewBindingAdapters.setClickListener(binding.thirdTextView, () -> applyRequest.setOtherPlatform(false));
         ViewBindingAdapters.setClickListener(binding.firstTextView, this::submit);

@@ -75,8 +75,8 @@ public class CourseVideoManagerActivity extends BaseActivity<CourseVideoManagerB
         binding.setEmpty(allPaused);
         binding.setSelectAll(hasUnfinished);
         binding.setEditMode(editMode);
-        binding.titleLayout.setTitle_text(courseTitle);
-        binding.titleLayout.setRightClickListener(() -> setEditMode(!editMode.get()));
+        binding.videoManagerTitle.setTitle_text(courseTitle);
+        binding.videoManagerTitle.setRightClickListener(() -> setEditMode(!editMode.get()));
 
         adapter = new CourseVideoAdapter(context, videos);
         adapter.setListener(this);
@@ -84,7 +84,7 @@ public class CourseVideoManagerActivity extends BaseActivity<CourseVideoManagerB
         binding.videoList.setAdapter(adapter);
 
         // video_manager_all, the 全选 of the edit bar, video_manager_edit_delete
-        binding.manageText.setOnClickListener(v -> pauseOrStartAll());
+        binding.videoManagerAll.setOnClickListener(v -> pauseOrStartAll());
         binding.emptyText.setOnClickListener(v -> {
             allChosen.set(!allChosen.get());
             for (AliyunDownloadMediaInfo video : videos) {

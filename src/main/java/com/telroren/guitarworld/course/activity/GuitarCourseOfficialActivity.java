@@ -41,8 +41,8 @@ public class GuitarCourseOfficialActivity extends BaseViewModelActivity<CourseOf
     protected void initViews() {
         adapter = new BaseRecyclerAdapter<>(context, null, R.layout.official_course_item, BR.course);
         adapter.setOnItemClickListener((holder, position, item) -> CourseDetailActivity.launch(context, item.id));
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recycleView.setAdapter(adapter);
 
         // The whole list comes in one page, so there is nothing to load more.
         binding.refreshLayout.setEnableLoadMore(false);

@@ -85,8 +85,8 @@ public class GuitarCourseReportActivity extends BaseActivity<GuitarCourseReportB
         binding.setKeyword(content);
         binding.setCount(imageCount);
 
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.courseReportImages.setNestedScrollingEnabled(false);
+        binding.courseReportImages.setLayoutManager(new GridLayoutManager(context, 3));
         imageAdapter = new UploadMediaAdapter2(context, maxImageCount, (int) ((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 45)) / 3.0F));
         imageAdapter.setListener(new UploadMediaAdapter2.UploadListener() {
             @Override
@@ -104,7 +104,7 @@ public class GuitarCourseReportActivity extends BaseActivity<GuitarCourseReportB
                 imageCount.set(total);
             }
         });
-        binding.recyclerView.setAdapter(imageAdapter);
+        binding.courseReportImages.setAdapter(imageAdapter);
 
         ViewBindingAdapters.setClickListener(binding.textView, this::submitReport);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);

@@ -33,19 +33,19 @@ public class CommentMenuDialog extends BaseBindingDialog<CourseCommentMoreBindin
 
     @Override
     protected void initViews() {
-        binding.firstButton.setText("回复");
-        binding.secondButton.setText("举报");
-        binding.thirdButton.setText("删除");
-        binding.sixthButton.setText("取消");
-        binding.fourthButton.setVisibility(View.GONE);
-        binding.fifthButton.setVisibility(View.GONE);
+        binding.cancel.setText("回复");
+        binding.copy.setText("举报");
+        binding.delete.setText("删除");
+        binding.topping.setText("取消");
+        binding.reply.setVisibility(View.GONE);
+        binding.report.setVisibility(View.GONE);
 
         // Every option closes the menu before its action runs.
-        binding.firstButton.setOnClickListener(v -> run(() -> listener.onReply()));
-        binding.secondButton.setOnClickListener(v -> run(() -> listener.onReport()));
-        binding.thirdButton.setOnClickListener(v -> run(() -> listener.onDelete()));
-        binding.fourthButton.setOnClickListener(v -> run(() -> listener.onToggleTop()));
-        binding.sixthButton.setOnClickListener(v -> dismiss());
+        binding.cancel.setOnClickListener(v -> run(() -> listener.onReply()));
+        binding.copy.setOnClickListener(v -> run(() -> listener.onReport()));
+        binding.delete.setOnClickListener(v -> run(() -> listener.onDelete()));
+        binding.reply.setOnClickListener(v -> run(() -> listener.onToggleTop()));
+        binding.topping.setOnClickListener(v -> dismiss());
     }
 
     private void run(Runnable action) {
@@ -60,9 +60,9 @@ public class CommentMenuDialog extends BaseBindingDialog<CourseCommentMoreBindin
      * @param isSelf 自己的评论可删除，他人的评论可举报
      */
     public void setMenuTitle(String title, boolean isSelf) {
-        binding.titleText.setText(title);
-        binding.secondButton.setVisibility(isSelf ? View.GONE : View.VISIBLE);
-        binding.thirdButton.setVisibility(isSelf ? View.VISIBLE : View.GONE);
+        binding.commentText.setText(title);
+        binding.copy.setVisibility(isSelf ? View.GONE : View.VISIBLE);
+        binding.delete.setVisibility(isSelf ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -70,8 +70,8 @@ public class CommentMenuDialog extends BaseBindingDialog<CourseCommentMoreBindin
      * @param visible 只有课程老师可以置顶
      */
     public void setTopOption(String text, boolean visible) {
-        binding.fourthButton.setText(text);
-        binding.fourthButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.reply.setText(text);
+        binding.reply.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setOnReplyListener(CommentMenuListener listener) {

@@ -272,7 +272,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
                                         break;
                                     }
                                 }
-                                binding.commentList.scrollToPosition(0);
+                                binding.recyclerView.scrollToPosition(0);
                             }
 
                             if (commentSuccessListener != null) {
@@ -310,7 +310,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
     }
 
     /**
-     * inputPending is passed to setEmojiPanelPending: confirmButton opens with false, backIcon
+     * inputPending is passed to setEmojiPanelPending: btvBottomComment opens with false, btvBottomEmoji
      * with true. The login and purchase checks are the same as for replies.
      */
     private void showCommentDialog(boolean inputPending) {
@@ -373,7 +373,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
             currentPage = response.pagebar.currentPageIndex;
             if (currentPage == 1) {
                 commentAdapter.setUseEmpty(response.list.isEmpty());
-                binding.commentList.scrollToPosition(0);
+                binding.recyclerView.scrollToPosition(0);
                 // highlight the comment this screen was opened for
                 if (commentId != 0 && response.list.size() > 0 && response.list.get(0).id == commentId) {
                     response.list.get(0).needTip = true;
@@ -593,11 +593,11 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
                 holder.setGone(R.id.tip_view, false);
             }
         };
-        binding.commentList.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.commentList.setAdapter(commentAdapter);
+        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recyclerView.setAdapter(commentAdapter);
 
-        ViewBindingAdapters.setClickListener(binding.confirmButton, this::openCommentDialog);
-        ViewBindingAdapters.setClickListener(binding.backIcon, this::openCommentDialogChecked);
+        ViewBindingAdapters.setClickListener(binding.btvBottomComment, this::openCommentDialog);
+        ViewBindingAdapters.setClickListener(binding.btvBottomEmoji, this::openCommentDialogChecked);
         ViewBindingAdapters.setClickListener(binding.titleText, this::switchToNewest);
         ViewBindingAdapters.setClickListener(binding.subtitleText, this::switchToHot);
     }

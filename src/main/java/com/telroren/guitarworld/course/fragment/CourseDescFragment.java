@@ -130,7 +130,7 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
 
         // 付费课程提醒文本样式
         int textSize = ScreenUtils.dp2px(context, 20.0F);
-        SpanUtils.with(binding.titleText)
+        SpanUtils.with(binding.courseDescBuyNotice)
                 .append("1、本内容为付费内容，购买成功后方可观看。\n").setLeadingMargin(0, textSize)
                 .append("2、本内容为虚拟内容服务。一经购买成功，无法退还或转让，购买前请仔细观看课程简介。\n").setLeadingMargin(0, textSize)
                 .append("3、充值金额及余额无法提现或退款，请确认后充值。\n").setLeadingMargin(0, textSize)
@@ -155,13 +155,13 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
         // 打开吉他曲谱
         ViewBindingAdapters.setClickListener(binding.playImage, this::openGuitarDetail);
         // 打开课程讨论组
-        ViewBindingAdapters.setClickListener(binding.shareImage, this::openCourseGroup);
+        ViewBindingAdapters.setClickListener(binding.courseDescGroup, this::openCourseGroup);
         // 打开老师信息页
-        ViewBindingAdapters.setClickListener(binding.rootLayout, this::openTeacherInfo);
+        ViewBindingAdapters.setClickListener(binding.courseDescTeacherInfoLayout, this::openTeacherInfo);
         // 打开老师创意
         ViewBindingAdapters.setClickListener(binding.countText, this::openIdeaPage);
         // 打开老师主页
-        ViewBindingAdapters.setClickListener(this::openTeacherHomePage, binding.avatarImage, binding.dateText);
+        ViewBindingAdapters.setClickListener(this::openTeacherHomePage, binding.courseDescTeacherAvatar, binding.courseDescTeacherName);
         // 申请入驻教师或查看审核进度
         ViewBindingAdapters.setClickListener(binding.actionLayout, this::applyAsTeacher);
     }
@@ -222,12 +222,12 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
         // 免费电子书在标题后追加图标
         if (courseModel.book) {
             // Free e-books show the title, a space and the book icon.
-            binding.priceText.setText(new SpanUtils()
+            binding.courseDescTitle.setText(new SpanUtils()
                     .append(courseModel.title).append(" ")
                     .appendImage(R.drawable.icon_free_book, ImageSpan.ALIGN_CENTER)
                     .create());
         } else {
-            binding.priceText.setText(courseModel.title);
+            binding.courseDescTitle.setText(courseModel.title);
         }
 
         // 简介描述为空时，关闭显示
@@ -242,9 +242,9 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
     private void setBuyButtonVisible(Boolean hasSocialGroup) {
         // A null value counts as having no discussion group.
         if (hasSocialGroup != null && hasSocialGroup) {
-            binding.shareImage.setVisibility(View.VISIBLE);
+            binding.courseDescGroup.setVisibility(View.VISIBLE);
         } else {
-            binding.shareImage.setVisibility(View.GONE);
+            binding.courseDescGroup.setVisibility(View.GONE);
         }
     }
 

@@ -103,9 +103,9 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
 
         FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments, titles);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.tabLayout.setViewPager(binding.viewPager);
-        binding.tabLayout.setCurrentTab(0);
-        binding.appBarLayout.setExpanded(true);
+        binding.slidingTabLayout.setViewPager(binding.viewPager);
+        binding.slidingTabLayout.setCurrentTab(0);
+        binding.appBar.setExpanded(true);
 
         //设置标签统计事件
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -141,14 +141,14 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
 
     private void setupOfficialList() {
 
-        ViewBindingAdapters.setClickListener(binding.officialMoreButton, () -> openOfficialCourses());
+        ViewBindingAdapters.setClickListener(binding.txtAllOfficialCourse, () -> openOfficialCourses());
 
         // The adapter starts with no data. Items arrive through handleCourseList.
         officialAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_course_official, BR.courseModel);
         officialAdapter.setOnItemClickListener(CourseListFragment.this::onOfficialCourseClick);
 
-        binding.officialRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-        binding.officialRecyclerView.setAdapter(officialAdapter);
+        binding.officialCourseList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        binding.officialCourseList.setAdapter(officialAdapter);
     }
 
     private void setupPromotionList() {
@@ -163,8 +163,8 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
         };
         promotionAdapter.setOnItemClickListener(CourseListFragment.this::onPromotionCourseClick);
 
-        binding.promotionRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        binding.promotionRecyclerView.setAdapter(promotionAdapter);
+        binding.promotionCourseList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        binding.promotionCourseList.setAdapter(promotionAdapter);
     }
 
     private void bindTeacherApply(TeacherApplyResponse response) {
@@ -213,9 +213,9 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
             // two it takes both.
             int limit = Math.min(officialList.size(), 3);
             officialAdapter.setNewData(officialList.subList(0, limit));
-            binding.officialCourseLayout.setVisibility(View.VISIBLE);
+            binding.courseOfficialLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.officialCourseLayout.setVisibility(View.GONE);
+            binding.courseOfficialLayout.setVisibility(View.GONE);
         }
     }
 
@@ -231,11 +231,11 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
 
             // 自定义标签的高度
             int tabHeight = ResourceUtils.getDimensionPixelSize(R.dimen.dp_44);
-            binding.tabContainer.setMinimumHeight(tabHeight);
+            binding.linAppBarChild.setMinimumHeight(tabHeight);
 
             //显示相应的标签页面
             binding.viewPager.setVisibility(View.VISIBLE);
-            binding.tabLayout.setVisibility(View.VISIBLE);
+            binding.slidingTabLayout.setVisibility(View.VISIBLE);
         } else {
             // 总高度
             int totalHeight = ScreenUtils.getScreenHeight(context) - ScreenUtils.getStatusBarHeight(context) - ScreenUtils.getNavigationBarHeight(context);
@@ -243,11 +243,11 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
             if (indexGuitarCourse) {
                 totalHeight -= ScreenUtils.dp2px(context, 49.0F);
             }
-            binding.tabContainer.setMinimumHeight(totalHeight);
+            binding.linAppBarChild.setMinimumHeight(totalHeight);
 
             //隐藏标签页面
             binding.viewPager.setVisibility(View.GONE);
-            binding.tabLayout.setVisibility(View.GONE);
+            binding.slidingTabLayout.setVisibility(View.GONE);
         }
     }
 
@@ -495,7 +495,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
         if (!hidden) {
 
             // 重置头部偏移
-            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) binding.appBarLayout.getLayoutParams();
+            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) binding.appBar.getLayoutParams();
             CoordinatorLayout.Behavior<?> behavior = layoutParams.getBehavior();
             // The offset can only be reset when the app bar uses AppBarLayout.Behavior. An offset
             // of 0 puts the header fully expanded.
@@ -549,13 +549,13 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
 
         // 吉他课首页不显示返回按钮
         if (indexGuitarCourse && context instanceof MainActivity) {
-            binding.topBar.setVisibility(View.GONE);
-            binding.navigationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_index_more));
-            ViewBindingAdapters.setClickListener(binding.navigationIcon, this::onMenuClick);
+            binding.guitarCourseText.setVisibility(View.GONE);
+            binding.guitarCourseBack.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_index_more));
+            ViewBindingAdapters.setClickListener(binding.guitarCourseBack, this::onMenuClick);
         } else {
-            binding.topBar.setVisibility(View.VISIBLE);
-            binding.navigationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_back));
-            ViewBindingAdapters.setClickListener(binding.navigationIcon, CourseListFragment::finishAllActivities);
+            binding.guitarCourseText.setVisibility(View.VISIBLE);
+            binding.guitarCourseBack.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_back));
+            ViewBindingAdapters.setClickListener(binding.guitarCourseBack, CourseListFragment::finishAllActivities);
         }
 
         // The cast requires the host context to be an Activity.
@@ -565,14 +565,14 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
         authLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), CourseListFragment.this::onAuthResult);
         refuseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), CourseListFragment.this::onRefuseResult);
 
-        ViewBindingAdapters.setClickListener(binding.searchButton, CourseListFragment.this::openSearch);
-        ViewBindingAdapters.setClickListener(binding.shoppingCarButton, CourseListFragment.this::openShoppingCart);
-        ViewBindingAdapters.setClickListener(binding.trainToolsButton, CourseListFragment.this::openTrainTools);
-        ViewBindingAdapters.setClickListener(binding.assistantButton, CourseListFragment.this::openAssistant);
+        ViewBindingAdapters.setClickListener(binding.relSearch, CourseListFragment.this::openSearch);
+        ViewBindingAdapters.setClickListener(binding.ivShoppingCart, CourseListFragment.this::openShoppingCart);
+        ViewBindingAdapters.setClickListener(binding.relTrainGames, CourseListFragment.this::openTrainTools);
+        ViewBindingAdapters.setClickListener(binding.relChooseCourseHelp, CourseListFragment.this::openAssistant);
         ViewBindingAdapters.setClickListener(binding.teacherApplyButton, CourseListFragment.this::openTeacherApply);
 
         ViewBindingAdapters.setClickListener(binding.currentCourseLayout, CourseListFragment.this::onBookedCourseClick);
-        ViewBindingAdapters.setClickListener(binding.boughtCoursesButton, CourseListFragment.this::openBoughtCourses);
+        ViewBindingAdapters.setClickListener(binding.musicianGuitarLesson, CourseListFragment.this::openBoughtCourses);
         ViewBindingAdapters.setClickListener(binding.bookedCourseLayout, CourseListFragment.this::onPromotionClick);
 
         setupPromotionList();

@@ -132,8 +132,8 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
         // into a click handler.
         activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleQuickWordsResult);
 
-        ViewBindingAdapters.setClickListener(binding.backButton, this::onBackClicked);
-        ViewBindingAdapters.setClickListener(binding.addButton, this::onAddClicked);
+        ViewBindingAdapters.setClickListener(binding.quickWordsBack, this::onBackClicked);
+        ViewBindingAdapters.setClickListener(binding.quickWordsAdd, this::onAddClicked);
 
         quickWordsAdapter = new QuickWordAdapter(context) {
             private void deleteAt(int position) {
@@ -153,7 +153,7 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
         };
         quickWordsAdapter.setOnItemClickListener(this::onWordClicked);
 
-        RecyclerView wordRecyclerView = binding.wordList;
+        RecyclerView wordRecyclerView = binding.quickWordsRecyclerView;
         wordRecyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeActionCallback());
         itemTouchHelper.attachToRecyclerView(wordRecyclerView);
@@ -172,7 +172,7 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
         wordRecyclerView.setAdapter(quickWordsAdapter);
 
         // Shown by the adapter while the list is empty.
-        TextView emptyView = (TextView) LayoutInflater.from(context).inflate(R.layout.default_empty_layout, binding.wordList, false);
+        TextView emptyView = (TextView) LayoutInflater.from(context).inflate(R.layout.default_empty_layout, binding.quickWordsRecyclerView, false);
         emptyView.setTextColor(ResourceUtils.getColor(R.color.color_B9B9B9));
         emptyView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         emptyView.setText("你还没有添加快捷语哦");

@@ -62,7 +62,7 @@ public class GuitarManageFragment extends LazyFragment<PuMakerGuitarManageViewMo
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter = new PuMakerGuitarManageAdapter(context);
-        RecyclerView recyclerView = binding.memberList;
+        RecyclerView recyclerView = binding.fragMsgList;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         SwipeActionCallback callback = new SwipeActionCallback();
         ItemTouchHelper touchHelper = new ItemTouchHelper(callback);

@@ -52,8 +52,8 @@ public class GuitarReviewFragment extends LazyFragment<PuMakerGuitarManageViewMo
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter = new BaseRecyclerAdapter<PuMakerGuitar>(context, null, R.layout.item_pu_maker_guitar_mange_review, BR.puMakerGuitar);
-        binding.memberList.setLayoutManager(new LinearLayoutManager(context));
-        binding.memberList.setAdapter(adapter);
+        binding.fragMsgList.setLayoutManager(new LinearLayoutManager(context));
+        binding.fragMsgList.setAdapter(adapter);
     }
 
     @Override

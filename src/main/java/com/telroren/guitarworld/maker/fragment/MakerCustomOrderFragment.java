@@ -270,8 +270,8 @@ public class MakerCustomOrderFragment extends VmFragment<PuMakerGuitarOrderViewM
             }
         };
         adapter.setOnItemClickListener(this::onOrderClick);
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recycleView.setAdapter(adapter);
     }
 
     /**

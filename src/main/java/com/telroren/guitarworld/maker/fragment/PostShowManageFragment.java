@@ -95,11 +95,11 @@ public class PostShowManageFragment extends VmFragment<PuMakerApplyViewModel, Fr
                     PostDetailArgs.create(data.postId, 0, false, true)
             ));
         });
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycleView.setAdapter(adapter);
 
         //设置空布局
-        View emptyView = LayoutInflater.from(context).inflate(R.layout.home_page_search_empty_view, binding.recyclerView, false);
+        View emptyView = LayoutInflater.from(context).inflate(R.layout.home_page_search_empty_view, binding.recycleView, false);
         TextView tips = emptyView.findViewById(R.id.empty_text);
         tips.setText("暂无内容");
         // Load-more starts off and is set again in showPosts when page 1 arrives.

@@ -66,8 +66,8 @@ public class PuMakerTabFragments extends LazyFragment<PuMakerGuitarManageViewMod
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter = new BaseRecyclerAdapter<>(context, null,
                 onSale ? R.layout.item_pu_maker_guitar_mange_sale : R.layout.item_pu_maker_guitar_mange_recycle, BR.puMakerGuitar);
-        binding.memberList.setLayoutManager(new LinearLayoutManager(context));
-        binding.memberList.setAdapter(adapter);
+        binding.fragMsgList.setLayoutManager(new LinearLayoutManager(context));
+        binding.fragMsgList.setAdapter(adapter);
     }
 
     @Override

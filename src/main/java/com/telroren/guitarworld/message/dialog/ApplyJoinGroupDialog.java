@@ -44,11 +44,11 @@ public class ApplyJoinGroupDialog extends BaseBindingDialog<DialogApplyJoinGroup
         setOnShowListener(new OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                KeyboardUtils2.showKeyboard(binding.inputEdit);
+                KeyboardUtils2.showKeyboard(binding.edtApplyInfo);
 
                 // Puts the cursor after the prefilled mention so typing appends to it. A null text
                 // gives position 0.
-                binding.inputEdit.setSelection(binding.inputEdit.getText() == null ? 0 : binding.inputEdit.getText().length());
+                binding.edtApplyInfo.setSelection(binding.edtApplyInfo.getText() == null ? 0 : binding.edtApplyInfo.getText().length());
             }
         });
     }
@@ -88,16 +88,16 @@ public class ApplyJoinGroupDialog extends BaseBindingDialog<DialogApplyJoinGroup
             public void onClick() {
                 dismiss();
             }
-        }, binding.divider, binding.cancelText);
+        }, binding.cancelView, binding.txtCancel);
 
         // Replaces any filters set in the layout, so this filter alone enforces the 100-character
         // cap.
-        binding.inputEdit.setFilters(new InputFilter[]{new LengthFilter(maxLength)});
-        binding.inputEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.edtApplyInfo.setFilters(new InputFilter[]{new LengthFilter(maxLength)});
+        binding.edtApplyInfo.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Shows the characters left, e.g. 30 typed shows 70 and a full 100 shows 0.
-                binding.countText.setText(String.valueOf(maxLength - s.length()));
+                binding.txtRemainderNum.setText(String.valueOf(maxLength - s.length()));
             }
         });
 
@@ -111,7 +111,7 @@ public class ApplyJoinGroupDialog extends BaseBindingDialog<DialogApplyJoinGroup
                 if (listener == null) return;
 
                 String message;
-                Editable editable = binding.inputEdit.getText();
+                Editable editable = binding.edtApplyInfo.getText();
                 // Empty or blank input (by isEmpty) sends defaultMention instead of an empty
                 // message.
                 if (editable == null || StringUtils.isEmpty(editable.toString())) {
@@ -124,15 +124,15 @@ public class ApplyJoinGroupDialog extends BaseBindingDialog<DialogApplyJoinGroup
                 // group is read unguarded.
                 listener.onApply(group.groupId, message);
             }
-        }, binding.confirmText);
+        }, binding.txtApply);
 
         // 弹窗两侧点击
         ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
-                KeyboardUtils2.hideKeyboard(binding.inputEdit);
+                KeyboardUtils2.hideKeyboard(binding.edtApplyInfo);
             }
-        }, binding.bottomLine);
+        }, binding.view);
     }
 
     @Override
@@ -167,9 +167,9 @@ public class ApplyJoinGroupDialog extends BaseBindingDialog<DialogApplyJoinGroup
         // Locale.CHINA keeps the output the same on every device locale. A null nickname is
         // formatted as "null".
         defaultMention = String.format(Locale.CHINA, MENTION_FORMAT, nickname);
-        binding.inputEdit.setHint(defaultMention);
+        binding.edtApplyInfo.setHint(defaultMention);
         // Overwrites whatever was typed. The watcher then recounts the characters left.
-        binding.inputEdit.setText(defaultMention);
+        binding.edtApplyInfo.setText(defaultMention);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.telroren.models.SocialGroupModel;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
 /**
- * Centered dialog for withdrawing a join request. setGroup must be called before cancelButton is
+ * Centered dialog for withdrawing a join request. setGroup must be called before txtSureCancel is
  * clicked, since that click reads group.groupId.
  */
 public class CancelApplyDialog extends BaseBindingDialog<CancelApplyJoinGroupBinding> {
@@ -45,13 +45,13 @@ public class CancelApplyDialog extends BaseBindingDialog<CancelApplyJoinGroupBin
 
     @Override
     protected void initViews() {
-        // confirmButton only closes; it sends no callback.
+        // txtCancel only closes; it sends no callback.
         ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 dismiss();
             }
-        }, binding.confirmButton);
+        }, binding.txtCancel);
 
         ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
@@ -63,7 +63,7 @@ public class CancelApplyDialog extends BaseBindingDialog<CancelApplyJoinGroupBin
 
                 listener.onCancelApply(group.groupId);
             }
-        }, binding.cancelButton);
+        }, binding.txtSureCancel);
     }
 
     public void setListener(CancelApplyListener listener) {

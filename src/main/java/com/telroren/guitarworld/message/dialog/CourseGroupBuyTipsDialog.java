@@ -13,7 +13,7 @@ import com.telroren.models.CourseModel;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
 /**
- * Shows a course's cover, title, lesson count and price. fourthButton reports the course id to the
+ * Shows a course's cover, title, lesson count and price. txtSure reports the course id to the
  * listener.
  */
 public class CourseGroupBuyTipsDialog extends BaseBindingDialog<CourseGroupBuyTipsDialogBinding> {
@@ -37,7 +37,7 @@ public class CourseGroupBuyTipsDialog extends BaseBindingDialog<CourseGroupBuyTi
             public void onClick() {
                 dismiss();
             }
-        }, binding.firstButton);
+        }, binding.txtCancel);
 
         ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
@@ -50,21 +50,21 @@ public class CourseGroupBuyTipsDialog extends BaseBindingDialog<CourseGroupBuyTi
                 // Here the callback runs before dismiss, not after it.
                 dismiss();
             }
-        }, binding.fourthButton);
+        }, binding.txtSure);
     }
 
     public void bindCourse(CourseModel course) {
-        // Stored even when null. A null course stops fourthButton from reporting, but the views
+        // Stored even when null. A null course stops txtSure from reporting, but the views
         // keep the previous course's values.
         this.course = course;
 
         if (this.course == null) return;
 
-        Glide.with(context).load(this.course.cover).into(binding.avatar);
-        binding.messageText.setText(this.course.title);
+        Glide.with(context).load(this.course.cover).into(binding.imgCourseCover);
+        binding.txtCourseName.setText(this.course.title);
         // For example, videoNum 12 shows "12讲".
-        binding.thirdButton.setText(this.course.videoNum + "讲");
-        binding.secondButton.setText(this.course.getSellingPriceString() + "吉他币");
+        binding.txtCourseVideoNum.setText(this.course.videoNum + "讲");
+        binding.txtCourseCoins.setText(this.course.getSellingPriceString() + "吉他币");
     }
 
     public void setListener(GroupBuyListener listener) {

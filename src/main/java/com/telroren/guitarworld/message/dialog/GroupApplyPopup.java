@@ -80,11 +80,11 @@ public class GroupApplyPopup extends BaseBottomDialog<GroupApplyPopup> {
         GroupApplyContentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_group_apply_content, null, false);
 
         // 点击空白区域，关闭弹框
-        ViewBindingAdapters.setClickListener(binding.avatarImage, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.applyContentClose, this::dismiss);
 
         ViewBindingAdapters.setClickListener(binding.descriptionText, this::accept); // 同意
         ViewBindingAdapters.setClickListener(binding.titleText, this::reject); // 拒绝
-        ViewBindingAdapters.setClickListener(binding.contentLayout, this::openProfile); // 打开个人主页
+        ViewBindingAdapters.setClickListener(binding.applyContentUser, this::openProfile); // 打开个人主页
 
         // The ObservableField itself is bound, so later set() calls update the views without
         // re-inflating.

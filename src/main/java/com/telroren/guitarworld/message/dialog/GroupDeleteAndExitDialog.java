@@ -12,7 +12,7 @@ import com.telroren.guitarworld.databinding.DialogGroupDeleteAndExitBinding;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
 /**
- * Centered confirmation dialog. confirmButton reports onConfirm, and cancelButton only closes.
+ * Centered confirmation dialog. txtSure reports onConfirm, and txtCancel only closes.
  */
 public class GroupDeleteAndExitDialog extends BaseBindingDialog<DialogGroupDeleteAndExitBinding> {
 
@@ -40,7 +40,7 @@ public class GroupDeleteAndExitDialog extends BaseBindingDialog<DialogGroupDelet
             public void onClick() {
                 dismiss();
             }
-        }, binding.cancelButton);
+        }, binding.txtCancel);
 
         ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
@@ -52,7 +52,7 @@ public class GroupDeleteAndExitDialog extends BaseBindingDialog<DialogGroupDelet
 
                 listener.onConfirm();
             }
-        }, binding.confirmButton);
+        }, binding.txtSure);
     }
 
 

@@ -12,7 +12,7 @@ import com.telroren.guitarworld.databinding.VipGroupDeleteDialogBinding;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
 /**
- * Centered two-button dialog. The optional listener runs only from cancelButton.
+ * Centered two-button dialog. The optional listener runs only from txtSure.
  */
 public class GroupDeleteExitDialog extends BaseBindingDialog<VipGroupDeleteDialogBinding> {
     public GroupDeleteExitDialog(@NonNull Context context) {
@@ -33,13 +33,13 @@ public class GroupDeleteExitDialog extends BaseBindingDialog<VipGroupDeleteDialo
 
     @Override
     protected void initViews() {
-        // confirmButton only closes the dialog and never reaches the listener.
+        // txtCancel only closes the dialog and never reaches the listener.
         ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 GroupDeleteExitDialog.this.dismiss();
             }
-        }, binding.confirmButton);
+        }, binding.txtCancel);
         ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
@@ -51,7 +51,7 @@ public class GroupDeleteExitDialog extends BaseBindingDialog<VipGroupDeleteDialo
                 }
                 listener.onConfirm();
             }
-        }, binding.cancelButton);
+        }, binding.txtSure);
     }
 
     public void setListener(OnConfirmListener listener) {

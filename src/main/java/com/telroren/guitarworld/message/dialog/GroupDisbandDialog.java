@@ -12,7 +12,7 @@ import com.telroren.guitarworld.databinding.DialogGroupDisbandBinding;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
 /**
- * Centered disband confirmation. cancelButton reports onConfirm to the listener, and confirmButton
+ * Centered disband confirmation. txtSure reports onConfirm to the listener, and txtCancel
  * only closes.
  */
 public class GroupDisbandDialog extends BaseBindingDialog<DialogGroupDisbandBinding> {
@@ -41,7 +41,7 @@ public class GroupDisbandDialog extends BaseBindingDialog<DialogGroupDisbandBind
             public void onClick() {
                 dismiss();
             }
-        }, binding.confirmButton);
+        }, binding.txtCancel);
 
         ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
@@ -53,7 +53,7 @@ public class GroupDisbandDialog extends BaseBindingDialog<DialogGroupDisbandBind
 
                 listener.onConfirm();
             }
-        }, binding.cancelButton);
+        }, binding.txtSure);
     }
 
     public void setListener(DisbandListener listener) {

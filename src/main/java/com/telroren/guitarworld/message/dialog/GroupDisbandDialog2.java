@@ -32,6 +32,6 @@ public class GroupDisbandDialog2 extends BaseBindingDialog<VipGroupDisbandBindin
     protected void initViews() {
         // The disband button only closes the dialog. Any disband action has to happen outside this
         // class.
-        ViewBindingAdapters.setClickListener(binding.disbandButton, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.txtSure, this::dismiss);
     }
 }

@@ -51,28 +51,28 @@ public class GroupManageConfirmDialog extends BaseBindingDialog<GroupManageUsual
     private void updateMessageText() {
         switch (actionType) {
             case TYPE_BAN_USER:
-                binding.titleText.setText(MSG_BAN_USER);
+                binding.txtTitle.setText(MSG_BAN_USER);
                 break;
             case TYPE_UNBAN_USER:
-                binding.titleText.setText(MSG_UNBAN_USER);
+                binding.txtTitle.setText(MSG_UNBAN_USER);
                 break;
             case TYPE_SET_ADMIN:
-                binding.titleText.setText(MSG_SET_ADMIN);
+                binding.txtTitle.setText(MSG_SET_ADMIN);
                 break;
             case TYPE_UNSET_ADMIN:
-                binding.titleText.setText(MSG_UNSET_ADMIN);
+                binding.txtTitle.setText(MSG_UNSET_ADMIN);
                 break;
             case TYPE_CLEAR_CHAT:
-                binding.titleText.setText(MSG_CLEAR_CHAT);
+                binding.txtTitle.setText(MSG_CLEAR_CHAT);
                 break;
             case TYPE_CLEAR_NOTICE:
-                binding.titleText.setText(MSG_CLEAR_NOTICE);
+                binding.txtTitle.setText(MSG_CLEAR_NOTICE);
                 break;
             case TYPE_CLEAR_INTRO:
-                binding.titleText.setText(MSG_CLEAR_INTRO);
+                binding.txtTitle.setText(MSG_CLEAR_INTRO);
                 break;
             default:
-                binding.titleText.setText(customMessage);
+                binding.txtTitle.setText(customMessage);
         }
     }
 
@@ -93,7 +93,7 @@ public class GroupManageConfirmDialog extends BaseBindingDialog<GroupManageUsual
             public void onClick() {
                 dismiss();
             }
-        }, binding.firstButton);
+        }, binding.txtCancel);
 
         ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
@@ -106,7 +106,7 @@ public class GroupManageConfirmDialog extends BaseBindingDialog<GroupManageUsual
                 }
                 confirmListener.onConfirm(actionType);
             }
-        }, binding.secondButton);
+        }, binding.txtSure);
     }
 
     public void setConfirmListener(ConfirmListener confirmListener) {

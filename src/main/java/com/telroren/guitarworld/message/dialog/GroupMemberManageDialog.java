@@ -16,8 +16,8 @@ import com.telroren.guitarworld.databinding.GroupMemberManageDialogBinding;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
 /**
- * Bottom sheet with a cancel button (actionButton) and two member actions: titleText is the
- * primary action and footerText is the secondary one.
+ * Bottom sheet with a cancel button (txtCancel) and two member actions: txtAddMember is the
+ * primary action and txtRemoveMember is the secondary one.
  */
 public class GroupMemberManageDialog extends BaseBindingDialog<GroupMemberManageDialogBinding> {
 
@@ -51,7 +51,7 @@ public class GroupMemberManageDialog extends BaseBindingDialog<GroupMemberManage
             public void onClick() {
                 dismiss();
             }
-        }, binding.actionButton);
+        }, binding.txtCancel);
 
         ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
@@ -63,7 +63,7 @@ public class GroupMemberManageDialog extends BaseBindingDialog<GroupMemberManage
                 }
                 memberListener.onPrimaryAction();
             }
-        }, binding.titleText);
+        }, binding.txtAddMember);
 
         ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
@@ -74,7 +74,7 @@ public class GroupMemberManageDialog extends BaseBindingDialog<GroupMemberManage
                 }
                 memberListener.onSecondaryAction();
             }
-        }, binding.footerText);
+        }, binding.txtRemoveMember);
     }
 
     public void setMemberListener(MemberManageListener memberListener) {
@@ -82,18 +82,18 @@ public class GroupMemberManageDialog extends BaseBindingDialog<GroupMemberManage
     }
 
     /**
-     * true hides the primary-action row (titleText) and its divider, and false shows them. The
+     * true hides the primary-action row (txtAddMember) and its divider, and false shows them. The
      * comments below mark true as the ordinary-member case and false as the manager case.
      */
     public void setButtonsVisible(boolean visible) {
         if (visible) {
             //普通成员
-            binding.titleText.setVisibility(View.GONE);
-            binding.divider.setVisibility(View.GONE);
+            binding.txtAddMember.setVisibility(View.GONE);
+            binding.lineAddMember.setVisibility(View.GONE);
         } else {
             //管理
-            binding.titleText.setVisibility(View.VISIBLE);
-            binding.divider.setVisibility(View.VISIBLE);
+            binding.txtAddMember.setVisibility(View.VISIBLE);
+            binding.lineAddMember.setVisibility(View.VISIBLE);
         }
     }
 

@@ -58,12 +58,12 @@ public class GroupMemberMoreDialog extends BaseBindingDialog<GroupMemberMoreBind
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.muteText, this::dismiss);
-        ViewBindingAdapters.setClickListener(binding.reportText, this::openProfile);
-        // cancelText starts the admin change and quitText starts the mute change. muteText only
+        ViewBindingAdapters.setClickListener(binding.txtCancel, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.txtViewHomePage, this::openProfile);
+        // txtAdmin starts the admin change and txtMute starts the mute change. txtCancel only
         // closes the sheet.
-        ViewBindingAdapters.setClickListener(binding.cancelText, this::setAdminRole);
-        ViewBindingAdapters.setClickListener(binding.quitText, this::setMuteState);
+        ViewBindingAdapters.setClickListener(binding.txtAdmin, this::setAdminRole);
+        ViewBindingAdapters.setClickListener(binding.txtMute, this::setMuteState);
     }
 
     private void openProfile() {
@@ -135,14 +135,14 @@ public class GroupMemberMoreDialog extends BaseBindingDialog<GroupMemberMoreBind
         }
 
         this.member = member;
-        binding.titleText.setText(member.getMemberName());
+        binding.txtMemberName.setText(member.getMemberName());
 
         // The viewer cannot act when they are unknown or a plain member, or when the target is the
         // owner or the viewer. Both panels are hidden, but the sheet still opens to show the name.
         if (currentUser == null || currentUser.isMember() || member.isOwner() || member.uid == UserSession.getUid()) {
             // 隐藏整个选项面板
-            binding.memberLayout.setVisibility(View.GONE);
-            binding.moreLayout.setVisibility(View.GONE);
+            binding.linAdmin.setVisibility(View.GONE);
+            binding.linMute.setVisibility(View.GONE);
             this.show();
             return;
         }
@@ -155,27 +155,27 @@ public class GroupMemberMoreDialog extends BaseBindingDialog<GroupMemberMoreBind
         // In other cases the panels keep their previous visibility.
         if (currentUser.isOwner()) {
             if (member.isMember()) {
-                binding.memberLayout.setVisibility(View.VISIBLE);
-                binding.moreLayout.setVisibility(View.VISIBLE);
+                binding.linAdmin.setVisibility(View.VISIBLE);
+                binding.linMute.setVisibility(View.VISIBLE);
 
-                binding.cancelText.setText(member.getAdminStringRes());
-                binding.quitText.setText(member.getMuteStringRes(currentTime));
+                binding.txtAdmin.setText(member.getAdminStringRes());
+                binding.txtMute.setText(member.getMuteStringRes(currentTime));
             } else if (member.isManager()) {
-                binding.memberLayout.setVisibility(View.VISIBLE);
-                binding.moreLayout.setVisibility(View.GONE);
+                binding.linAdmin.setVisibility(View.VISIBLE);
+                binding.linMute.setVisibility(View.GONE);
 
-                binding.cancelText.setText(member.getAdminStringRes());
+                binding.txtAdmin.setText(member.getAdminStringRes());
             }
         } else if (currentUser.isManager()) {
             if (member.isMember()) {
-                binding.memberLayout.setVisibility(View.GONE);
-                binding.moreLayout.setVisibility(View.VISIBLE);
+                binding.linAdmin.setVisibility(View.GONE);
+                binding.linMute.setVisibility(View.VISIBLE);
 
-                binding.quitText.setText(member.getMuteStringRes(currentTime));
+                binding.txtMute.setText(member.getMuteStringRes(currentTime));
             } else if (member.isManager()) {
                 // 无权处理
-                binding.memberLayout.setVisibility(View.GONE);
-                binding.moreLayout.setVisibility(View.GONE);
+                binding.linAdmin.setVisibility(View.GONE);
+                binding.linMute.setVisibility(View.GONE);
             }
         }
 

@@ -67,7 +67,7 @@ public class GroupPayDialog extends BaseBindingDialog<DialogGroupPayBinding> {
             window.setWindowAnimations(R.style.dialogBottomAnim);
         }
 
-        ViewBindingAdapters.setClickListener(binding.icon, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.imageView, this::dismiss);
         // One callback is shared by all three options. Every option redraws after a change,
         // because each asks isSelected for its own state.
         GroupPayView.PaySelectionCallback paySelectionCallback = new GroupPayView.PaySelectionCallback() {
@@ -75,9 +75,9 @@ public class GroupPayDialog extends BaseBindingDialog<DialogGroupPayBinding> {
             public void onSelected(int price) {
                 selectedChannel = price;
 
-                binding.payOptionOne.updateSelection();
-                binding.payOptionTwo.updateSelection();
-                binding.payOptionThree.updateSelection();
+                binding.groupPayView.updateSelection();
+                binding.groupPayView2.updateSelection();
+                binding.groupPayView3.updateSelection();
 
                 refreshPrice();
             }
@@ -88,11 +88,11 @@ public class GroupPayDialog extends BaseBindingDialog<DialogGroupPayBinding> {
             }
         };
 
-        binding.payOptionOne.setCallback(paySelectionCallback);
-        binding.payOptionTwo.setCallback(paySelectionCallback);
-        binding.payOptionThree.setCallback(paySelectionCallback);
+        binding.groupPayView.setCallback(paySelectionCallback);
+        binding.groupPayView2.setCallback(paySelectionCallback);
+        binding.groupPayView3.setCallback(paySelectionCallback);
 
-        ViewBindingAdapters.setClickListener(binding.confirmButton, this::onConfirmClick);
+        ViewBindingAdapters.setClickListener(binding.borderTextView, this::onConfirmClick);
         binding.checkBox.setOnCheckedChangeListener(this::onAgreementChanged);
 
         SpanUtils utils = new SpanUtils();
@@ -114,9 +114,9 @@ public class GroupPayDialog extends BaseBindingDialog<DialogGroupPayBinding> {
                         ds.clearShadowLayer();
                     }
                 });
-        binding.priceText.setText(utils.create());
+        binding.textView.setText(utils.create());
         // Without LinkMovementMethod the ClickableSpan would not receive taps.
-        binding.priceText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void onAgreementChanged(CompoundButton buttonView, boolean isChecked) {
@@ -154,22 +154,22 @@ public class GroupPayDialog extends BaseBindingDialog<DialogGroupPayBinding> {
         if (shortfall > 0) {
             SpanUtils utils = new SpanUtils().append("需充值");
             utils.append(NumberFormatUtils.formatOneDecimal(shortfall) + "吉他币").setForegroundColor(ResourceUtils.getColor(R.color.color_FEAE30));
-            binding.labelOne.setText(utils.create());
+            binding.textView2.setText(utils.create());
 
-            binding.labelTwo.setText(String.format(Locale.getDefault(), "账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(balance)));
+            binding.textView3.setText(String.format(Locale.getDefault(), "账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(balance)));
 
-            binding.confirmButton.setText("充值并购买");
+            binding.borderTextView.setText("充值并购买");
             // The button is drawn at half color until the agreement is checked.
-            binding.confirmButton.setLayout_fill_color(ResourceUtils.getColor(binding.checkBox.isChecked() ? R.color.color_52CC72 : R.color.color_52CC72_50));
+            binding.borderTextView.setLayout_fill_color(ResourceUtils.getColor(binding.checkBox.isChecked() ? R.color.color_52CC72 : R.color.color_52CC72_50));
 
-            binding.leftPanel.setVisibility(View.VISIBLE);
-            binding.rightPanel.setVisibility(View.VISIBLE);
+            binding.linearLayout.setVisibility(View.VISIBLE);
+            binding.linearLayout2.setVisibility(View.VISIBLE);
         } else {
-            binding.leftPanel.setVisibility(View.GONE);
-            binding.rightPanel.setVisibility(View.GONE);
+            binding.linearLayout.setVisibility(View.GONE);
+            binding.linearLayout2.setVisibility(View.GONE);
 
-            binding.confirmButton.setText(String.format(Locale.getDefault(), "立即支付 %s吉他币", NumberFormatUtils.formatOneDecimal(totalPrice)));
-            binding.confirmButton.setLayout_fill_color(ResourceUtils.getColor(R.color.color_52CC72));
+            binding.borderTextView.setText(String.format(Locale.getDefault(), "立即支付 %s吉他币", NumberFormatUtils.formatOneDecimal(totalPrice)));
+            binding.borderTextView.setLayout_fill_color(ResourceUtils.getColor(R.color.color_52CC72));
         }
     }
 
@@ -181,9 +181,9 @@ public class GroupPayDialog extends BaseBindingDialog<DialogGroupPayBinding> {
         this.selectedChannel = 1;
 
         // The second argument is the quantity each option represents.
-        binding.payOptionOne.setPrice(unitPrice, 1);
-        binding.payOptionTwo.setPrice(unitPrice, 3);
-        binding.payOptionThree.setPrice(unitPrice, 6);
+        binding.groupPayView.setPrice(unitPrice, 1);
+        binding.groupPayView2.setPrice(unitPrice, 3);
+        binding.groupPayView3.setPrice(unitPrice, 6);
 
         refreshPrice();
     }

@@ -145,32 +145,32 @@ public class GroupShareDialog extends BaseBindingDialog<DialogPostMoreBinding> {
 
     @Override
     protected void initViews() {
-        binding.actionButton.setOnClickListener(this::onCloseClick);
-        binding.labelNinth.setOnClickListener(this::onSaveFaceClick);
-        binding.labelEighth.setOnClickListener(this::onShareFaceClick);
-        binding.labelSixth.setOnClickListener(this::onShareToFriendClick);
-        binding.labelSeventh.setOnClickListener(this::onShareToMomentsClick);
-        binding.labelTenth.setOnClickListener(this::onDownloadFaceClick);
+        binding.cancel.setOnClickListener(this::onCloseClick);
+        binding.txtShareWeChatCircle.setOnClickListener(this::onSaveFaceClick);
+        binding.txtShareWeChat.setOnClickListener(this::onShareFaceClick);
+        binding.txtShareQQ.setOnClickListener(this::onShareToFriendClick);
+        binding.txtShareQQSpace.setOnClickListener(this::onShareToMomentsClick);
+        binding.txtShareWeiBo.setOnClickListener(this::onDownloadFaceClick);
 
         // The recent-conversation row and its divider stay hidden on error or on an empty list.
         // Only a non-empty result shows them.
         new ForwardConversationLoader().loadForwardList(new ResultCallback<List<ForwardConversation>>() {
             @Override
             public void onError(int errCode, String errMsg) {
-                binding.recyclerView.setVisibility(View.GONE);
-                binding.dividerBottom.setVisibility(View.GONE);
+                binding.friendList.setVisibility(View.GONE);
+                binding.lineFriend.setVisibility(View.GONE);
             }
 
             @Override
             public void onSuccess(List<ForwardConversation> data) {
                 if (data.isEmpty()) {
-                    binding.recyclerView.setVisibility(View.GONE);
-                    binding.dividerBottom.setVisibility(View.GONE);
+                    binding.friendList.setVisibility(View.GONE);
+                    binding.lineFriend.setVisibility(View.GONE);
                     return;
                 }
 
-                binding.recyclerView.setVisibility(View.VISIBLE);
-                binding.dividerBottom.setVisibility(View.VISIBLE);
+                binding.friendList.setVisibility(View.VISIBLE);
+                binding.lineFriend.setVisibility(View.VISIBLE);
                 bindRecentConversations(data);
             }
 
@@ -296,7 +296,7 @@ public class GroupShareDialog extends BaseBindingDialog<DialogPostMoreBinding> {
         //绑定数据
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerView.setLayoutManager(manager);
+        binding.friendList.setLayoutManager(manager);
 
         // At most 10 conversations are shown. For example, 14 entries show the first 10 plus a
         // "more" footer, while exactly 10 entries show all 10 and no footer.
@@ -306,7 +306,7 @@ public class GroupShareDialog extends BaseBindingDialog<DialogPostMoreBinding> {
 
         if (list.size() > 10) {
             //添加一个更多
-            View moreView = LayoutInflater.from(context).inflate(R.layout.item_share_to_user, binding.recyclerView, false);
+            View moreView = LayoutInflater.from(context).inflate(R.layout.item_share_to_user, binding.friendList, false);
 
             // The "more" tile reuses the conversation item layout, with the name hidden and the
             // avatar replaced by the more icon.
@@ -323,7 +323,7 @@ public class GroupShareDialog extends BaseBindingDialog<DialogPostMoreBinding> {
             ViewBindingAdapters.setClickListener(moreView, this::notifyListener);
         }
 
-        binding.recyclerView.setAdapter(adapter);
+        binding.friendList.setAdapter(adapter);
     }
 
     /**
@@ -359,17 +359,17 @@ public class GroupShareDialog extends BaseBindingDialog<DialogPostMoreBinding> {
      */
     public void bindClickListeners() {
         //绑定不可见占位 action
-        bindCopyLinkItem(binding.labelFirst, normalizeAction(ACTION_COPY_LINK));
-        bindCopyLinkItem(binding.labelSecond, normalizeAction(2));
-        bindCopyLinkItem(binding.labelThird, normalizeAction(3));
-        bindCopyLinkItem(binding.labelFourth, normalizeAction(4));
-        bindCopyLinkItem(binding.labelFifth, normalizeAction(5));
+        bindCopyLinkItem(binding.txtControl1, normalizeAction(ACTION_COPY_LINK));
+        bindCopyLinkItem(binding.txtControl2, normalizeAction(2));
+        bindCopyLinkItem(binding.txtControl3, normalizeAction(3));
+        bindCopyLinkItem(binding.txtControl4, normalizeAction(4));
+        bindCopyLinkItem(binding.txtControl5, normalizeAction(5));
 
-        binding.labelFirst.setOnClickListener(this::onCopyLinkClick);
-        binding.labelSecond.setOnClickListener(this::onAction2Click);
-        binding.labelThird.setOnClickListener(this::onAction3Click);
-        binding.labelFourth.setOnClickListener(this::onAction4Click);
-        binding.labelFifth.setOnClickListener(this::onAction5Click);
+        binding.txtControl1.setOnClickListener(this::onCopyLinkClick);
+        binding.txtControl2.setOnClickListener(this::onAction2Click);
+        binding.txtControl3.setOnClickListener(this::onAction3Click);
+        binding.txtControl4.setOnClickListener(this::onAction4Click);
+        binding.txtControl5.setOnClickListener(this::onAction5Click);
     }
 
     private void onCopyLinkClick(View view) {

@@ -94,11 +94,11 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
 
     //联系人加载
     private void onContactsLoaded(BaseListResponse<SocialUserInfo> res) {
-        binding.refreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishRefresh();
         contactAdapter.setHeaderVisible(true);
         contactAdapter.setNewData(res.getList());
         // The side bar is shown only when the result has at least one contact.
-        binding.sideBar.setVisibility(res.list.size() > 0 ? View.VISIBLE : View.GONE);
+        binding.barList.setVisibility(res.list.size() > 0 ? View.VISIBLE : View.GONE);
         // A new result clears the selection, so users missing from the new list do not stay
         // selected.
         clearSelection();
@@ -178,7 +178,7 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
 
     @Override
     protected void onError(Throwable e) {
-        binding.refreshLayout.finishRefresh(false);
+        binding.smartRefreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -217,14 +217,14 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
         //已选用户头像列表
         avatarAdapter = new BaseRecyclerAdapter<>(context, selectedUsers, R.layout.item_user_avatar_list, 425);
         avatarLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-        binding.contactList.setLayoutManager(avatarLayoutManager);
-        binding.contactList.setAdapter(avatarAdapter);
+        binding.contactHeadList.setLayoutManager(avatarLayoutManager);
+        binding.contactHeadList.setAdapter(avatarAdapter);
 
         //点击群创建点击事件
-        ViewBindingAdapters.setClickListener(binding.letterHint, this::createGroupFromSelection);
+        ViewBindingAdapters.setClickListener(binding.contactComplete, this::createGroupFromSelection);
 
         //刷新监听
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
 
         //内容部分
         contactAdapter = new SocialUserIndexAdapter(context, R.layout.item_contact_list, 425) {
@@ -246,14 +246,14 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
         //点击事件设置
         contactAdapter.setOnItemClickListener(this::onContactClick);
         headerLayoutManager = new CustomLinearLayoutManager(context);
-        binding.searchResultList.setLayoutManager(headerLayoutManager);
+        binding.recycleView.setLayoutManager(headerLayoutManager);
         //设置悬浮头部
-        binding.searchResultList.addItemDecoration(new SectionHeaderDecoration(new SectionHeaderDecoration.SectionHeaderConfig(context)));
-        binding.searchResultList.setAdapter(contactAdapter);
+        binding.recycleView.addItemDecoration(new SectionHeaderDecoration(new SectionHeaderDecoration.SectionHeaderConfig(context)));
+        binding.recycleView.setAdapter(contactAdapter);
 
         //侧边栏设置
         //设置侧边滚动事件
-        binding.sideBar.setOnLetterChangeListener(this::scrollToLetter);
+        binding.barList.setOnLetterChangeListener(this::scrollToLetter);
 
         View headerView = LayoutInflater.from(context).inflate(R.layout.mutual_followed_user_list_header_group, null);
         //点击创建群
@@ -264,7 +264,7 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
         ViewBindingAdapters.setClickListener(headerView.findViewById(R.id.txtJoinedGroup), this::onJoinedGroupsClick);
         contactAdapter.addHeaderView(headerView);
 
-        contactAdapter.setEmptyView(R.layout.mutual_followed_user_list_empty, binding.searchResultList);
+        contactAdapter.setEmptyView(R.layout.mutual_followed_user_list_empty, binding.recycleView);
 
         //是否显示创建小组的小红点
         if (!OtherPrefs.getInstance().getBoolean("ContactCreateGroupRedDot", false)) {

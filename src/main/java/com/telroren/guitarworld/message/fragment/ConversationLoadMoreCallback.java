@@ -17,7 +17,7 @@ class ConversationLoadMoreCallback extends ResultCallback<V2TIMConversationResul
 
     @Override
     public void onError(int code, String desc) {
-        fragment.binding.refreshLayout.finishRefresh(false);
+        fragment.binding.messageCenterRefreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -25,13 +25,13 @@ class ConversationLoadMoreCallback extends ResultCallback<V2TIMConversationResul
         fragment.nextSeq = data.getNextSeq();
 
         if (data.isFinished()) {
-            fragment.binding.refreshLayout.setNoMoreData(true);
-            fragment.binding.refreshLayout.finishRefreshWithNoMoreData();
+            fragment.binding.messageCenterRefreshLayout.setNoMoreData(true);
+            fragment.binding.messageCenterRefreshLayout.finishRefreshWithNoMoreData();
         } else {
             // The no-more-data flag is cleared so load-more works again after an earlier end of
             // list.
-            fragment.binding.refreshLayout.setNoMoreData(false);
-            fragment.binding.refreshLayout.finishRefresh(true);
+            fragment.binding.messageCenterRefreshLayout.setNoMoreData(false);
+            fragment.binding.messageCenterRefreshLayout.finishRefresh(true);
         }
     }
 }

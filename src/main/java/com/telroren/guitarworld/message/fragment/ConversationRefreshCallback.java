@@ -17,15 +17,15 @@ class ConversationRefreshCallback extends ResultCallback<V2TIMConversationResult
 
     @Override
     public void onError(int code, String desc) {
-        fragment.binding.refreshLayout.finishLoadMore(false);
+        fragment.binding.messageCenterRefreshLayout.finishLoadMore(false);
     }
 
     @Override
     public void onSuccess(V2TIMConversationResult data) {
         if (data.isFinished()) {
-            fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
+            fragment.binding.messageCenterRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            fragment.binding.refreshLayout.finishLoadMore(true);
+            fragment.binding.messageCenterRefreshLayout.finishLoadMore(true);
         }
     }
 }

@@ -106,8 +106,8 @@ public class MessageIndexFragment extends VmFragment<MessageIndexViewModel, Frag
         conversationLoader = new ConversationListPresenter();
 
         // 注册分页加载接口
-        binding.refreshLayout.setOnRefreshListener(this::onRefreshConversations);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMoreConversations);
+        binding.messageCenterRefreshLayout.setOnRefreshListener(this::onRefreshConversations);
+        binding.messageCenterRefreshLayout.setOnLoadMoreListener(this::onLoadMoreConversations);
 
         // 设置功能列表点击事件
         adapter = new ConversationAdapter(context);
@@ -193,18 +193,18 @@ public class MessageIndexFragment extends VmFragment<MessageIndexViewModel, Frag
                 }
             }
         });
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.messageCenterRecyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
 
         SwipeActionCallback itemTouchHelperCallback = new SwipeActionCallback();
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemTouchHelperCallback);
-        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
+        itemTouchHelper.attachToRecyclerView(binding.messageCenterRecyclerView);
 
-        binding.recyclerView.setAdapter(adapter);
+        binding.messageCenterRecyclerView.setAdapter(adapter);
 
         // 绑定 adapter 到 presenter
         conversationLoader.bindAdapter(adapter);
 
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.messageCenterRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -217,8 +217,8 @@ public class MessageIndexFragment extends VmFragment<MessageIndexViewModel, Frag
         });
 
         // IM 通知状态提醒条：点击开通 / 关闭
-        ViewBindingAdapters.setClickListener(binding.contentLayout, this::requestNotificationPermission);
-        ViewBindingAdapters.setClickListener(binding.imageView,
+        ViewBindingAdapters.setClickListener(binding.messageNotificationLayout, this::requestNotificationPermission);
+        ViewBindingAdapters.setClickListener(binding.messageNotificationClose,
                 this::closeNotificationBanner);
         // 进入页面立即更新条幅可见性
         updateNotificationBanner();
@@ -241,7 +241,7 @@ public class MessageIndexFragment extends VmFragment<MessageIndexViewModel, Frag
                 && ImNotificationHelper.isNotificationEnabled(context)
                 && ImNotificationHelper.isChannelEnabled(context, "immediate_im_msg");
         if (allOpen) {
-            binding.contentLayout.setVisibility(View.GONE);
+            binding.messageNotificationLayout.setVisibility(View.GONE);
             return;
         }
         long now = System.currentTimeMillis();
@@ -249,7 +249,7 @@ public class MessageIndexFragment extends VmFragment<MessageIndexViewModel, Frag
         // 7L * 24 * 60 * 60 * 1000 = 604,800,000 ms. A stored value of -1 counts as never closed,
         // so the banner shows.
         boolean visible = last == -1L || (now - last > 7L * 24 * 60 * 60 * 1000);
-        binding.contentLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.messageNotificationLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -284,7 +284,7 @@ public class MessageIndexFragment extends VmFragment<MessageIndexViewModel, Frag
         long now = System.currentTimeMillis();
         // This timestamp keeps the banner hidden for the next 7 days on later checks.
         OtherPrefs.getInstance().putEntries(new KeyValue("MessageNotificationClose", now));
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.messageNotificationLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -295,7 +295,7 @@ public class MessageIndexFragment extends VmFragment<MessageIndexViewModel, Frag
                 && ImNotificationHelper.isChannelEnabled(context, "immediate_im_msg");
         // On return, only the app and channel state decide visibility. Neither the close timestamp
         // nor the runtime permission is checked here.
-        binding.contentLayout.setVisibility(allOpen ? View.GONE : View.VISIBLE);
+        binding.messageNotificationLayout.setVisibility(allOpen ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -373,8 +373,8 @@ public class MessageIndexFragment extends VmFragment<MessageIndexViewModel, Frag
             public void onError(int code, String desc) {
                 // Refresh and load-more are enabled on both outcomes, so the user can retry after
                 // a failed first load.
-                binding.refreshLayout.setEnableRefresh(true);
-                binding.refreshLayout.setEnableLoadMore(true);
+                binding.messageCenterRefreshLayout.setEnableRefresh(true);
+                binding.messageCenterRefreshLayout.setEnableLoadMore(true);
 
                 dismissLoading();
             }
@@ -384,11 +384,11 @@ public class MessageIndexFragment extends VmFragment<MessageIndexViewModel, Frag
                 // Cursor that onLoadMoreConversations passes on for the next page.
                 nextSeq = data.getNextSeq();
 
-                binding.refreshLayout.setEnableRefresh(true);
-                binding.refreshLayout.setEnableLoadMore(true);
+                binding.messageCenterRefreshLayout.setEnableRefresh(true);
+                binding.messageCenterRefreshLayout.setEnableLoadMore(true);
                 // When the SDK reports the list finished, the footer is marked as having no more
                 // data.
-                binding.refreshLayout.setNoMoreData(data.isFinished());
+                binding.messageCenterRefreshLayout.setNoMoreData(data.isFinished());
 
                 dismissLoading();
             }
@@ -410,7 +410,7 @@ public class MessageIndexFragment extends VmFragment<MessageIndexViewModel, Frag
         } else {
             // Without an IM login nothing is requested, so the refresh spinner is ended here as
             // failed.
-            binding.refreshLayout.finishRefresh(false);
+            binding.messageCenterRefreshLayout.finishRefresh(false);
         }
     }
 
@@ -424,7 +424,7 @@ public class MessageIndexFragment extends VmFragment<MessageIndexViewModel, Frag
             // 继续加载，获取服务器上的会话数据
             conversationLoader.loadConversations(nextSeq, new ConversationRefreshCallback(this));
         } else {
-            binding.refreshLayout.finishLoadMore(false);
+            binding.messageCenterRefreshLayout.finishLoadMore(false);
         }
     }
 

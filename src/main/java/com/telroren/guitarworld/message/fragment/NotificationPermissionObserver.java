@@ -22,9 +22,9 @@ class NotificationPermissionObserver extends SimpleObserver<Permission> {
     @Override
     public void onNext(@NonNull Permission permission) {
         if (permission.granted) {
-            fragment.binding.contentLayout.setVisibility(View.GONE);
+            fragment.binding.messageNotificationLayout.setVisibility(View.GONE);
         } else {
-            fragment.binding.contentLayout.setVisibility(View.VISIBLE);
+            fragment.binding.messageNotificationLayout.setVisibility(View.VISIBLE);
             // 拒绝且不再询问时提示到设置中开启
             if (!permission.shouldShowRequestPermissionRationale) {
                 ToastUtils.showLong("请到设置中开启吉他世界的通知权限");

@@ -92,8 +92,8 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
     @Override
     protected void initView() {
         // 下拉刷新、上拉加载
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.collectRefresh.setOnRefreshListener(this::onRefresh);
+        binding.collectRefresh.setOnLoadMoreListener(this::onLoadMore);
 
         // 列表适配，80 为条目布局的绑定变量 id
         (adapter = new BaseRecyclerAdapter<CourseModel>(context, courses, R.layout.item_course_collect, BR.course) {
@@ -139,12 +139,12 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
         })
                 .setOnItemClickListener((holder, position, t) -> onCourseClick(holder, position, t));
 
-        binding.listView.setLayoutManager(new LinearLayoutManager(context));
-        binding.listView.setAdapter(adapter);
+        binding.collectRecycle.setLayoutManager(new LinearLayoutManager(context));
+        binding.collectRecycle.setAdapter(adapter);
 
         // 全选按钮、删除按钮点击
-        ViewBindingAdapters.setClickListener(this::toggleSelectAll, binding.emptyImage, binding.emptyHint);
-        ViewBindingAdapters.setClickListener(binding.deleteButton, this::uncollectSelected);
+        ViewBindingAdapters.setClickListener(this::toggleSelectAll, binding.collectAllIcon, binding.collectAllCheckText);
+        ViewBindingAdapters.setClickListener(binding.collectDelete, this::uncollectSelected);
     }
 
     /**
@@ -154,7 +154,7 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
      */
     private void onCoursesLoaded(BaseListResponse<CourseModel> data) {
         if (data != null) {
-            AppUtils.updateRefreshState(binding.refreshLayout, data.pagebar);
+            AppUtils.updateRefreshState(binding.collectRefresh, data.pagebar);
             // The index is taken from the response rather than the request, so load-more asks for
             // the page after the last one received.
             pageIndex = data.pagebar.currentPageIndex;
@@ -167,8 +167,8 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
             adapter.notifyDataSetChanged();
         } else {
             // A null result passes false to both refresh-layout calls, the same as onError.
-            binding.refreshLayout.finishRefresh(false);
-            binding.refreshLayout.finishLoadMore(false);
+            binding.collectRefresh.finishRefresh(false);
+            binding.collectRefresh.finishLoadMore(false);
         }
     }
 
@@ -255,7 +255,7 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
 
     @Override
     protected void onError(Throwable e) {
-        binding.refreshLayout.finishRefresh(false);
-        binding.refreshLayout.finishLoadMore(false);
+        binding.collectRefresh.finishRefresh(false);
+        binding.collectRefresh.finishLoadMore(false);
     }
 }

@@ -48,7 +48,7 @@ public class GenderSelectFragment extends BaseFragment<PerfectUserInfoBinding2> 
 
     @Override
     protected void initView() {
-        binding.radioAll.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.sexGroup.setOnCheckedChangeListener((group, checkedId) -> {
             RadioButton selectedRadioButton = group.findViewById(checkedId);
             if (selectedRadioButton != null) {
                 String selectedGender = selectedRadioButton.getText().toString();

@@ -231,8 +231,8 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
 
         adapter.setOnItemClickListener((holder, position, item) -> onOrderItemClick(holder, position, item));
 
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recycleView.setAdapter(adapter);
     }
 
     /**

@@ -48,7 +48,7 @@ public class GuitarMyOrderFragment extends BaseFragment<GuitarMyOrderFragmentBin
             fragment.setArguments(bundle);
             list.add(fragment);
         }
-        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getChildFragmentManager(), list, tabTitles));
-        binding.tabLayout.setViewPager(binding.viewPager);
+        binding.cViewPager.setAdapter(new FragmentListPagerAdapter(getChildFragmentManager(), list, tabTitles));
+        binding.eSlidingTabLayout.setViewPager(binding.cViewPager);
     }
 }

@@ -189,7 +189,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.recycleView;
         recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
         SwipeActionCallback callback = new SwipeActionCallback();
         ItemTouchHelper helper = new ItemTouchHelper(callback);

@@ -90,8 +90,8 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
 
     @Override
     protected void onError(Throwable throwable) {
-        binding.refreshLayout.finishRefresh(false);
-        binding.refreshLayout.finishLoadMore(false);
+        binding.guitarPrintSelectRefresh.finishRefresh(false);
+        binding.guitarPrintSelectRefresh.finishLoadMore(false);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
 
     private void handlePrintList(BaseListResponse<GuitarChordItem> response) {
         if (response != null) {
-            AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
+            AppUtils.updateRefreshState(binding.guitarPrintSelectRefresh, response.pagebar);
 
             if (response.pagebar != null) {
                 pageIndex = response.pagebar.currentPageIndex;
@@ -223,9 +223,9 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
         // 只显示没有打印过的
         binding.switchButton.setOnCheckedChangeListener(this::onPrintedOnlyChanged);
         // 上拉加载，不允许手动下拉刷新
-        binding.refreshLayout.setEnableRefresh(false);
+        binding.guitarPrintSelectRefresh.setEnableRefresh(false);
         // Pull-to-refresh is off. Reloads come from search, the filter switch or load-more.
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.guitarPrintSelectRefresh.setOnLoadMoreListener(this::onLoadMore);
 
         // 曲谱列表
         printItems = new ArrayList<>();
@@ -263,15 +263,15 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
                 updateSelectionText();
             }
         };
-        binding.listView.setLayoutManager(new LinearLayoutManager(context));
-        binding.listView.setAdapter(adapter);
-        adapter.setEmptyView(R.layout.default_empty_layout, binding.listView);
+        binding.guitarPrintSelectRecycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.guitarPrintSelectRecycler.setAdapter(adapter);
+        adapter.setEmptyView(R.layout.default_empty_layout, binding.guitarPrintSelectRecycler);
         adapter.setUseEmpty(true);
 
         // 全选
         binding.clearImage.setOnClickListener(this::onSelectAllClick);
         // 打印
-        ViewBindingAdapters.setClickListener(binding.confirmText, this::openPrintCover);
+        ViewBindingAdapters.setClickListener(binding.guitarPrintSelectNext, this::openPrintCover);
     }
 
     private void clearKeyword(View view) {

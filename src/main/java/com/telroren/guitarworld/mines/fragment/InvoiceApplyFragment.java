@@ -80,7 +80,7 @@ public class InvoiceApplyFragment extends VmFragment<InvoiceApplyVM, InvoiceAppl
                 selectedAmount = 0;
                 selectedIds.clear();
                 allSelected.set(false);
-                binding.titleText.setText(NumberFormatUtils.formatDecimal(Float.valueOf(selectedAmount / 100f), 2));
+                binding.invoiceApplyAmount.setText(NumberFormatUtils.formatDecimal(Float.valueOf(selectedAmount / 100f), 2));
             } else {
                 allSelected.set(selectedIds.size() == rechargeAdapter.getData().size());
             }
@@ -118,7 +118,7 @@ public class InvoiceApplyFragment extends VmFragment<InvoiceApplyVM, InvoiceAppl
         rechargeAdapter.setUseEmpty(false);
         rechargeAdapter.setEmptyView(emptyView);
         ViewBindingAdapters.setClickListener(binding.imageView, this::toggleSelectAll);
-        ViewBindingAdapters.setClickListener(binding.submitButton, this::submitInvoiceApply);
+        ViewBindingAdapters.setClickListener(binding.invoiceApplyNext, this::submitInvoiceApply);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -141,7 +141,7 @@ public class InvoiceApplyFragment extends VmFragment<InvoiceApplyVM, InvoiceAppl
         }
         rechargeAdapter.refreshItem(item);
         allSelected.set(selectedIds.size() == rechargeAdapter.getData().size());
-        binding.titleText.setText(NumberFormatUtils.formatDecimal(Float.valueOf(selectedAmount / 100f), 2));
+        binding.invoiceApplyAmount.setText(NumberFormatUtils.formatDecimal(Float.valueOf(selectedAmount / 100f), 2));
     }
 
     /**
@@ -159,7 +159,7 @@ public class InvoiceApplyFragment extends VmFragment<InvoiceApplyVM, InvoiceAppl
             }
         }
         rechargeAdapter.notifyDataSetChanged();
-        binding.titleText.setText(NumberFormatUtils.formatDecimal(Float.valueOf(selectedAmount / 100f), 2));
+        binding.invoiceApplyAmount.setText(NumberFormatUtils.formatDecimal(Float.valueOf(selectedAmount / 100f), 2));
     }
 
     /*提交所选充值记录申请开票*/

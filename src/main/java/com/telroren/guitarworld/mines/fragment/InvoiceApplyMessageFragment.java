@@ -91,7 +91,7 @@ public class InvoiceApplyMessageFragment extends VmFragment<InvoiceApplyVM, Invo
         binding.setHint(email);
 
         // For example, 1250 becomes 12.5f, which is then formatted with two decimals.
-        binding.messageText.setText(String.format(Locale.getDefault(), "%s 元", NumberFormatUtils.formatDecimal(amount / 100.0f, 2)));
+        binding.invoiceApplyAmount.setText(String.format(Locale.getDefault(), "%s 元", NumberFormatUtils.formatDecimal(amount / 100.0f, 2)));
 
         // The send image sets headerType 1 (personal) and the close image sets 2 (company).
         ViewBindingAdapters.setClickListener(binding.sendImage, this::onPersonalSelected);
@@ -100,9 +100,9 @@ public class InvoiceApplyMessageFragment extends VmFragment<InvoiceApplyVM, Invo
         orgCode.observe(this, this::onOrgCodeChanged);
         email.observe(this, this::onEmailChanged);
         // 同步一次按钮状态
-        binding.countText.setEnabled(isSubmitEnabled());
+        binding.invoiceApplyButton.setEnabled(isSubmitEnabled());
 
-        ViewBindingAdapters.setClickListener(binding.countText, this::submitInvoice);
+        ViewBindingAdapters.setClickListener(binding.invoiceApplyButton, this::submitInvoice);
     }
 
     /**
@@ -132,27 +132,27 @@ public class InvoiceApplyMessageFragment extends VmFragment<InvoiceApplyVM, Invo
 
     private void onPersonalSelected() {
         headerType.set(1);
-        binding.countText.setEnabled(isSubmitEnabled());
+        binding.invoiceApplyButton.setEnabled(isSubmitEnabled());
     }
 
     private void onCompanySelected() {
         headerType.set(2);
-        binding.countText.setEnabled(isSubmitEnabled());
+        binding.invoiceApplyButton.setEnabled(isSubmitEnabled());
     }
 
     /**
      * The new value is ignored; the button state is recomputed from every field.
      */
     private void onTitleChanged(String value) {
-        binding.countText.setEnabled(isSubmitEnabled());
+        binding.invoiceApplyButton.setEnabled(isSubmitEnabled());
     }
 
     private void onOrgCodeChanged(String value) {
-        binding.countText.setEnabled(isSubmitEnabled());
+        binding.invoiceApplyButton.setEnabled(isSubmitEnabled());
     }
 
     private void onEmailChanged(String value) {
-        binding.countText.setEnabled(isSubmitEnabled());
+        binding.invoiceApplyButton.setEnabled(isSubmitEnabled());
     }
 
     /**

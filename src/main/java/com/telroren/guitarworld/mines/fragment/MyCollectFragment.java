@@ -64,7 +64,7 @@ public class MyCollectFragment extends VmFragment<ProductCollectViewModel, MyCol
             return;
         }
 
-        AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
+        AppUtils.updateRefreshState(binding.collectRefresh, response.pagebar);
 
         pageIndex = response.pagebar.currentPageIndex;
         if (pageIndex == 1) {
@@ -147,7 +147,7 @@ public class MyCollectFragment extends VmFragment<ProductCollectViewModel, MyCol
     @Override
     protected void onError(Throwable throwable) {
         // Ends the refresh animation and marks it as failed.
-        binding.refreshLayout.finishRefresh(false);
+        binding.collectRefresh.finishRefresh(false);
     }
 
     @Override
@@ -191,9 +191,9 @@ public class MyCollectFragment extends VmFragment<ProductCollectViewModel, MyCol
     @Override
     protected void initView() {
         //刷新监听
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.collectRefresh.setOnRefreshListener(this::onRefresh);
         //加载更多监听
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.collectRefresh.setOnLoadMoreListener(this::onLoadMore);
 
         (adapter = new BaseRecyclerAdapter<SecondProduct>(context, products, R.layout.item_product_collect, BR.product) {
 
@@ -230,12 +230,12 @@ public class MyCollectFragment extends VmFragment<ProductCollectViewModel, MyCol
             }
 
         }).setOnItemClickListener(this::onProductItemClick);
-        binding.listView.setLayoutManager(new LinearLayoutManager(context));
-        binding.listView.setAdapter(adapter);
+        binding.collectRecycle.setLayoutManager(new LinearLayoutManager(context));
+        binding.collectRecycle.setAdapter(adapter);
 
         //全选
-        ViewBindingAdapters.setClickListener(this::toggleSelectAll, binding.emptyImage, binding.emptyHint);
+        ViewBindingAdapters.setClickListener(this::toggleSelectAll, binding.collectAllIcon, binding.collectAllCheckText);
         //删除
-        ViewBindingAdapters.setClickListener(binding.deleteButton, this::deleteSelected);
+        ViewBindingAdapters.setClickListener(binding.collectDelete, this::deleteSelected);
     }
 }

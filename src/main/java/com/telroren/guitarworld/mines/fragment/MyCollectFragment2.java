@@ -91,14 +91,14 @@ public class MyCollectFragment2 extends VmFragment<GuitarSheetMusicViewModel, My
 
     @Override
     protected void onError(Throwable throwable) {
-        binding.refreshLayout.finishRefresh(false);
-        binding.refreshLayout.finishLoadMore(false);
+        binding.collectRefresh.finishRefresh(false);
+        binding.collectRefresh.finishLoadMore(false);
     }
 
     @Override
     protected void initView() {
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.collectRefresh.setOnRefreshListener(this::onRefresh);
+        binding.collectRefresh.setOnLoadMoreListener(this::onLoadMore);
 
         adapter = new GuitarCollectAdapter(context, chordItems);
         adapter.setOnItemClickListener(this::onItemClick);
@@ -124,12 +124,12 @@ public class MyCollectFragment2 extends VmFragment<GuitarSheetMusicViewModel, My
         adapter.setChoiceClickListener(this::toggleItemChecked);
         adapter.setDeleteClickListener(this::deleteItem);
 
-        binding.listView.setLayoutManager(new LinearLayoutManager(context));
+        binding.collectRecycle.setLayoutManager(new LinearLayoutManager(context));
 
         // 给RecyclerView添加侧滑Item监听事件
-        new ItemTouchHelper(new SwipeActionCallback()).attachToRecyclerView(binding.listView);
+        new ItemTouchHelper(new SwipeActionCallback()).attachToRecyclerView(binding.collectRecycle);
         // recyclerView的滚动监听事件
-        binding.listView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.collectRecycle.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -140,14 +140,14 @@ public class MyCollectFragment2 extends VmFragment<GuitarSheetMusicViewModel, My
                 }
             }
         });
-        binding.listView.setAdapter(adapter);
+        binding.collectRecycle.setAdapter(adapter);
 
         EventBusHelper.getInstance().addListener(adapter);
 
         // 全选
-        ViewBindingAdapters.setClickListener(this::toggleSelectAll, binding.emptyImage, binding.emptyHint);
+        ViewBindingAdapters.setClickListener(this::toggleSelectAll, binding.collectAllIcon, binding.collectAllCheckText);
         // 删除
-        ViewBindingAdapters.setClickListener(binding.deleteButton, this::deleteSelected);
+        ViewBindingAdapters.setClickListener(binding.collectDelete, this::deleteSelected);
     }
 
     private void onBuyCarStatusChanged(BuyCarStatusEvent event) throws Exception {
@@ -193,7 +193,7 @@ public class MyCollectFragment2 extends VmFragment<GuitarSheetMusicViewModel, My
 
     private void handleListResponse(BaseListResponse<GuitarChordItem> response) {
         if (response != null) {
-            AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
+            AppUtils.updateRefreshState(binding.collectRefresh, response.pagebar);
 
             // The page index comes from the response, not the request, so a failed load-more does
             // not advance it and the next attempt asks for the same page.
@@ -219,8 +219,8 @@ public class MyCollectFragment2 extends VmFragment<GuitarSheetMusicViewModel, My
         } else {
             // A null response ends both refresh and load-more as failed, so neither indicator
             // keeps spinning.
-            binding.refreshLayout.finishRefresh(false);
-            binding.refreshLayout.finishLoadMore(false);
+            binding.collectRefresh.finishRefresh(false);
+            binding.collectRefresh.finishLoadMore(false);
         }
     }
 

@@ -31,49 +31,49 @@ public class PerfectInfoTagsFragment extends BaseFragment<PerfectUserInfo3Bindin
      */
     @Override
     protected void initView() {
-        binding.checkBox1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.amateurPlayer.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 notifyTagsChanged();
             }
         });
-        binding.checkBox7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.professionalMusician.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 notifyTagsChanged();
             }
         });
-        binding.checkBox8.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.spectrumMaker.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 notifyTagsChanged();
             }
         });
-        binding.checkBox2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.guitarTeacher.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 notifyTagsChanged();
             }
         });
-        binding.checkBox4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.musicalInstrumentMerchant.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 notifyTagsChanged();
             }
         });
-        binding.checkBox3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.musicBlogger.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 notifyTagsChanged();
             }
         });
-        binding.checkBox5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.musicalInstrumentPractitioners.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 notifyTagsChanged();
             }
         });
-        binding.checkBox6.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.other.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 notifyTagsChanged();
@@ -92,28 +92,28 @@ public class PerfectInfoTagsFragment extends BaseFragment<PerfectUserInfo3Bindin
         // Codes are added in a fixed order, not in click order. The list is new on each call and
         // may be empty when every box is unchecked.
         List<String> selected = new ArrayList<>();
-        if (binding.checkBox1.isChecked()) {
+        if (binding.amateurPlayer.isChecked()) {
             selected.add("1");
         }
-        if (binding.checkBox7.isChecked()) {
+        if (binding.professionalMusician.isChecked()) {
             selected.add("2");
         }
-        if (binding.checkBox8.isChecked()) {
+        if (binding.spectrumMaker.isChecked()) {
             selected.add("3");
         }
-        if (binding.checkBox2.isChecked()) {
+        if (binding.guitarTeacher.isChecked()) {
             selected.add("4");
         }
-        if (binding.checkBox4.isChecked()) {
+        if (binding.musicalInstrumentMerchant.isChecked()) {
             selected.add("5");
         }
-        if (binding.checkBox3.isChecked()) {
+        if (binding.musicBlogger.isChecked()) {
             selected.add("6");
         }
-        if (binding.checkBox5.isChecked()) {
+        if (binding.musicalInstrumentPractitioners.isChecked()) {
             selected.add("7");
         }
-        if (binding.checkBox6.isChecked()) {
+        if (binding.other.isChecked()) {
             selected.add("0");
         }
         // Changes made before a listener is set are not sent again later.

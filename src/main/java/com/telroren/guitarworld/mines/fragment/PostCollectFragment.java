@@ -306,8 +306,8 @@ public class PostCollectFragment extends VmFragment<PostFragmentVM, MyCollectPos
         binding.postListView.setPreLoadNumber(10);
         addObserver(binding.postListView);
 
-        // Select-all is wired to emptyIcon and emptyText, and delete is wired to retryButton.
-        ViewBindingAdapters.setClickListener(this::toggleSelectAll, binding.emptyIcon, binding.emptyText);
-        ViewBindingAdapters.setClickListener(binding.retryButton, this::deleteSelected);
+        // Select-all is wired to collectPostAllIcon and collectAllCheckText, and delete is wired to collectDelete.
+        ViewBindingAdapters.setClickListener(this::toggleSelectAll, binding.collectPostAllIcon, binding.collectAllCheckText);
+        ViewBindingAdapters.setClickListener(binding.collectDelete, this::deleteSelected);
     }
 }

@@ -145,14 +145,14 @@ public class PostFragmentParent extends VmFragment<PostFragmentVM, HomePagePostP
         updateTabCount(tab);
 
         // 帖子 tab 样式
-        binding.countText.setTextColor(tab == TAB_POSTS ? TEXT_COLOR_SELECTED : TEXT_COLOR_NORMAL);
-        binding.countText.getPaint().setTypeface(tab == TAB_POSTS ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        binding.dividerTop.setVisibility(tab == TAB_POSTS ? View.VISIBLE : View.GONE);
+        binding.txtPost.setTextColor(tab == TAB_POSTS ? TEXT_COLOR_SELECTED : TEXT_COLOR_NORMAL);
+        binding.txtPost.getPaint().setTypeface(tab == TAB_POSTS ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        binding.bgPost.setVisibility(tab == TAB_POSTS ? View.VISIBLE : View.GONE);
 
         // 赞过 tab 样式
-        binding.timeText.setTextColor(tab == TAB_ZAN ? TEXT_COLOR_SELECTED : TEXT_COLOR_NORMAL);
-        binding.timeText.getPaint().setTypeface(tab == TAB_ZAN ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        binding.dividerBottom.setVisibility(tab == TAB_ZAN ? View.VISIBLE : View.GONE);
+        binding.txtZan.setTextColor(tab == TAB_ZAN ? TEXT_COLOR_SELECTED : TEXT_COLOR_NORMAL);
+        binding.txtZan.getPaint().setTypeface(tab == TAB_ZAN ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        binding.bgZan.setVisibility(tab == TAB_ZAN ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -172,12 +172,12 @@ public class PostFragmentParent extends VmFragment<PostFragmentVM, HomePagePostP
                 content = "\u5168\u90e8\u8d5e\u8fc7 " + NumberFormatUtils.formatWanCompact(zanPostTotal);
                 break;
         }
-        binding.titleText.setText(content);
+        binding.txtAllPostNum.setText(content);
         // 赞过列表被隐藏且不是本人查看时，隐藏标题
         if (TAB_ZAN == tab && this.zanHidden && this.userId != UserSession.getUid()) {
-            binding.titleText.setVisibility(View.INVISIBLE);
+            binding.txtAllPostNum.setVisibility(View.INVISIBLE);
         } else {
-            binding.titleText.setVisibility(View.VISIBLE);
+            binding.txtAllPostNum.setVisibility(View.VISIBLE);
         }
     }
 
@@ -192,13 +192,13 @@ public class PostFragmentParent extends VmFragment<PostFragmentVM, HomePagePostP
      */
     private void initTabs() {
         // 1、帖子 tab 点击
-        ViewBindingAdapters.setClickListener(this::selectPostsTab, binding.countText);
+        ViewBindingAdapters.setClickListener(this::selectPostsTab, binding.txtPost);
         // 2、赞过 tab 点击
-        ViewBindingAdapters.setClickListener(this::selectZanTab, binding.timeText);
+        ViewBindingAdapters.setClickListener(this::selectZanTab, binding.txtZan);
         // 设置赞过文字后面的锁
-        binding.timeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, zanHidden ? R.drawable.icon_lock_home_page : 0, 0);
+        binding.txtZan.setCompoundDrawablesWithIntrinsicBounds(0, 0, zanHidden ? R.drawable.icon_lock_home_page : 0, 0);
         // 设置赞过文字和锁头之间的间距
-        binding.timeText.setPadding(PADDING_LARGE, PADDING_SMALL, zanHidden ? PADDING_SMALL : PADDING_LARGE,
+        binding.txtZan.setPadding(PADDING_LARGE, PADDING_SMALL, zanHidden ? PADDING_SMALL : PADDING_LARGE,
                 PADDING_SMALL);
     }
 

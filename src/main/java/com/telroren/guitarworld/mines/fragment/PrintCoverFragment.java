@@ -146,7 +146,7 @@ public class PrintCoverFragment extends VmFragment<GuitarPrintViewModel, Fragmen
         binding.setTemplates(coverTemplates);
 
         // The handler switches on the clicked view's id.
-        ViewBindingAdapters.setClickListener(this::onCoverSelected, binding.firstImage, binding.secondImage, binding.thirdImage, binding.titleText);
+        ViewBindingAdapters.setClickListener(this::onCoverSelected, binding.guitarPrintCover0, binding.guitarPrintCover01, binding.guitarPrintCoverJustPrint, binding.guitarPrintCoverNext);
     }
 
     @Override

@@ -412,11 +412,11 @@ public class PrintOrderFragment extends VmFragment<GuitarPrintViewModel, GuitarP
         if (selectedTemplate != null) {
             builder.append(selectedTemplate.name).append("\n");
             //加载封面图片
-            Glide.with(context).load(selectedTemplate.thumbPic).into(binding.iconView);
+            Glide.with(context).load(selectedTemplate.thumbPic).into(binding.printOrderCover);
             bindingPrice.set(selectedTemplate.price);
         } else {
             builder.append("只打印不装订").append("\n");
-            binding.iconView.setImageResource(R.drawable.ic_print_unbinding);
+            binding.printOrderCover.setImageResource(R.drawable.ic_print_unbinding);
             bindingPrice.set(0);
         }
         //组装打印信息
@@ -444,10 +444,10 @@ public class PrintOrderFragment extends VmFragment<GuitarPrintViewModel, GuitarP
                 this::onChoiceAddressResult
         );
         //选择收货地址
-        ViewBindingAdapters.setClickListener(binding.optionThree, this::launchAddressEditor);
+        ViewBindingAdapters.setClickListener(binding.printOrderAddressLayout, this::launchAddressEditor);
         //使用优惠券抵扣
         ViewBindingAdapters.setClickListener(binding.optionOne, this::showCouponDialog);
         //立即支付
-        ViewBindingAdapters.setClickListener(binding.titleText, this::onPayButtonClicked);
+        ViewBindingAdapters.setClickListener(binding.guitarPrintOrderPay, this::onPayButtonClicked);
     }
 }

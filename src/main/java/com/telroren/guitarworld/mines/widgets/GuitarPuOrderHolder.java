@@ -53,18 +53,18 @@ public class GuitarPuOrderHolder extends OrderManagerHolder{
                     // 按钮状态
                     if(item.commentSysDefault){
                         // 系统默认评价
-                        itemBinding.orderButton.setBorder_color_normal(ContextCompat.getColor(context, R.color.color_DCDCDC));
+                        itemBinding.itemOrderResultComment.setBorder_color_normal(ContextCompat.getColor(context, R.color.color_DCDCDC));
                         int valTxt = ContextCompat.getColor(context, R.color.color_66);
-                        itemBinding.orderButton.setTextColors(valTxt, valTxt, valTxt);
+                        itemBinding.itemOrderResultComment.setTextColors(valTxt, valTxt, valTxt);
                     }else if(item.commentStatus == 0){
-                        itemBinding.orderButton.setBorder_color_normal(ContextCompat.getColor(context, R.color.color_52CC72_50));
+                        itemBinding.itemOrderResultComment.setBorder_color_normal(ContextCompat.getColor(context, R.color.color_52CC72_50));
                         int valTxt = ContextCompat.getColor(context, R.color.color_52CC72);
-                        itemBinding.orderButton.setTextColors(valTxt, valTxt, valTxt);
+                        itemBinding.itemOrderResultComment.setTextColors(valTxt, valTxt, valTxt);
                     }
 
                     itemBinding.setChordItem(item);
 
-                    ViewBindingAdapters.setClickListener(itemBinding.orderButton, () -> onItemClick(item));
+                    ViewBindingAdapters.setClickListener(itemBinding.itemOrderResultComment, () -> onItemClick(item));
                     ViewBindingAdapters.setClickListener(itemBinding.getRoot(), () -> onItemDetailClick(item));
 
                     rootLayout.addView(itemBinding.getRoot());

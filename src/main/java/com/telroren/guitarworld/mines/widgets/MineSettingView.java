@@ -148,45 +148,45 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
     public void init(Context context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.view_mine_setting, this, true);
         //吉他订单
-        ViewBindingAdapters.setClickListener(binding.linearLayout3, this::openGuitarOrders);
+        ViewBindingAdapters.setClickListener(binding.mineGuitarManager, this::openGuitarOrders);
         //购物车
-        ViewBindingAdapters.setClickListener(binding.linearLayout5, this::openShoppingCar);
+        ViewBindingAdapters.setClickListener(binding.mineShoppingCar, this::openShoppingCar);
         //换购订单
-        ViewBindingAdapters.setClickListener(binding.textView8, this::openFreeTradeOrders);
+        ViewBindingAdapters.setClickListener(binding.mineSecondSelfSale, this::openFreeTradeOrders);
         //寄售清单
-        ViewBindingAdapters.setClickListener(binding.textView6, this::openConsignmentOrders);
+        ViewBindingAdapters.setClickListener(binding.minePlatformConsignment, this::openConsignmentOrders);
         //充值
-        ViewBindingAdapters.setClickListener(binding.textView12, this::openPayMoney);
+        ViewBindingAdapters.setClickListener(binding.mineWallet, this::openPayMoney);
         //优惠券
-        ViewBindingAdapters.setClickListener(binding.linearLayout1, this::openCouponList);
+        ViewBindingAdapters.setClickListener(binding.mineCoupon, this::openCouponList);
         //兑换中心
-        ViewBindingAdapters.setClickListener(binding.textView7, this::openRedemptionCenter);
+        ViewBindingAdapters.setClickListener(binding.mineRedemptionCenter, this::openRedemptionCenter);
         //课程下载
-        ViewBindingAdapters.setClickListener(binding.textView5, this::openCourseDownloads);
+        ViewBindingAdapters.setClickListener(binding.mineOfflineCache, this::openCourseDownloads);
         //我的收藏
-        ViewBindingAdapters.setClickListener(binding.textView1, this::openCollection);
+        ViewBindingAdapters.setClickListener(binding.mineCollect, this::openCollection);
         //意见反馈
-        ViewBindingAdapters.setClickListener(binding.textView2, this::openFeedback);
+        ViewBindingAdapters.setClickListener(binding.mineFeedback, this::openFeedback);
         //设置中心
-        ViewBindingAdapters.setClickListener(binding.textView9, this::openSettings);
+        ViewBindingAdapters.setClickListener(binding.mineSetting, this::openSettings);
         //谱
-        ViewBindingAdapters.setClickListener(binding.linearLayout4, this::openPuAll);
+        ViewBindingAdapters.setClickListener(binding.mineGuitarMusic, this::openPuAll);
         //课
-        ViewBindingAdapters.setClickListener(binding.linearLayout2, this::openCourseAll);
+        ViewBindingAdapters.setClickListener(binding.mineGuitarCourse, this::openCourseAll);
         //打印服务
-        ViewBindingAdapters.setClickListener(binding.textView3, this::openPrintService);
+        ViewBindingAdapters.setClickListener(binding.mineGuitarPrint, this::openPrintService);
         //谱创作者
-        ViewBindingAdapters.setClickListener(binding.constraintLayout, this::openPuMakerCenter);
+        ViewBindingAdapters.setClickListener(binding.minePuMaker, this::openPuMakerCenter);
         //老师中心
         ViewBindingAdapters.setClickListener(binding.textView11, this::openTeacherCenter);
         // 扫一扫
-        ViewBindingAdapters.setClickListener(binding.textView4, this::requestCameraPermission);
+        ViewBindingAdapters.setClickListener(binding.mineImageScan, this::requestCameraPermission);
 
         //  控制打印图标显示
         if (AppConfig.printDisabled){
-            binding.textView3.setVisibility(View.GONE);
+            binding.mineGuitarPrint.setVisibility(View.GONE);
         }else {
-            binding.textView3.setVisibility(View.VISIBLE);
+            binding.mineGuitarPrint.setVisibility(View.VISIBLE);
         }
     }
     /**
@@ -227,9 +227,9 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
             // 请求用户信息
             loadUserDetail();
         } else {
-            binding.borderTextView.setVisibility(View.GONE);
+            binding.mineCouponExpiringSoon.setVisibility(View.GONE);
 
-            binding.textView10.setText("");
+            binding.mineShoppingCarNumber.setText("");
         }
     }
 
@@ -778,14 +778,14 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
                             // shows.
                             if (TimeUtils.isExpiringSoon(guitarCoupon.expireTime - nowDate)) {
 
-                                binding.borderTextView.setVisibility(View.VISIBLE);
+                                binding.mineCouponExpiringSoon.setVisibility(View.VISIBLE);
                             } else {
 
-                                binding.borderTextView.setVisibility(View.GONE);
+                                binding.mineCouponExpiringSoon.setVisibility(View.GONE);
                             }
                         } else {
 
-                            binding.borderTextView.setVisibility(View.GONE);
+                            binding.mineCouponExpiringSoon.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -807,7 +807,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
                         // brackets.
                         int total = response.data.list.size() + localCartCount;
 
-                        binding.textView10.setText(String.format(Locale.getDefault(), "（%d）", total));
+                        binding.mineShoppingCarNumber.setText(String.format(Locale.getDefault(), "（%d）", total));
                     }
                 });
     }

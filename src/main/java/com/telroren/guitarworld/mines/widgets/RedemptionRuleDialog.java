@@ -37,8 +37,8 @@ public class RedemptionRuleDialog extends BaseBindingDialog<DialogRedemptionRule
 
     @Override
     protected void initViews() {
-        binding.mIconView.setOnClickListener(this::onPositiveClick);
-        binding.mTopDivider.setOnClickListener(this::onNegativeClick);
-        binding.mBottomDivider.setOnClickListener(this::onCloseClick);
+        binding.imgCloseDialog.setOnClickListener(this::onPositiveClick);
+        binding.space1.setOnClickListener(this::onNegativeClick);
+        binding.space2.setOnClickListener(this::onCloseClick);
     }
 }

@@ -56,26 +56,26 @@ public class RenameDialog extends BaseBindingDialog<RenameSheetDialogBinding> {
 
     @Override
     protected void initViews() {
-        binding.clearImage.setVisibility(View.VISIBLE);
-        binding.clearImage.setOnClickListener(this::onCloseClick);
+        binding.imgBack.setVisibility(View.VISIBLE);
+        binding.imgBack.setOnClickListener(this::onCloseClick);
 
-        binding.sureImage.setOnClickListener(this::onExitClick);
-        binding.closeImage.setOnClickListener(this::onClearClick);
+        binding.imgClose.setOnClickListener(this::onExitClick);
+        binding.clearEdit.setOnClickListener(this::onClearClick);
 
-        binding.confirmView.setOnClickListener(this::onSubmitClick);
+        binding.txtSure.setOnClickListener(this::onSubmitClick);
     }
 
     public RenameDialog bindContent(String title, String content) {
-        binding.titleView.setText(title);
-        binding.nameInput.setText(content);
+        binding.txtTitle.setText(title);
+        binding.edtPuSheetName.setText(content);
         return this;
     }
 
     public RenameDialog bindContentWithMaxLength(String title, String content,int maxLength) {
-        binding.titleView.setText(title);
-        binding.nameInput.setText(content);
+        binding.txtTitle.setText(title);
+        binding.edtPuSheetName.setText(content);
         // This replaces any filters already on the input, so only the length limit is left.
-        binding.nameInput.setFilters(new InputFilter[]{new LengthFilter(maxLength)});
+        binding.edtPuSheetName.setFilters(new InputFilter[]{new LengthFilter(maxLength)});
         return this;
     }
 
@@ -83,33 +83,33 @@ public class RenameDialog extends BaseBindingDialog<RenameSheetDialogBinding> {
     protected void onStart() {
         super.onStart();
         // 显示软键盘
-        KeyboardUtils2.showKeyboard(binding.nameInput);
+        KeyboardUtils2.showKeyboard(binding.edtPuSheetName);
 
         // The whole current name is selected, so typing replaces it instead of appending.
-        Selection.selectAll(binding.nameInput.getText());
+        Selection.selectAll(binding.edtPuSheetName.getText());
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         // The keyboard is hidden on every stop, however the dialog was closed.
-        KeyboardUtils2.hideKeyboard(binding.nameInput);
+        KeyboardUtils2.hideKeyboard(binding.edtPuSheetName);
     }
 
     private void onCloseClick(View view) {
         // 关闭
-        KeyboardUtils2.hideKeyboard(binding.nameInput);
+        KeyboardUtils2.hideKeyboard(binding.edtPuSheetName);
         dismiss();
     }
 
     private void onClearClick(View view) {
         // 清除
-        binding.nameInput.setText("");
+        binding.edtPuSheetName.setText("");
     }
 
     private void onExitClick(View view) {
         // 退出
-        KeyboardUtils2.hideKeyboard(binding.nameInput);
+        KeyboardUtils2.hideKeyboard(binding.edtPuSheetName);
         // Confirming runs onCancelClick, which dismisses and calls onCancel. Choosing cancel
         // leaves this dialog open.
         new CustomDialog.CustomDialogBuilder(context)
@@ -122,7 +122,7 @@ public class RenameDialog extends BaseBindingDialog<RenameSheetDialogBinding> {
 
     private void onSubmitClick(View view) {
         // 提交
-        String name = binding.nameInput.getText().toString().trim();
+        String name = binding.edtPuSheetName.getText().toString().trim();
 
         // A blank or whitespace-only name shows a toast and keeps the dialog open, with no
         // callback.
@@ -131,7 +131,7 @@ public class RenameDialog extends BaseBindingDialog<RenameSheetDialogBinding> {
             return;
         }
 
-        KeyboardUtils2.hideKeyboard(binding.nameInput);
+        KeyboardUtils2.hideKeyboard(binding.edtPuSheetName);
 
         // The dialog is dismissed before the listener runs, so the listener gets the trimmed name
         // with this dialog already closing.

@@ -34,18 +34,18 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
     }
 
     private void onCopyClick(View view) {
-        KeyboardUtils2.hideKeyboard(binding.nameInput);
+        KeyboardUtils2.hideKeyboard(binding.edtPuSheetName);
         dismiss();
     }
 
     private void onClearClick(View view) {
-        binding.nameInput.setText("");
+        binding.edtPuSheetName.setText("");
     }
 
     private void onConfirmClick(View view) {
         // Trimming happens before the empty check, so input of only spaces gets the toast and the
         // dialog stays open.
-        String newName = binding.nameInput.getText().toString().trim();
+        String newName = binding.edtPuSheetName.getText().toString().trim();
         if (StringUtils.isEmpty(newName)) {
             ToastUtils.showShort("名称不能为空");
             return;
@@ -53,7 +53,7 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
 
         // The keyboard is hidden and the dialog dismissed before the listener runs, so the
         // callback always sees the dialog already closed.
-        KeyboardUtils2.hideKeyboard(binding.nameInput);
+        KeyboardUtils2.hideKeyboard(binding.edtPuSheetName);
         dismiss();
         listener.onRenamed(newName);
     }
@@ -81,14 +81,14 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
 
     @Override
     protected void initViews() {
-        binding.sureImage.setOnClickListener(this::onCopyClick);
-        binding.closeImage.setOnClickListener(this::onClearClick);
-        binding.confirmView.setOnClickListener(this::onConfirmClick);
+        binding.imgClose.setOnClickListener(this::onCopyClick);
+        binding.clearEdit.setOnClickListener(this::onClearClick);
+        binding.txtSure.setOnClickListener(this::onConfirmClick);
     }
 
     public RenameSheetDialog setTitleAndText(String title, String text) {
-        binding.titleView.setText(title);
-        binding.nameInput.setText(text);
+        binding.txtTitle.setText(title);
+        binding.edtPuSheetName.setText(text);
         return this;
     }
 
@@ -97,9 +97,9 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
      * so it does not cut an initial text longer than maxLength.
      */
     public RenameSheetDialog setTitleAndTextLimited(String title, String text, int maxLength) {
-        binding.titleView.setText(title);
-        binding.nameInput.setText(text);
-        binding.nameInput.setFilters(new InputFilter[]{new LengthFilter(maxLength)});
+        binding.txtTitle.setText(title);
+        binding.edtPuSheetName.setText(text);
+        binding.edtPuSheetName.setFilters(new InputFilter[]{new LengthFilter(maxLength)});
         return this;
     }
 
@@ -108,8 +108,8 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
         super.onStart();
 
         // All text is selected on start, so the first keystroke replaces the preset name.
-        KeyboardUtils2.showKeyboard(binding.nameInput);
-        Selection.selectAll(binding.nameInput.getText());
+        KeyboardUtils2.showKeyboard(binding.edtPuSheetName);
+        Selection.selectAll(binding.edtPuSheetName.getText());
     }
 
     @Override
@@ -117,7 +117,7 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
         super.onStop();
         // Hiding the keyboard here also covers closings that skip the click handlers, such as the
         // back key.
-        KeyboardUtils2.hideKeyboard(binding.nameInput);
+        KeyboardUtils2.hideKeyboard(binding.edtPuSheetName);
     }
 
     public interface OnRenameListener {

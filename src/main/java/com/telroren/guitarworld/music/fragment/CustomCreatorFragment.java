@@ -113,8 +113,8 @@ public class CustomCreatorFragment extends VmFragment<CreatorViewModel, Fragment
         };
         adapter.setOnItemClickListener(this::onCreatorClick);
 
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recycleView.setAdapter(adapter);
     }
 
     /**

@@ -80,19 +80,19 @@ public class GuitarCustomDifficultyFragment extends VmFragment<GuitarCustomMessa
     protected void initView() {
         viewModel.description.setValue("编配级别");
 
-        Glide.with(this).asBitmap().load(demoUrlOne).thumbnail(0.1f).into(binding.imageD);
-        Glide.with(this).asBitmap().load(demoUrlTwo).thumbnail(0.1f).into(binding.imageF);
-        Glide.with(this).asBitmap().load(demoUrlThree).thumbnail(0.1f).into(binding.imageH);
+        Glide.with(this).asBitmap().load(demoUrlOne).thumbnail(0.1f).into(binding.customDifficultyImageDemo1);
+        Glide.with(this).asBitmap().load(demoUrlTwo).thumbnail(0.1f).into(binding.customDifficultyImageDemo2);
+        Glide.with(this).asBitmap().load(demoUrlThree).thumbnail(0.1f).into(binding.customDifficultyImageDemo3);
 
         // 选择版本
-        ViewBindingAdapters.setClickListener(binding.layoutJ, this::selectBaseVersion);
-        ViewBindingAdapters.setClickListener(binding.layoutK, this::selectAdvancedVersion);
-        ViewBindingAdapters.setClickListener(binding.layoutL, this::selectDifficultyHigh);
+        ViewBindingAdapters.setClickListener(binding.customDifficultyLayout1, this::selectBaseVersion);
+        ViewBindingAdapters.setClickListener(binding.customDifficultyLayout2, this::selectAdvancedVersion);
+        ViewBindingAdapters.setClickListener(binding.customDifficultyLayout3, this::selectDifficultyHigh);
 
         // 预览示例
-        ViewBindingAdapters.setClickListener(binding.frameE, this::previewFirstDemo);
-        ViewBindingAdapters.setClickListener(binding.frameG, this::previewSecondDemo);
-        ViewBindingAdapters.setClickListener(binding.frameI, this::previewThirdDemo);
+        ViewBindingAdapters.setClickListener(binding.customDifficultyImageDemo1Layout, this::previewFirstDemo);
+        ViewBindingAdapters.setClickListener(binding.customDifficultyImageDemo2Layout, this::previewSecondDemo);
+        ViewBindingAdapters.setClickListener(binding.customDifficultyImageDemo3Layout, this::previewThirdDemo);
 
         // 播放示例
         ViewBindingAdapters.setClickListener(binding.imageO, this::playFirstDemo);
@@ -103,7 +103,7 @@ public class GuitarCustomDifficultyFragment extends VmFragment<GuitarCustomMessa
         ViewBindingAdapters.setClickListener(binding.textM, this::openAdditionalFragment);
 
         SpanUtils spanUtils = new SpanUtils();
-        binding.textN.setText(spanUtils
+        binding.customDifficultyNote.setText(spanUtils
                 .append("以上示例曲谱及音频，由")
                 .append("制谱师：星河乐器店 ").setBold()
                 .append("制作并提供。").create());

@@ -85,15 +85,15 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
     protected void initView() {
         viewModel.description.setValue("基本信息");
 
-        ViewBindingAdapters.setClickListener(binding.bottomLeftLayout, this::selectFirstOption);
-        ViewBindingAdapters.setClickListener(binding.bottomRightLayout, this::selectSecondOption);
-        ViewBindingAdapters.setClickListener(binding.leftLayout, this::selectThirdOption);
-        ViewBindingAdapters.setClickListener(binding.rightLayout, this::selectExtraOption);
+        ViewBindingAdapters.setClickListener(binding.lyricTypeButton1, this::selectFirstOption);
+        ViewBindingAdapters.setClickListener(binding.lyricTypeButton2, this::selectSecondOption);
+        ViewBindingAdapters.setClickListener(binding.toneTypeButton1, this::selectThirdOption);
+        ViewBindingAdapters.setClickListener(binding.toneTypeButton2, this::selectExtraOption);
 
         // 类型选择器
-        ViewBindingAdapters.setClickListener(binding.titleLayout, this::showCategoryPicker);
+        ViewBindingAdapters.setClickListener(binding.customCategoryOption, this::showCategoryPicker);
         // 版本选择器
-        ViewBindingAdapters.setClickListener(binding.contentLayout, this::showDifficultyPicker);
+        ViewBindingAdapters.setClickListener(binding.customEditionOption, this::showDifficultyPicker);
 
         // 下一步
         ViewBindingAdapters.setClickListener(binding.titleView, this::openAdditionalPage);

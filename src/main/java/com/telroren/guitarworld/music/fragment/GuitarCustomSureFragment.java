@@ -85,7 +85,7 @@ public class GuitarCustomSureFragment extends VmFragment<GuitarCustomMessageView
         ViewBindingAdapters.setClickListener(binding.image, this::toggleAgree);
         // Placeholder agreement text shown before the price arrives. showPriceInfo replaces it,
         // and may add a second agreement link.
-        SpanUtils.with(binding.titleText)
+        SpanUtils.with(binding.customSureArgumentText)
                 .append("同意")
                 .append("《付费内容购买协议》")
                 .setBackgroundColor(ResourceUtils.getColor(R.color.white))
@@ -179,20 +179,20 @@ public class GuitarCustomSureFragment extends VmFragment<GuitarCustomMessageView
                     });
         }
 
-        binding.titleText.setText(spanUtils.create());
+        binding.customSureArgumentText.setText(spanUtils.create());
         // Without LinkMovementMethod the ClickableSpan links never receive taps.
-        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.customSureArgumentText.setMovementMethod(LinkMovementMethod.getInstance());
 
         // A balance exactly equal to the price counts as enough and takes the direct-pay branch.
         if (balance < price) {
             spanUtils = new SpanUtils().append("需充值").setBold();
             spanUtils.append(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(price - balance))).setForegroundColor(ResourceUtils.getColor(R.color.sale_price)).setBold();
             spanUtils.append(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(balance))).setForegroundColor(ResourceUtils.getColor(R.color.color_B9B9B9)).setFontSize(12, true);
-            binding.subtitleText.setText(spanUtils.create());
-            binding.subtitleText.setVisibility(View.VISIBLE);
+            binding.customSureRecharge.setText(spanUtils.create());
+            binding.customSureRecharge.setVisibility(View.VISIBLE);
             binding.borderText.setText("充值并购买");
         } else {
-            binding.subtitleText.setVisibility(View.GONE);
+            binding.customSureRecharge.setVisibility(View.GONE);
             String text = String.format("立即支付 %s", NumberFormatUtils.formatOneDecimal(price));
             binding.borderText.setText(new SpanUtils().append(text).append("吉他币").setFontSize(10, true).create());
         }

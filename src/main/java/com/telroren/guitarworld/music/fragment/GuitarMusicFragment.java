@@ -131,15 +131,15 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
         }
         EventTracker.countEvent(context, "event_pu", "pu_look");
 
-        binding.title.setText(getGuitarTypeName(guitarType));
+        binding.guitarMusicText.setText(getGuitarTypeName(guitarType));
 
-        ViewBindingAdapters.setClickListener(binding.title, this::showGuitarTypeDialog);
+        ViewBindingAdapters.setClickListener(binding.guitarMusicText, this::showGuitarTypeDialog);
 
-        ViewBindingAdapters.setClickListener(binding.playIcon, this::onCartClick);
+        ViewBindingAdapters.setClickListener(binding.ivShoppingCart, this::onCartClick);
 
-        ViewBindingAdapters.setClickListener(binding.container, this::onSearchClick);
+        ViewBindingAdapters.setClickListener(binding.searchTitleBarLayout, this::onSearchClick);
 
-        ViewBindingAdapters.setClickListener(binding.cover, this::scrollToTop);
+        ViewBindingAdapters.setClickListener(binding.guitarToTop, this::scrollToTop);
 
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
@@ -151,15 +151,15 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
         // 左滑加入购物车
         SwipeActionCallback callback = new SwipeActionCallback();
         ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
-        touchHelper.attachToRecyclerView(binding.recycler);
+        touchHelper.attachToRecyclerView(binding.recycleView);
 
-        binding.recycler.setLayoutManager(layoutManager);
+        binding.recycleView.setLayoutManager(layoutManager);
         adapter = new GuitarChordAdapter2(context);
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.addHeaderView(indexHeader);
         // Two header views come before the rows, so adapter positions 0 and 1 are headers, not
         // chord items.
-        adapter.addHeaderView(LayoutInflater.from(context).inflate(R.layout.item_guitar_article_title, binding.recycler, false));
+        adapter.addHeaderView(LayoutInflater.from(context).inflate(R.layout.item_guitar_article_title, binding.recycleView, false));
         adapter.setCartActionListener(new CartActionListener() {
             @Override
             public GuitarQueryParam getQueryParam() {
@@ -188,15 +188,15 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
                 }
             }
         });
-        binding.recycler.setAdapter(adapter);
-        binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recycleView.setAdapter(adapter);
+        binding.recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
                 // The back-to-top cover appears once the first visible position passes 5, counting
                 // the headers.
-                binding.cover.setVisibility(firstVisiblePosition > 5 ? View.VISIBLE : View.GONE);
+                binding.guitarToTop.setVisibility(firstVisiblePosition > 5 ? View.VISIBLE : View.GONE);
                 // The swiped-open row is redrawn, and so closed, on every scroll step.
                 if (adapter.getSwipedPosition() != -1) adapter.notifyItemChanged(adapter.getSwipedPosition());
             }
@@ -255,7 +255,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
     }
 
     public void scrollToTop() {
-        binding.recycler.scrollToPosition(0);
+        binding.recycleView.scrollToPosition(0);
     }
 
     private void onSearchClick() {
@@ -276,7 +276,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
             // response's list, and that list is assumed non-null.
             if (listResponse.pagebar != null) currentPage = listResponse.pagebar.currentPageIndex;
             adapter.setPageData(listResponse.list, currentPage);
-            binding.footer.setmTextNothing(String.format(Locale.getDefault(), "仅展示%d条内容", listResponse.list.size()));
+            binding.classicsFooter.setmTextNothing(String.format(Locale.getDefault(), "仅展示%d条内容", listResponse.list.size()));
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
         }
@@ -321,7 +321,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
         // pull cannot disturb the highlighted row.
         if (!OtherPrefs.getInstance().getBoolean("GuitarMusicShoppingCarNote", false)) {
             binding.refreshLayout.setEnableRefresh(false);
-            RecyclerView.ViewHolder viewHolder = binding.recycler.findViewHolderForAdapterPosition(anchorPosition);
+            RecyclerView.ViewHolder viewHolder = binding.recycleView.findViewHolderForAdapterPosition(anchorPosition);
             // Header rows are not ChordViewHolder, so an anchor landing on one shows nothing.
             if (viewHolder instanceof GuitarChordAdapter2.ChordViewHolder) {
                 View targetView =((GuitarChordAdapter2.ChordViewHolder) viewHolder).getSwipeView();
@@ -391,7 +391,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
             guitarType = type;
             indexHeader.setGuitarType(guitarType);
             viewModel.loadSales(1, guitarType);
-            binding.title.setText(getGuitarTypeName(guitarType));
+            binding.guitarMusicText.setText(getGuitarTypeName(guitarType));
             ToastUtils.showShort("切换成功");
             OtherPrefs.getInstance().putEntries(new KeyValue("IndexGuitarType", guitarType));
         }
@@ -411,7 +411,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
         GuidePage builder = GuidePage.newInstance()
                 .setEverywhereCancelable(false)
                 .setBackgroundColor(ResourceUtils.getColor(R.color.black_70))
-                .addHighLightWithOptions(binding.title, HighLight.Shape.ROUND_RECTANGLE, ResourceUtils.getDimensionPixelSize(R.dimen.dp_14), 0, highlightOptions)
+                .addHighLightWithOptions(binding.guitarMusicText, HighLight.Shape.ROUND_RECTANGLE, ResourceUtils.getDimensionPixelSize(R.dimen.dp_14), 0, highlightOptions)
                 .setLayoutRes(R.layout.layout_guide_index_guitar)
                 .setOnLayoutInflatedListener(this::showIndexGuide);
         NewbieGuide.with(this)
@@ -430,7 +430,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
             guitarType = type;
             indexHeader.setGuitarType(guitarType);
             viewModel.loadSales(1, guitarType);
-            binding.title.setText(getGuitarTypeName(guitarType));
+            binding.guitarMusicText.setText(getGuitarTypeName(guitarType));
             ToastUtils.showShort("切换成功");
             OtherPrefs.getInstance().putEntries(new KeyValue("IndexGuitarType", guitarType));
         }

@@ -159,10 +159,10 @@ public class SearchSingerFragment extends VmFragment<SearchViewModel, RecyclerVi
             }
         };
         adapter.setOnItemClickListener(this::onSingerClick);
-        binding.listView.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.listView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recyclerView.setAdapter(adapter);
         // 为列表添加间隔
-        binding.listView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@androidx.annotation.NonNull Rect outRect, @androidx.annotation.NonNull View view, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -181,12 +181,12 @@ public class SearchSingerFragment extends VmFragment<SearchViewModel, RecyclerVi
             }
         });
         // 设置找不到歌手时的空布局
-        View footView = LayoutInflater.from(context).inflate(R.layout.empty_search_usual_total, binding.listView, false);
+        View footView = LayoutInflater.from(context).inflate(R.layout.empty_search_usual_total, binding.recyclerView, false);
         adapter.setEmptyView(footView);
         // The empty view and footer stay hidden until a first page decides which one to show.
         adapter.setUseEmpty(false);
         // 设置底部结果总数提示
-        adapter.addFooterLayout(R.layout.footer_search_total_usual_nobg, binding.listView);
+        adapter.addFooterLayout(R.layout.footer_search_total_usual_nobg, binding.recyclerView);
         adapter.setFooterVisible(false);
         adapter.setEnableLoadMore(true);
         adapter.setPreLoadNumber(5);

@@ -29,7 +29,7 @@ import java.util.List;
 public class BpmSettingDialog extends BaseBindingDialog<DialogGuitarDetailsNotationSettingBinding> {
     /**
      * boolValue and beatValue are bound into the layout in onStart. bpmValue is shown through
-     * notationEdit.
+     * settingSpeedBpm.
      */
     private final ObservableBoolean boolValue = new ObservableBoolean();
 
@@ -71,7 +71,7 @@ public class BpmSettingDialog extends BaseBindingDialog<DialogGuitarDetailsNotat
     @Override
     protected void initViews() {
         ViewBindingAdapters.setClickListener(binding.saveText, this::showBpmPicker);
-        binding.notationEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.settingSpeedBpm.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty or non-numeric text is ignored, and bpmValue keeps its last value.
@@ -82,7 +82,7 @@ public class BpmSettingDialog extends BaseBindingDialog<DialogGuitarDetailsNotat
                     } else {
                         // Restores the previous value. The setText call runs this watcher again
                         // with a value that is in range, so it does not loop.
-                        binding.notationEdit.setText(String.valueOf(bpmValue.get()));
+                        binding.settingSpeedBpm.setText(String.valueOf(bpmValue.get()));
                         ToastUtils.showShort("不能超过400Bpm");
                     }
                 } catch (NumberFormatException e) {
@@ -90,11 +90,11 @@ public class BpmSettingDialog extends BaseBindingDialog<DialogGuitarDetailsNotat
                 }
             }
         });
-        binding.closeImage.setOnClickListener(this::decreaseBpm);
-        binding.arrowImage.setOnClickListener(this::increaseBpm);
+        binding.settingSpeedReduce.setOnClickListener(this::decreaseBpm);
+        binding.settingSpeedAdd.setOnClickListener(this::increaseBpm);
 
-        ViewBindingAdapters.setClickListener(binding.titleText, this::onCancel);
-        ViewBindingAdapters.setClickListener(binding.cancelText, this::onConfirm);
+        ViewBindingAdapters.setClickListener(binding.settingCancel, this::onCancel);
+        ViewBindingAdapters.setClickListener(binding.settingSure, this::onConfirm);
 
         setOnDismissListener(this::onDismissCheck);
     }
@@ -103,14 +103,14 @@ public class BpmSettingDialog extends BaseBindingDialog<DialogGuitarDetailsNotat
         // The steppers move by 1 and stay within 30 to 400.
         if (bpmValue.get() > 30) {
             bpmValue.set(bpmValue.get() - 1);
-            binding.notationEdit.setText(String.valueOf(bpmValue.get()));
+            binding.settingSpeedBpm.setText(String.valueOf(bpmValue.get()));
         }
     }
 
     private void increaseBpm(View view) {
         if (bpmValue.get() < 400) {
             bpmValue.set(bpmValue.get() + 1);
-            binding.notationEdit.setText(String.valueOf(bpmValue.get()));
+            binding.settingSpeedBpm.setText(String.valueOf(bpmValue.get()));
         }
     }
 
@@ -158,7 +158,7 @@ public class BpmSettingDialog extends BaseBindingDialog<DialogGuitarDetailsNotat
         beatValue.set(notValue);
         bpmValue.set(bpm);
         // Setting the text also runs the watcher, which stores the same bpm again.
-        binding.notationEdit.setText(String.valueOf(bpm));
+        binding.settingSpeedBpm.setText(String.valueOf(bpm));
     }
 
     public void setListener(BpmSettingListener callback) {

@@ -101,7 +101,7 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
         ViewBindingAdapters.setClickListener(binding.bottomText, this::openDetail);
         // The seek bar works in per-mille, 0 to 1000. For example, progress 250 of a 200000 ms
         // track is 50000 ms.
-        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.audioSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // While dragging, only the labels follow the thumb. The player is not moved until
@@ -109,8 +109,8 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
                 if (fromUser) {
                     int duration = player.getDuration();
                     int newPosition = (int) (progress / 1000f * duration);
-                    binding.subtitleText.setText(formatTime(newPosition));
-                    binding.titleText.setText(formatTime(duration));
+                    binding.audioPosition.setText(formatTime(newPosition));
+                    binding.audioDuration.setText(formatTime(duration));
                 }
             }
 
@@ -137,7 +137,7 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
         ViewBindingAdapters.setClickListener(binding.fourthImage, this::playPrevious);
         ViewBindingAdapters.setClickListener(binding.secondImage, this::playNext);
         ViewBindingAdapters.setClickListener(binding.firstImage, this::toggleLoop);
-        ViewBindingAdapters.setClickListener(binding.firstLayout, this::openCreatorHome);
+        ViewBindingAdapters.setClickListener(binding.audioCreatorLayout, this::openCreatorHome);
         setOnDismissListener(this::onDismiss);
     }
 
@@ -308,9 +308,9 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
         // With an unknown or zero duration, the views are left as they are, which avoids dividing
         // by zero.
         if (duration > 0) {
-            binding.seekBar.setProgress(position * 1000 / duration);
-            binding.subtitleText.setText(formatTime(position));
-            binding.titleText.setText(formatTime(duration));
+            binding.audioSeekBar.setProgress(position * 1000 / duration);
+            binding.audioPosition.setText(formatTime(position));
+            binding.audioDuration.setText(formatTime(duration));
         }
 
         return position;
@@ -350,14 +350,14 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
 
             List<GuitarConfigItem> configs = item.audioInfo;
             if (configs == null || configs.isEmpty()) {
-                binding.secondLayout.setVisibility(View.GONE);
+                binding.audioInfoContainer.setVisibility(View.GONE);
                 return;
             }
 
-            binding.secondLayout.setVisibility(View.VISIBLE);
+            binding.audioInfoContainer.setVisibility(View.VISIBLE);
             // Clears the old rows before adding new ones, so switching tracks never stacks
             // duplicates.
-            binding.secondLayout.removeAllViews();
+            binding.audioInfoContainer.removeAllViews();
             for (GuitarConfigItem config : item.audioInfo) {
                 // Entries with an empty value get no row. If every entry is empty, the layout is
                 // visible but has no rows.
@@ -376,7 +376,7 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
 
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.topMargin = ScreenUtils.dp2px(10);
-                binding.secondLayout.addView(textView, params);
+                binding.audioInfoContainer.addView(textView, params);
             }
         }
     }

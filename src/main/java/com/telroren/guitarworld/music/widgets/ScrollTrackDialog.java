@@ -71,7 +71,7 @@ public class ScrollTrackDialog extends BaseBindingDialog<GuitarDetailsScrollDial
         this.offset = offset;
         // A programmatic setProgress arrives with fromUser false, so it is not written back to the
         // DAO.
-        binding.seekBar.setProgress(info.speed);
+        binding.scrollSpeedSeek.setProgress(info.speed);
         binding.setScrollInfo(info);
         binding.setSwitchEnabled(delayChanged);
         binding.setSeekEnabled(markerLineVisible);
@@ -109,7 +109,7 @@ public class ScrollTrackDialog extends BaseBindingDialog<GuitarDetailsScrollDial
 
     @Override
     protected void initViews() {
-        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.scrollSpeedSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
@@ -131,16 +131,16 @@ public class ScrollTrackDialog extends BaseBindingDialog<GuitarDetailsScrollDial
             }
         });
         binding.switchButton.setOnCheckedChangeListener((buttonView, isChecked) -> onMarkerToggled(buttonView, isChecked));
-        binding.switchRow.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.progressLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                int width = binding.switchRow.getWidth();
+                int width = binding.progressLayout.getWidth();
                 // Usable width is the row minus 20dp, split into 29 steps. Example: 310px at
                 // density 3 gives (310 - 60) / 29 ≈ 8.62px, so speed 10 puts the label at 86px.
                 // Until this runs, pixelsPerUnit is 0 and drags leave the label at margin 0.
                 pixelsPerUnit = (width - ScreenUtils.dp2px(context, 20f)) / 29.0f;
                 // One-shot: later width changes are not reflected.
-                binding.switchRow.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.progressLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 View view = binding.switchLabel;
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
@@ -151,12 +151,12 @@ public class ScrollTrackDialog extends BaseBindingDialog<GuitarDetailsScrollDial
                 }
             }
         });
-        ViewBindingAdapters.setClickListener(binding.hintText, this::onConfirmClicked);
+        ViewBindingAdapters.setClickListener(binding.scrollRouteText, this::onConfirmClicked);
         ViewBindingAdapters.setClickListener(binding.seekValueText, this::onClearClicked);
         ViewBindingAdapters.setClickListener(binding.scrollIcon, this::showNoteDialog);
-        ViewBindingAdapters.setClickListener(binding.seekRow, this::onCloseClicked);
+        ViewBindingAdapters.setClickListener(binding.scrollContinue, this::onCloseClicked);
         ViewBindingAdapters.setClickListener(binding.saveButton, this::showDelayPicker);
-        ViewBindingAdapters.setClickListener(binding.seekLabel, this::onCancelClicked);
+        ViewBindingAdapters.setClickListener(binding.scrollExit, this::onCancelClicked);
         setOnDismissListener(this::onDismissed);
     }
 

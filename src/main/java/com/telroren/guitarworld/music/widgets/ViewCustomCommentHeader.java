@@ -105,12 +105,12 @@ public class ViewCustomCommentHeader extends BaseLinearLayout {
                 return view;
             }
         };
-        binding.tagLayout.setAdapter(labelAdapter);
-        binding.tagLayout.setOnTagClickListener(this::onTagClick);
+        binding.customCommentHeaderFlowLayout.setAdapter(labelAdapter);
+        binding.customCommentHeaderFlowLayout.setOnTagClickListener(this::onTagClick);
 
         ClickAction openHomePage = this::openCreatorHomePage;
         // Tapping the time, the avatar or the content all open the creator's home page.
-        ViewBindingAdapters.setClickListener(openHomePage, binding.timeText, binding.avatar, binding.contentText);
+        ViewBindingAdapters.setClickListener(openHomePage, binding.creatorHomePage, binding.avatar, binding.contentText);
     }
 
     @Override
@@ -150,16 +150,16 @@ public class ViewCustomCommentHeader extends BaseLinearLayout {
         // 设置价格范围文本
         int priceRange = creator.customizePriceFloat;
         if (priceRange == 0) {
-            binding.nameText.setText("标准价");
+            binding.creatorCustomizePrice.setText("标准价");
         } else if (priceRange > 0) {
-            binding.nameText.setText(new SpanUtils()
+            binding.creatorCustomizePrice.setText(new SpanUtils()
                     .append("收费高于标准价")
                     .append(creator.customizePriceFloat + "%")
                     .setForegroundColor(ContextCompat.getColor(context, R.color.color_FB5453))
                     .create()
             );
         } else {
-            binding.nameText.setText(new SpanUtils()
+            binding.creatorCustomizePrice.setText(new SpanUtils()
                     .append("收费低于标准价")
                     .append(Math.abs(creator.customizePriceFloat) + "%")
                     .setForegroundColor(ContextCompat.getColor(context, R.color.color_52CC72))
@@ -199,7 +199,7 @@ public class ViewCustomCommentHeader extends BaseLinearLayout {
 
             // Each call appends a full set of sheets. Existing children of the container are not
             // removed here.
-            binding.container.addView(categorySheet);
+            binding.creatorContainer.addView(categorySheet);
         }
     }
 

@@ -89,24 +89,24 @@ public class ViewGuitarDetailsBoughtControl extends BaseLinearLayout {
         binding.setBought(musicClick);
         binding.setSelected(tutorialClick);
 
-        bottomLayout = binding.detailsLayout;
-        redDotView = binding.dividerView;
+        bottomLayout = binding.detailsBoughtControlBottomLayout;
+        redDotView = binding.redDotView;
         // 红点在用户打开过“更多”后不再显示
         boolean moreSeen = OtherPrefs.getInstance().getBoolean("KEY_GUITAR_MORE_DIALOG", Boolean.FALSE);
         redDotView.setVisibility(moreSeen ? View.GONE : View.VISIBLE);
 
-        ViewBindingAdapters.setClickListener(binding.coverImage, this::onBack);
-        ViewBindingAdapters.setClickListener(binding.checkIcon, this::onMoreClick);
-        ViewBindingAdapters.setClickListener(binding.chordText, () -> openActivity(GuitarMetronomeActivity.class));
-        ViewBindingAdapters.setClickListener(binding.stockText, () -> openActivity(GuitarTunerActivity.class));
-        ViewBindingAdapters.setClickListener(binding.sizeText, this::onScrollClick);
-        ViewBindingAdapters.setClickListener(binding.typeText, this::onPublishClick);
-        ViewBindingAdapters.setClickListener(binding.nameText, this::onDownloadClick);
+        ViewBindingAdapters.setClickListener(binding.detailsBoughtBack, this::onBack);
+        ViewBindingAdapters.setClickListener(binding.ivMoreDot, this::onMoreClick);
+        ViewBindingAdapters.setClickListener(binding.detailsBoughtMetronome, () -> openActivity(GuitarMetronomeActivity.class));
+        ViewBindingAdapters.setClickListener(binding.detailsBoughtTuner, () -> openActivity(GuitarTunerActivity.class));
+        ViewBindingAdapters.setClickListener(binding.detailsBoughtScrolling, this::onScrollClick);
+        ViewBindingAdapters.setClickListener(binding.detailsBoughtPublish, this::onPublishClick);
+        ViewBindingAdapters.setClickListener(binding.detailsBoughtDownload, this::onDownloadClick);
         ViewBindingAdapters.setClickListener(binding.modelText, () -> selectPianoType(0));
         ViewBindingAdapters.setClickListener(binding.brandText, () -> selectPianoType(1));
         ViewBindingAdapters.setClickListener(binding.levelText, this::onPageModelClick);
-        ViewBindingAdapters.setClickListener(binding.tagView, this::onMusicClick);
-        ViewBindingAdapters.setClickListener(binding.statusView, this::onTutorialClick);
+        ViewBindingAdapters.setClickListener(binding.detailsBoughtListen, this::onMusicClick);
+        ViewBindingAdapters.setClickListener(binding.detailsBoughtTutorial, this::onTutorialClick);
     }
 
     public void setBoughtInterface(BoughtInterface boughtInterface) {

@@ -81,8 +81,8 @@ public class ViewPuCommentHeader extends BaseLinearLayout {
             }
         };
 
-        binding.tagFlowLayout.setAdapter(adapter);
-        binding.tagFlowLayout.setOnTagClickListener((view, position, parent) -> {
+        binding.puCommentHeaderFlowLayout.setAdapter(adapter);
+        binding.puCommentHeaderFlowLayout.setOnTagClickListener((view, position, parent) -> {
             // Guards the lookup against a tap arriving while the list is empty.
             if (!labels.isEmpty()) {
                 QuCommentLabel label = labels.get(position);

@@ -112,7 +112,7 @@ public class ViewReentryLineSetting extends BaseLinearLayout {
 
         // Both handlers read track, so setSettingTrack or setModifyTrack must run before the first
         // touch.
-        binding.rightLayout.setOnTouchListener((view, event) -> {
+        binding.reentryLineStart.setOnTouchListener((view, event) -> {
             // 开始线
             float touchY = event.getY();
             switch (event.getAction()) {
@@ -184,7 +184,7 @@ public class ViewReentryLineSetting extends BaseLinearLayout {
             return true;
         });
 
-        binding.leftLayout.setOnTouchListener((view, event) -> {
+        binding.reentryLineEnd.setOnTouchListener((view, event) -> {
             // 结束线
             float touchY = event.getY();
             switch (event.getAction()) {

@@ -114,28 +114,28 @@ public class ViewSearchRecommendLayout extends BaseLinearLayout {
         historyAdapter = new BaseRecyclerAdapter<>(this.context, historyList, R.layout.item_search_total_tag, BR.search_tag);
         historyAdapter.setOnItemClickListener((holder, position, item) -> onHistoryItemClicked(holder, position, item));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false);
-        binding.recyclerView2.setLayoutManager(layoutManager);
-        binding.recyclerView2.setAdapter(historyAdapter);
-        binding.recyclerView2.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.secondSearchFlowLayout.setLayoutManager(layoutManager);
+        binding.secondSearchFlowLayout.setAdapter(historyAdapter);
+        binding.secondSearchFlowLayout.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Shows or hides the edge arrows only on scroll, never on load. imageView2 hides
-                // when item 0 is fully visible, and imageView1 hides when the last item is. With
-                // an empty list the last position is -1, which equals size - 1, so imageView1
+                // Shows or hides the edge arrows only on scroll, never on load. gradientStart hides
+                // when item 0 is fully visible, and gradientEnd hides when the last item is. With
+                // an empty list the last position is -1, which equals size - 1, so gradientEnd
                 // hides.
                 if (historyList == null) return;
                 int firstVisible = layoutManager.findFirstCompletelyVisibleItemPosition();
                 int lastVisible = layoutManager.findLastCompletelyVisibleItemPosition();
-                binding.imageView2.setVisibility(firstVisible == 0 ? View.GONE : View.VISIBLE);
-                binding.imageView1.setVisibility(lastVisible == historyList.size() - 1 ? View.GONE : View.VISIBLE);
+                binding.gradientStart.setVisibility(firstVisible == 0 ? View.GONE : View.VISIBLE);
+                binding.gradientEnd.setVisibility(lastVisible == historyList.size() - 1 ? View.GONE : View.VISIBLE);
             }
         });
         // Needs historyAdapter and searchText, which are created above, but not hotAdapter.
         loadSearchHistory();
-        ViewBindingAdapters.setClickListener(binding.imageView3, this::clearSearchHistory);
-        binding.recyclerView1.setNestedScrollingEnabled(false);
-        binding.recyclerView1.setLayoutManager(new GridLayoutManager(this.context, 2));
+        ViewBindingAdapters.setClickListener(binding.sarClearHistory, this::clearSearchHistory);
+        binding.searchHotPuRecycleView.setNestedScrollingEnabled(false);
+        binding.searchHotPuRecycleView.setLayoutManager(new GridLayoutManager(this.context, 2));
         hotAdapter = new BaseRecyclerAdapter<GuitarChordItem>(this.context, null, R.layout.search_hot_pu_item, BR.hotSearchGuitar) {
             @Override
             public void convert(BaseViewHolder holder, int position, GuitarChordItem item, Object payloads) {
@@ -145,9 +145,9 @@ public class ViewSearchRecommendLayout extends BaseLinearLayout {
             }
         };
         hotAdapter.setOnItemClickListener((holder, position, item) -> onHotItemClicked(holder, position, item));
-        binding.recyclerView1.setAdapter(hotAdapter);
+        binding.searchHotPuRecycleView.setAdapter(hotAdapter);
         // 0.5dp dividers; the 2 matches the grid's span count.
-        binding.recyclerView1.addItemDecoration(new ListDividerDecoration(ResourceUtils.getDimensionPixelSize(R.dimen.dp_0_5), ResourceUtils.getColor(R.color.black_6), 2));
+        binding.searchHotPuRecycleView.addItemDecoration(new ListDividerDecoration(ResourceUtils.getDimensionPixelSize(R.dimen.dp_0_5), ResourceUtils.getColor(R.color.black_6), 2));
     }
 
     @Override

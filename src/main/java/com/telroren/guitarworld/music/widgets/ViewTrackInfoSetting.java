@@ -70,11 +70,11 @@ public class ViewTrackInfoSetting extends BaseLinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.view_track_info_setting, this, true);
         // The binding field names do not describe the actions; this wiring is the only map from
         // view to action.
-        ViewBindingAdapters.setClickListener(binding.thirdText, this::onResetClicked);
-        ViewBindingAdapters.setClickListener(binding.secondText, this::onRedoClicked);
+        ViewBindingAdapters.setClickListener(binding.settingPreviousStep, this::onResetClicked);
+        ViewBindingAdapters.setClickListener(binding.settingPreview, this::onRedoClicked);
         ViewBindingAdapters.setClickListener(binding.firstText, this::onSetupClicked);
-        ViewBindingAdapters.setClickListener(binding.firstButton, this::onExitClicked);
-        ViewBindingAdapters.setClickListener(binding.secondButton, this::onSaveTrackClicked);
+        ViewBindingAdapters.setClickListener(binding.trackSettingExit, this::onExitClicked);
+        ViewBindingAdapters.setClickListener(binding.trackSettingSave, this::onSaveTrackClicked);
     }
 
     /**

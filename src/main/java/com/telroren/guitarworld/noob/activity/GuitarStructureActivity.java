@@ -17,7 +17,7 @@ public class GuitarStructureActivity extends BaseActivity<ActivityGuitarStructur
     @Override
     protected void initViews() {
         // 返回
-        binding.imageView.setOnClickListener(v -> onBackPressed());
+        binding.imgBack.setOnClickListener(v -> onBackPressed());
     }
 
     @Override

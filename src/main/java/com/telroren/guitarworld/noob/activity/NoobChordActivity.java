@@ -90,16 +90,16 @@ public class NoobChordActivity extends BaseViewModelActivity<NoobCourseTrainVM, 
 
     @Override
     protected void initViews() {
-        binding.leftImage.setOnClickListener(v -> onBackPressed());
+        binding.imgBack.setOnClickListener(v -> onBackPressed());
         // The colored hand opens the tips on the hand's colors; the correct mark only shows.
-        binding.rightImage.setOnClickListener(v -> new ChordTipsDialog(context).show());
+        binding.imgColoredHand.setOnClickListener(v -> new ChordTipsDialog(context).show());
         binding.controlView.setControlListener(this);
 
         detector = PitchRecorder.create(new PitchRecorder.RecordCallback() {
             @Override
             public boolean accept(float pitchInHz, double db) {
                 runOnUiThread(() -> {
-                    binding.volumeView.setCurrentVolume(db);
+                    binding.verticalVolumeView.setCurrentVolume(db);
                     if (pitchInHz != 0) {
                         onPitch(NoteUtils.toMidiNumber(pitchInHz));
                     }
@@ -141,7 +141,7 @@ public class NoobChordActivity extends BaseViewModelActivity<NoobCourseTrainVM, 
         problemIndex = 0;
         correctCount = 0;
         showProblem();
-        binding.valueText.setText(challenge ? CHALLENGE_SECONDS + "s" : "");
+        binding.txtTime.setText(challenge ? CHALLENGE_SECONDS + "s" : "");
 
         ChordPrepareDialog prepareDialog = new ChordPrepareDialog(context);
         prepareDialog.bindInfo(contents.get(0).name, SCORE_PER_SECOND, CHALLENGE_SECONDS);
@@ -155,10 +155,10 @@ public class NoobChordActivity extends BaseViewModelActivity<NoobCourseTrainVM, 
     private void showProblem() {
         strumCount = 0;
         heardStrings.clear();
-        binding.groupView.reset();
+        binding.groupProgressView.reset();
         NoobCourseChordTrainContent content = contents.get(problemIndex);
-        binding.problemView.setCurrentProblem(content);
-        binding.hintText.setText("请弹奏 " + content.name + " 和弦");
+        binding.chordProblemView.setCurrentProblem(content);
+        binding.correctNum.setText("请弹奏 " + content.name + " 和弦");
     }
 
     /**
@@ -185,7 +185,7 @@ public class NoobChordActivity extends BaseViewModelActivity<NoobCourseTrainVM, 
             playCount++;
             if (dot.strings >= 1 && dot.strings <= 6 && OPEN_STRING_MIDI[dot.strings] + dot.pin == midi
                     && heardStrings.add(dot.strings)) {
-                binding.problemView.setStringProgressAdd(dot.strings);
+                binding.chordProblemView.setStringProgressAdd(dot.strings);
             }
         }
         if (playCount == 0 || heardStrings.size() < playCount) {
@@ -196,8 +196,8 @@ public class NoobChordActivity extends BaseViewModelActivity<NoobCourseTrainVM, 
         heardStrings.clear();
         correctCount++;
         showCorrectMark();
-        binding.groupView.advance();
-        if (++strumCount < binding.groupView.getMaxNum()) {
+        binding.groupProgressView.advance();
+        if (++strumCount < binding.groupProgressView.getMaxNum()) {
             return;
         }
         if (++problemIndex < contents.size()) {
@@ -207,12 +207,12 @@ public class NoobChordActivity extends BaseViewModelActivity<NoobCourseTrainVM, 
         }
     }
 
-    private final Runnable hideCorrectMark = () -> binding.middleImage.setVisibility(View.INVISIBLE);
+    private final Runnable hideCorrectMark = () -> binding.imgChordCorrect.setVisibility(View.INVISIBLE);
 
     private void showCorrectMark() {
-        binding.middleImage.setVisibility(View.VISIBLE);
-        binding.middleImage.removeCallbacks(hideCorrectMark);
-        binding.middleImage.postDelayed(hideCorrectMark, 800);
+        binding.imgChordCorrect.setVisibility(View.VISIBLE);
+        binding.imgChordCorrect.removeCallbacks(hideCorrectMark);
+        binding.imgChordCorrect.postDelayed(hideCorrectMark, 800);
     }
 
     private void onFinished() {

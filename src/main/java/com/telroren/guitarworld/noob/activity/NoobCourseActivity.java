@@ -71,18 +71,18 @@ public class NoobCourseActivity extends BaseViewModelActivity<NoobCourseMainList
     protected void initData() {
         ScreenUtils.setTransparentStatusBar(context);
 
-        binding.image.setOnClickListener(this::onBackClick);
+        binding.imgBack.setOnClickListener(this::onBackClick);
 
         Glide.with(context).load(UserSession.getAvatar()).into(binding.avatar.getCircleImageView());
 
-        binding.title.setOnClickListener(this::onBuyClick);
-        binding.subtitle.setOnClickListener(this::onTunerClick);
+        binding.buyCourse.setOnClickListener(this::onBuyClick);
+        binding.gotoTuner.setOnClickListener(this::onTunerClick);
 
         adapter = new NoobCourseChapterAdapter(null);
         adapter.setOnItemClickListener(this::onChapterItemClick);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        binding.recyclerView.setAdapter(adapter);
+        binding.chapterList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        binding.chapterList.setAdapter(adapter);
     }
 
     @Override
@@ -189,11 +189,11 @@ public class NoobCourseActivity extends BaseViewModelActivity<NoobCourseMainList
         binding.avatar.setProgressMax(courseInfo.allPicks);
         binding.avatar.setProgress(courseInfo.gotPicks);
 
-        binding.picks.setTotalPicks(courseInfo.allPicks);
-        binding.picks.setHasPicks(courseInfo.gotPicks);
+        binding.picksView.setTotalPicks(courseInfo.allPicks);
+        binding.picksView.setHasPicks(courseInfo.gotPicks);
 
         // The title opens the purchase screen, so it is hidden once the course is bought.
-        binding.title.setVisibility(courseInfo.bought ? View.GONE : View.VISIBLE);
+        binding.buyCourse.setVisibility(courseInfo.bought ? View.GONE : View.VISIBLE);
 
         adapter.setNewData(courseInfo.chapterList);
     }

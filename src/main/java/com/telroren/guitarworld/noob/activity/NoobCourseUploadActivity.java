@@ -107,20 +107,20 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
     protected void initData() {
         ScreenUtils.setTransparentStatusBar(context);
 
-        binding.uploadImage.setOnClickListener(this::onBackClick);
+        binding.imgBack.setOnClickListener(this::onBackClick);
 
         adapter = new SelectedWorkAdapter(null);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
+        binding.selectedWorkList.setLayoutManager(new GridLayoutManager(context, 4));
 
         // The header must be inflated before refreshWorkState, which uses videoView,
         // chooseWorkView and uploadTextView from it.
         addHeaderView();
         addFooterView();
 
-        binding.recyclerView.setAdapter(adapter);
+        binding.selectedWorkList.setAdapter(adapter);
 
         // 空布局
-        adapter.setEmptyView(R.layout.layout_selected_work_empty, binding.recyclerView);
+        adapter.setEmptyView(R.layout.layout_selected_work_empty, binding.selectedWorkList);
         adapter.setOnItemClickListener(this::onWorkItemClick);
 
         // 更新状态
@@ -300,13 +300,13 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
 
     // 添加FooterView
     private void addFooterView() {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_selected_work_footer, binding.recyclerView, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_selected_work_footer, binding.selectedWorkList, false);
         adapter.setFooterView(view);
     }
 
     // 添加HeaderView
     private void addHeaderView() {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_selected_work_header, binding.recyclerView, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_selected_work_header, binding.selectedWorkList, false);
 
         videoView = view.findViewById(R.id.uploadView);
         videoView.setCoverClickListener(this::onCoverClick);

@@ -127,7 +127,7 @@ public class NoobDemoPressActivity extends BaseActivity<NoobDemoPressBinding> {
 
                     // Checks happen only on the two prompt clips, and only at exactly 2.
                     if (repeatCount == 2 && (trackIndex == 2 || trackIndex == 3)) {
-                        int state = binding.noobDemoPressView.checkPress(lastChord);
+                        int state = binding.pressDemoView.checkPress(lastChord);
                         // States 1 and 2 both play the success sound. Only 2 ends the wait and
                         // resumes playback.
                         if (state == 1 || state == 2) {
@@ -139,7 +139,7 @@ public class NoobDemoPressActivity extends BaseActivity<NoobDemoPressBinding> {
                             // postValue works from whatever thread the detector calls back on.
                             playing.postValue(true);
                             player.setPlayWhenReady(true);
-                            binding.noobDemoPressView.reset();
+                            binding.pressDemoView.reset();
                         }
                     }
                 } else {
@@ -162,7 +162,7 @@ public class NoobDemoPressActivity extends BaseActivity<NoobDemoPressBinding> {
     @Override
     protected void initData() {
         ScreenUtils.setTransparentStatusBar(context);
-        ViewBindingAdapters.setClickListener(binding.primaryText, this::finishWithResult);
+        ViewBindingAdapters.setClickListener(binding.pressJump, this::finishWithResult);
     }
 
     @Override

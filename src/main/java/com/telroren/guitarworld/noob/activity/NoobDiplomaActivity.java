@@ -61,15 +61,15 @@ public class NoobDiplomaActivity extends BaseActivity<NoobDiplomaBinding> {
       // missing.
       CourseManager.getInstance().markDiplomaShown();
 
-      binding.secondImage.setOnClickListener(v -> onBackPressed());
+      binding.imgBack.setOnClickListener(v -> onBackPressed());
 
       if (diplomaInfo != null && courseWork != null) {
-         binding.fourthLabel.setText(diplomaInfo.username);
-         binding.firstText.setText(buildDiplomaText());
-         binding.secondLabel.setText(ResourceUtils.getString(R.string.noobCourseDiplomaText5, diplomaInfo.number));
+         binding.txtUserName.setText(diplomaInfo.username);
+         binding.diplomaTime.setText(buildDiplomaText());
+         binding.txtDiplomaNumber.setText(ResourceUtils.getString(R.string.noobCourseDiplomaText5, diplomaInfo.number));
 
          // Sharing is wired up only when both diploma and course data are present.
-         binding.thirdLabel.setOnClickListener(v -> showShareOptions());
+         binding.txtShareDownload.setOnClickListener(v -> showShareOptions());
       }
    }
 
@@ -110,7 +110,7 @@ public class NoobDiplomaActivity extends BaseActivity<NoobDiplomaBinding> {
          protected void onGranted() {
             // The image is captured only after the permission is granted, and only the container
             // layout is captured, not the whole window.
-            Bitmap bitmap = ImageUtils.captureView(binding.containerLayout);
+            Bitmap bitmap = ImageUtils.captureView(binding.viewShare);
             AppUtils.saveBitmapToGallery(context, bitmap);
             ToastUtils.showShort("已保存至本机");
          }
@@ -153,13 +153,13 @@ public class NoobDiplomaActivity extends BaseActivity<NoobDiplomaBinding> {
 
    /** 分享到好友 */
    private void shareToFriends() {
-      Bitmap bitmap = ImageUtils.captureView(binding.containerLayout);
+      Bitmap bitmap = ImageUtils.captureView(binding.viewShare);
       ImageUtils.getInstance().shareToFriends(context, bitmap);
    }
 
    /** 分享到朋友圈 */
    private void shareToMoments() {
-      Bitmap bitmap = ImageUtils.captureView(binding.containerLayout);
+      Bitmap bitmap = ImageUtils.captureView(binding.viewShare);
       ImageUtils.getInstance().shareImageToMoments(context, bitmap);
    }
 }

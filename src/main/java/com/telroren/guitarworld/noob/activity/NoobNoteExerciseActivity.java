@@ -189,7 +189,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
 
       Glide.with(context).asGif()
             .load(R.drawable.noob_loading)
-            .into(binding.favoriteButton);
+            .into(binding.noobNoteLoadingImage);
 
       startTime = System.currentTimeMillis();
 
@@ -205,12 +205,12 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
 
       binding.cardLayout.setOnClickListener(this::onPlayClicked);
 
-      binding.closeButton.setOnClickListener(this::onTempoDown);
-      binding.nextButton.setOnClickListener(this::onTempoUp);
+      binding.noobNoteSpeedReduce.setOnClickListener(this::onTempoDown);
+      binding.noobNoteSpeedAdd.setOnClickListener(this::onTempoUp);
 
       tempo.observe(this, this::onTempoChanged);
 
-      ViewBindingAdapters.setClickListener(binding.descriptionText, this::resetExercise);
+      ViewBindingAdapters.setClickListener(binding.noobNoteRestart, this::resetExercise);
       ViewBindingAdapters.setClickListener(binding.titleText, this::onToggleScore);
       ViewBindingAdapters.setClickListener(binding.shareButton, this::showTipDialog);
    }

@@ -115,7 +115,7 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
                     // silent.
                     soundPool.play(goodSoundId, 0.5f,0.5f,0,0,1.0f);
                     // 标记当前弦调音完成
-                    binding.stringsView.setStringTunFinish(targetStringLiveData.getValue());
+                    binding.tunerGuitar.setStringTunFinish(targetStringLiveData.getValue());
                     // This is the only place the target string moves on. Once every entry of
                     // stringsToTune is done, the finished state takes over and later pitches are
                     // ignored.
@@ -140,35 +140,35 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
     };
 
     private void initButtons() {
-        binding.finishButton.setOnClickListener(v -> {
+        binding.txtSkip.setOnClickListener(v -> {
             finishWithResult(true);
             finish();
         });
 
-        binding.exitButton.setOnClickListener(v -> {
+        binding.imgClose.setOnClickListener(v -> {
             finishWithResult(false);
             finish();
         });
 
-        binding.confirmButton.setOnClickListener(v -> {
+        binding.txtTuneFinish.setOnClickListener(v -> {
             finishWithResult(true);
             finish();
         });
 
         // All three buttons are hidden first, so an entrance value other than the three modes
         // leaves none shown.
-        binding.finishButton.setVisibility(View.GONE);
-        binding.exitButton.setVisibility(View.GONE);
-        binding.confirmButton.setVisibility(View.GONE);
+        binding.txtSkip.setVisibility(View.GONE);
+        binding.imgClose.setVisibility(View.GONE);
+        binding.txtTuneFinish.setVisibility(View.GONE);
 
         switch (entrance) {
             case MODE_SINGLE:
             case MODE_PRACTICE:
-                binding.exitButton.setVisibility(View.VISIBLE);
+                binding.imgClose.setVisibility(View.VISIBLE);
                 break;
 
             case MODE_FINISH:
-                binding.finishButton.setVisibility(View.VISIBLE);
+                binding.txtSkip.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -198,10 +198,10 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
         finished = true;
 
         // Hide other buttons
-        binding.finishButton.setVisibility(View.GONE);
-        binding.exitButton.setVisibility(View.GONE);
+        binding.txtSkip.setVisibility(View.GONE);
+        binding.imgClose.setVisibility(View.GONE);
         // Show confirm button
-        binding.confirmButton.setVisibility(View.VISIBLE);
+        binding.txtTuneFinish.setVisibility(View.VISIBLE);
     }
 
     private void finishWithResult(boolean success) {
@@ -234,9 +234,9 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
     private void stopTuning() {
         // 停止调音
         messageHandler.removeMessages(MSG_UPDATE_PROGRESS);
-        binding.progressBar.setListener(null);
-        binding.progressBar.resetProgress();
-        binding.tuneStringText.setTextColor(colorDefault);
+        binding.progressTuner.setListener(null);
+        binding.progressTuner.resetProgress();
+        binding.txtTunerTitle.setTextColor(colorDefault);
     }
 
     @Override
@@ -262,8 +262,8 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
                 // Index 0 holds string 6 and index 5 holds string 1. So string 6 maps to
                 // STRING_FREQUENCIES[0] = 40, and string 1 maps to [5] = 64.
                 targetFrequencyLiveData.setValue(STRING_FREQUENCIES[6 - integer]);
-                binding.tuneStringText.setText(ResourceUtils.getString(R.string.tuneString, targetStringLiveData.getValue()));
-                binding.stringsView.setTargetStringPos(integer);
+                binding.txtTunerTitle.setText(ResourceUtils.getString(R.string.tuneString, targetStringLiveData.getValue()));
+                binding.tunerGuitar.setTargetStringPos(integer);
             }
         });
         currentStringIndex = 0;
@@ -275,15 +275,15 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
                 Log.d(TAG, "pitchKey.onChanged, pitch = " + pitch);
                 // Once all strings are done, both markers stay cleared whatever is heard.
                 if (finished) {
-                    binding.stringsView.setCurrentStringPos(0);
-                    binding.stringsView.setTargetStringPos(0);
+                    binding.tunerGuitar.setCurrentStringPos(0);
+                    binding.tunerGuitar.setTargetStringPos(0);
                     return;
                 }
 
                 // A non-positive value is the raw pitch that accept passes through when nothing
                 // was detected. It clears the current marker and resets progress.
                 if (pitch <= 0) {
-                    binding.stringsView.setCurrentStringPos(0);
+                    binding.tunerGuitar.setCurrentStringPos(0);
                     stopTuning();
                     return;
                 }
@@ -292,15 +292,15 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
                 // at index 2, which gives string 4.
                 int current = 6 - findClosestString(pitch);
                 // 更新当前位置
-                binding.stringsView.setCurrentStringPos(current);
+                binding.tunerGuitar.setCurrentStringPos(current);
 
                 if (targetFrequencyLiveData.getValue() != null) {
                     // A target that differs from the one held by the scale view means the string
                     // changed. Running progress is reset before the new target is applied.
-                    if (targetFrequencyLiveData.getValue() != binding.scaleView.getTargetNum()) {
+                    if (targetFrequencyLiveData.getValue() != binding.tunerScaleView.getTargetNum()) {
                         stopTuning();
                     }
-                    binding.scaleView.setValues(targetFrequencyLiveData.getValue(), pitch);
+                    binding.tunerScaleView.setValues(targetFrequencyLiveData.getValue(), pitch);
                 }
             }
         });
@@ -352,13 +352,13 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
         initButtons();
 
         // The success animation counts up to 75 before progressListener moves to the next string.
-        binding.progressBar.setProgressMax(75);
+        binding.progressTuner.setProgressMax(75);
         messageHandler = new ActivityHandler(this, new ActivityHandler.MessageCallback() {
             @Override
             public void onMessage(Message msg) {
                 switch (msg.what) {
                     case MSG_UPDATE_PROGRESS:
-                        binding.progressBar.setProgress(msg.arg1);
+                        binding.progressTuner.setProgress(msg.arg1);
                         break;
                 }
             }
@@ -366,11 +366,11 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
 
         initSoundPool();
 
-        binding.scaleView.setTunerScaleListener(new TunerScaleView.ScaleListener() {
+        binding.tunerScaleView.setTunerScaleListener(new TunerScaleView.ScaleListener() {
             @Override
             public void onInRange() {
                 if (targetStringLiveData.getValue() != null) {
-                    binding.tuneStringText.setTextColor(colorDefault);
+                    binding.txtTunerTitle.setTextColor(colorDefault);
                 }
 
                 stopTuning();
@@ -379,7 +379,7 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
             @Override
             public void onOutOfRange() {
                 if (targetStringLiveData.getValue() != null) {
-                    binding.tuneStringText.setTextColor(colorDefault);
+                    binding.txtTunerTitle.setTextColor(colorDefault);
                 }
 
                 stopTuning();
@@ -387,12 +387,12 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
 
             @Override
             public void onPositionChanged(float width, float height) {
-                ViewGroup.LayoutParams layoutParams = binding.progressBar.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = binding.progressTuner.getLayoutParams();
                 // Sizes the progress bar to the dimensions reported by the scale view, dropping
                 // fractions.
                 layoutParams.width = (int) width;
                 layoutParams.height = (int) height;
-                binding.progressBar.setLayoutParams(layoutParams);
+                binding.progressTuner.setLayoutParams(layoutParams);
             }
 
             @Override
@@ -400,15 +400,15 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
 
                 // 改变目标弦颜色
                 if (targetStringLiveData.getValue() != null) {
-                    binding.tuneStringText.setTextColor(colorTuned);
+                    binding.txtTunerTitle.setTextColor(colorTuned);
                 }
 
                 // 进度尚未开始时才启动动画
-                if ( binding.progressBar.getProgress() <= binding.progressBar.getProgressMin()) {
+                if ( binding.progressTuner.getProgress() <= binding.progressTuner.getProgressMin()) {
                     // The run starts only when the bar sits at its minimum, so repeated onSuccess
                     // calls during a run do not restart it.
-                    binding.progressBar.setListener(progressListener);
-                    binding.progressBar.setProgress(1);
+                    binding.progressTuner.setListener(progressListener);
+                    binding.progressTuner.setProgress(1);
                 }
             }
         });

@@ -73,14 +73,14 @@ public class ChordFinishDialog extends BaseBindingDialog<ChordFinishDialogBindin
     @Override
     protected void initViews() {
         // 动画图标在满星时显示
-        binding.imageView.setVisibility(View.INVISIBLE);
+        binding.imgFullPicksBg.setVisibility(View.INVISIBLE);
 
         // 再练一遍
-        NoobCourseManager.getInstance().bindPressScale(binding.firstLayout, NoobCourseManager.PRESS_SCALE);
-        ViewBindingAdapters.setClickListener(binding.firstLayout, this::onRetryClicked);
+        NoobCourseManager.getInstance().bindPressScale(binding.reTryPlay, NoobCourseManager.PRESS_SCALE);
+        ViewBindingAdapters.setClickListener(binding.reTryPlay, this::onRetryClicked);
         // 退出
-        NoobCourseManager.getInstance().bindPressScale(binding.secondLayout, NoobCourseManager.PRESS_SCALE);
-        ViewBindingAdapters.setClickListener(binding.secondLayout, this::onCloseClicked);
+        NoobCourseManager.getInstance().bindPressScale(binding.returnContinue, NoobCourseManager.PRESS_SCALE);
+        ViewBindingAdapters.setClickListener(binding.returnContinue, this::onCloseClicked);
         // 动画图标旋转
         binding.starView.setListener(this::startSpinAnimation);
     }
@@ -98,18 +98,18 @@ public class ChordFinishDialog extends BaseBindingDialog<ChordFinishDialogBindin
         // The reset hides the icon so a repeated showResult starts again from the state before any
         // full-star spin.
         binding.starView.reset();
-        binding.imageView.setVisibility(View.INVISIBLE);
+        binding.imgFullPicksBg.setVisibility(View.INVISIBLE);
 
         this.stars = stars;
         binding.starView.setStars(stars);
         // A score with zero or fewer stars is drawn in 8693A4, any other score in EF4042.
-        binding.fifthText.setTextColor(ResourceUtils.getColor(stars <= 0 ? R.color.color_8693A4 : R.color.color_EF4042));
-        binding.fifthText.setText(String.valueOf(score));
-        binding.thirdText.setText(String.valueOf(correctCount));
+        binding.txtScore.setTextColor(ResourceUtils.getColor(stars <= 0 ? R.color.color_8693A4 : R.color.color_EF4042));
+        binding.txtScore.setText(String.valueOf(score));
+        binding.txtChordNum.setText(String.valueOf(correctCount));
         // 时长需要精确到1/100秒
         long totalSeconds = TimeUtils.toSeconds(totalDuration);
         long previousMillis = totalDuration - TimeUtils.toMillis(totalSeconds);
-        binding.fourthText.setText(totalSeconds + "." + (previousMillis / 10 < 10 ? "0" : "") + (previousMillis / 10) + "s");
+        binding.txtFinishTime.setText(totalSeconds + "." + (previousMillis / 10 < 10 ? "0" : "") + (previousMillis / 10) + "s");
     }
 
     /**
@@ -129,8 +129,8 @@ public class ChordFinishDialog extends BaseBindingDialog<ChordFinishDialogBindin
         spinAnim.setRepeatMode(Animation.RESTART);
         spinAnim.setDuration(TimeUtils.toMillis(24L));
 
-        binding.imageView.setVisibility(View.VISIBLE);
-        binding.imageView.startAnimation(spinAnim);
+        binding.imgFullPicksBg.setVisibility(View.VISIBLE);
+        binding.imgFullPicksBg.startAnimation(spinAnim);
     }
 
     public interface ChordFinishCallback {

@@ -29,7 +29,7 @@ public class NoteFinishDialog extends BaseBindingDialog<DialogNoobNoteFinishBind
 
     public NoteFinishDialog(@NonNull Context context) {
         super(context);
-        // Not cancelable, so only cancelText and noteText close it.
+        // Not cancelable, so only textPerfectNum and retryPlay close it.
         setCancelable(false);
     }
 
@@ -49,7 +49,7 @@ public class NoteFinishDialog extends BaseBindingDialog<DialogNoobNoteFinishBind
     }
 
     /**
-     * Bound to cancelText, and reports onExit. Here dismiss runs before the callback.
+     * Bound to textPerfectNum, and reports onExit. Here dismiss runs before the callback.
      */
     private void onRetryClicked() {
         dismiss();
@@ -61,7 +61,7 @@ public class NoteFinishDialog extends BaseBindingDialog<DialogNoobNoteFinishBind
 
     /**
      * Zero or fewer stars calls onPractice and any other count calls onContinue. This matches the
-     * noteText label chosen in showResult.
+     * retryPlay label chosen in showResult.
      */
     private void onNextClicked() {
         dismiss();
@@ -78,11 +78,11 @@ public class NoteFinishDialog extends BaseBindingDialog<DialogNoobNoteFinishBind
     @Override
     protected void initViews() {
         // 退出
-        NoobCourseManager.getInstance().bindPressScale(binding.cancelText, NoobCourseManager.PRESS_SCALE);
-        ViewBindingAdapters.setClickListener(binding.cancelText, this::onRetryClicked);
+        NoobCourseManager.getInstance().bindPressScale(binding.textPerfectNum, NoobCourseManager.PRESS_SCALE);
+        ViewBindingAdapters.setClickListener(binding.textPerfectNum, this::onRetryClicked);
         // 继续/练习一下
-        NoobCourseManager.getInstance().bindPressScale(binding.noteText, NoobCourseManager.PRESS_SCALE);
-        ViewBindingAdapters.setClickListener(binding.noteText, this::onNextClicked);
+        NoobCourseManager.getInstance().bindPressScale(binding.retryPlay, NoobCourseManager.PRESS_SCALE);
+        ViewBindingAdapters.setClickListener(binding.retryPlay, this::onNextClicked);
         // 动画图标旋转
         binding.starView.setListener(this::startSpinAnimation);
     }
@@ -103,14 +103,14 @@ public class NoteFinishDialog extends BaseBindingDialog<DialogNoobNoteFinishBind
         binding.starView.reset();
 
         binding.starView.setStars(stars);
-        binding.actionText.setTextColor(ResourceUtils.getColor(stars <= 0 ? R.color.color_8693A4 : R.color.color_EF4042));
-        binding.actionText.setText(String.valueOf(score));
+        binding.goodNum.setTextColor(ResourceUtils.getColor(stars <= 0 ? R.color.color_8693A4 : R.color.color_EF4042));
+        binding.goodNum.setText(String.valueOf(score));
 
         // The label must stay in step with the branch in onNextClicked.
-        binding.noteText.setText(stars <= 0 ? "练习一下" : "返回继续");
-        binding.progressText.setText(String.valueOf(correctCount));
-        binding.scoreText.setText(String.valueOf(totalScore));
-        binding.tipText.setText(String.valueOf(breakCount));
+        binding.retryPlay.setText(stars <= 0 ? "练习一下" : "返回继续");
+        binding.textMissNum.setText(String.valueOf(correctCount));
+        binding.returnContinue.setText(String.valueOf(totalScore));
+        binding.textGoodNum.setText(String.valueOf(breakCount));
     }
 
     /**
@@ -131,8 +131,8 @@ public class NoteFinishDialog extends BaseBindingDialog<DialogNoobNoteFinishBind
         spinAnim.setRepeatMode(Animation.RESTART);
         spinAnim.setDuration(TimeUtils.toMillis(24L));
 
-        binding.iconImage.setVisibility(View.VISIBLE);
-        binding.iconImage.startAnimation(spinAnim);
+        binding.starImageBackground.setVisibility(View.VISIBLE);
+        binding.starImageBackground.startAnimation(spinAnim);
     }
 
     public interface NoteFinishCallback {

@@ -41,7 +41,7 @@ public class NoteTipsDialog extends BaseBindingDialog<NoobNoteTipsDialogBinding>
 
     @Override
     protected void initViews() {
-        // Only closeIcon dismisses it.
-        ViewBindingAdapters.setClickListener(binding.closeIcon, this::dismiss);
+        // Only imgClose dismisses it.
+        ViewBindingAdapters.setClickListener(binding.imgClose, this::dismiss);
     }
 }

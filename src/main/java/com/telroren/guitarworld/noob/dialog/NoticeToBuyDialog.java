@@ -37,7 +37,7 @@ public class NoticeToBuyDialog extends BaseBindingDialog<NoticeToBuyDialogBindin
 
     @Override
     protected void initViews() {
-        // Only noticeImage closes it.
-        binding.noticeImage.setOnClickListener(v -> dismiss());
+        // Only closeDialog closes it.
+        binding.closeDialog.setOnClickListener(v -> dismiss());
     }
 }

@@ -46,7 +46,7 @@ public class UploadingDialog extends BaseBindingDialog<UploadingDialogBinding> {
             return;
         }
         this.progress = percentage;
-        binding.uploadingText.setText(ResourceUtils.getString(R.string.progress, percentage));
-        binding.progressCircle.setProgress(percentage);
+        binding.txtProgress.setText(ResourceUtils.getString(R.string.progress, percentage));
+        binding.progress.setProgress(percentage);
     }
 }

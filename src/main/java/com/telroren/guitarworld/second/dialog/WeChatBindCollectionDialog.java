@@ -51,7 +51,7 @@ public class WeChatBindCollectionDialog extends BaseBindingDialog<DialogWeChatBi
     @Override
     protected void initViews() {
         // 前往绑定
-        binding.titleButton.setOnClickListener(new View.OnClickListener() {
+        binding.bind.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The binding screen is started before the dismiss, so the dialog closes whichever
@@ -63,7 +63,7 @@ public class WeChatBindCollectionDialog extends BaseBindingDialog<DialogWeChatBi
         });
 
         // 关闭
-        binding.iconOne.setOnClickListener(new View.OnClickListener() {
+        binding.imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

@@ -59,10 +59,10 @@ public class WeChatReviewFailDialog extends BaseBindingDialog<DialogWeChatReview
         };
 
         // 关闭
-        binding.iconImage.setOnClickListener(listener);
+        binding.imgClose.setOnClickListener(listener);
 
         // 前往修改
-        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        binding.change.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same binding screen as the initial bind, opened here to edit the rejected
@@ -82,7 +82,7 @@ public class WeChatReviewFailDialog extends BaseBindingDialog<DialogWeChatReview
     public void showReason(String reason) {
         // The fixed prompt follows the reason on a new line. A null reason is shown as the text
         // "null".
-        binding.messageText.setText(reason + "\n请前往修改，以免影响商品出售。");
+        binding.txtNoPassContent.setText(reason + "\n请前往修改，以免影响商品出售。");
         show();
     }
 
@@ -105,7 +105,7 @@ public class WeChatReviewFailDialog extends BaseBindingDialog<DialogWeChatReview
             }
         }
         builder.append("请前往修改，以免影响商品出售。");
-        binding.messageText.setText(builder.toString());
+        binding.txtNoPassContent.setText(builder.toString());
         show();
     }
 }

@@ -62,8 +62,8 @@ public class WeChatReviewPassDialog extends BaseBindingDialog<DialogWeChatReview
     protected void initViews() {
         // setFlags replaces the paint's whole flag set instead of adding underline to the existing
         // flags.
-        binding.textThird.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        ViewBindingAdapters.setClickListener(binding.textThird, new ClickAction() {
+        binding.txtSaveQrCode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        ViewBindingAdapters.setClickListener(binding.txtSaveQrCode, new ClickAction() {
             @Override
             public void onClick() {
                 // The toast is shown straight after the call, without checking whether the save
@@ -80,9 +80,9 @@ public class WeChatReviewPassDialog extends BaseBindingDialog<DialogWeChatReview
             }
         };
         // 关闭
-        binding.iconLeft.setOnClickListener(listener);
+        binding.imgClose.setOnClickListener(listener);
         // The close icon and the action text both only dismiss.
-        binding.actionText.setOnClickListener(listener);
+        binding.know.setOnClickListener(listener);
     }
 
     /**
@@ -91,10 +91,10 @@ public class WeChatReviewPassDialog extends BaseBindingDialog<DialogWeChatReview
      */
     public void showQrCode(String content, boolean individualSell) {
         qrBitmap = QrCodeUtils.createQrCode(content, QR_SIZE, QR_SIZE, null);
-        binding.iconCenter.setImageBitmap(qrBitmap);
+        binding.imgQrCode.setImageBitmap(qrBitmap);
 
-        binding.textFourth.setText(individualSell ? R.string.wxBindCollection_IndividualSell : R.string.wxBindCollection_SmallSell);
-        binding.iconRight.setImageResource(individualSell ? R.drawable.pic_wx_bind_individual_seller : R.drawable.pic_wx_bind_small_seller);
+        binding.txtStep2.setText(individualSell ? R.string.wxBindCollection_IndividualSell : R.string.wxBindCollection_SmallSell);
+        binding.imgTips.setImageResource(individualSell ? R.drawable.pic_wx_bind_individual_seller : R.drawable.pic_wx_bind_small_seller);
 
         show();
     }

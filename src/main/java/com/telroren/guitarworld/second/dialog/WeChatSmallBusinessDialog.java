@@ -31,14 +31,14 @@ public class WeChatSmallBusinessDialog extends BaseBindingDialog<WeChatSmallBusi
 
     @Override
     protected void initViews() {
-        binding.leftButton.setOnClickListener(new View.OnClickListener() {
+        binding.txtCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
 
-        binding.rightButton.setOnClickListener(new View.OnClickListener() {
+        binding.txtSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener is optional; without one the right button only closes. It runs

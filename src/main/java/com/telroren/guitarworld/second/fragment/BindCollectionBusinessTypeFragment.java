@@ -28,21 +28,21 @@ public class BindCollectionBusinessTypeFragment extends BaseFragment<BindCollect
 
     @Override
     protected void initView() {
-        binding.optionFirst.setOnClickListener(new View.OnClickListener() {
+        binding.linIndividual.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectType(true);
             }
         });
 
-        binding.optionSecond.setOnClickListener(new View.OnClickListener() {
+        binding.linSmall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showTypeDialog();
             }
         });
 
-        ViewBindingAdapters.setClickListener(binding.confirmButton, new ClickAction() {
+        ViewBindingAdapters.setClickListener(binding.nextStep, new ClickAction() {
             @Override
             public void onClick() {
                 if (listener != null) listener.onTypeSelected(selectedType);
@@ -56,14 +56,14 @@ public class BindCollectionBusinessTypeFragment extends BaseFragment<BindCollect
     private void selectType(boolean typeFirst) {
         if (typeFirst) {
             selectedType = "2500";
-            binding.checkIconFirst.setImageResource(R.drawable.ic_check_green);
-            binding.checkIconSecond.setImageResource(R.drawable.icon_uncheck);
+            binding.imgCheckIndividual.setImageResource(R.drawable.ic_check_green);
+            binding.imgCheckSmall.setImageResource(R.drawable.icon_uncheck);
         } else {
             // The second type is set only through the dialog's confirm. Tapping the option alone
             // just opens the dialog.
             selectedType = "2401";
-            binding.checkIconFirst.setImageResource(R.drawable.icon_uncheck);
-            binding.checkIconSecond.setImageResource(R.drawable.ic_check_green);
+            binding.imgCheckIndividual.setImageResource(R.drawable.icon_uncheck);
+            binding.imgCheckSmall.setImageResource(R.drawable.ic_check_green);
         }
     }
 

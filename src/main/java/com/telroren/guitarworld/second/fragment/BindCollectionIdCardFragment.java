@@ -121,8 +121,8 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
         if (info != null) {
             if (info.isAuthentication()) {
                 this.realName = info.getRealname();
-                binding.txtRealName.setText(MaskUtils.maskTail(info.getRealname()));
-                binding.txtIdCard.setText(MaskUtils.maskMiddle(info.getIdcard()));
+                binding.txtName.setText(MaskUtils.maskTail(info.getRealname()));
+                binding.txtIdCardNum.setText(MaskUtils.maskMiddle(info.getIdcard()));
             } else {
                 if (listener != null) {
                     listener.showError("请先完成实名认证！");
@@ -148,23 +148,23 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
                 // The name must match realName exactly. realName stays null until authentication
                 // info has loaded, so an earlier upload is rejected.
                 if (face.name.equals(realName)) {
-                    binding.idCardImageSample4.setLocalMedia(pendingMedia);
-                    binding.idCardImageSample4.setMediaId(result.mediaId);
+                    binding.imgUpHuman.setLocalMedia(pendingMedia);
+                    binding.imgUpHuman.setMediaId(result.mediaId);
                 } else {
-                    binding.idCardImageSample4.reset();
+                    binding.imgUpHuman.reset();
                     ToastUtils.showShort("请上传与实名认证信息一致的证件");
                     // Returns before the submit button is refreshed, so a rejected front leaves it
                     // disabled.
                     return;
                 }
             } else if (back != null) {
-                binding.idCardImageSample5.setLocalMedia(pendingMedia);
-                binding.idCardImageSample5.setMediaId(result.mediaId);
+                binding.imgUpNational.setLocalMedia(pendingMedia);
+                binding.imgUpNational.setMediaId(result.mediaId);
 
                 updateValidPeriod(back.validPeriod);
             }
 
-            binding.frontLabel.setEnabled(isSubmittable());
+            binding.nextStep.setEnabled(isSubmittable());
         } else {
             ToastUtils.showLong("身份证上传失败，请重新选择图片");
         }
@@ -177,19 +177,19 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
     private void updateValidPeriod(String validPeriod) {
         if (validPeriod.contains("长期")) {
             isLongTerm = true;
-            binding.sampleLabel.setText("长期");
+            binding.txtValidity.setText("长期");
         } else if (validPeriod.length() == "2008.08.08-2028.08.08".length()) {
             String date = validPeriod.substring(validPeriod.length() - "2028.08.08".length());
             // isLongTerm acts as "a validity value is set". It is true for a dated period too, and
             // isSubmittable reads it that way.
             isLongTerm = true;
-            binding.sampleLabel.setText(date.replace('.', DASH_CHAR));
+            binding.txtValidity.setText(date.replace('.', DASH_CHAR));
         } else {
             isLongTerm = false;
-            binding.sampleLabel.setText("选择");
+            binding.txtValidity.setText("选择");
         }
 
-        binding.frontLabel.setEnabled(isSubmittable());
+        binding.nextStep.setEnabled(isSubmittable());
     }
 
     /**
@@ -200,19 +200,19 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
         if (result == null) return;
         if (listener != null) {
             listener.onSubmit(
-                    binding.idCardImageSample4.getMediaId(),
-                    binding.idCardImageSample5.getMediaId(),
-                    binding.sampleLabel.getText().toString(),
+                    binding.imgUpHuman.getMediaId(),
+                    binding.imgUpNational.getMediaId(),
+                    binding.txtValidity.getText().toString(),
                     result.mediaIdList);
         }
     }
 
     @Override
     protected void initView() {
-        binding.idCardImageSample4.setCallback(new BindCollectionImageView.BindCollectionCallback() {
+        binding.imgUpHuman.setCallback(new BindCollectionImageView.BindCollectionCallback() {
             @Override
             public void onCleared() {
-                binding.frontLabel.setEnabled(isSubmittable());
+                binding.nextStep.setEnabled(isSubmittable());
             }
 
             @Override
@@ -227,10 +227,10 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
             }
         });
 
-        binding.idCardImageSample5.setCallback(new BindCollectionImageView.BindCollectionCallback() {
+        binding.imgUpNational.setCallback(new BindCollectionImageView.BindCollectionCallback() {
             @Override
             public void onCleared() {
-                binding.frontLabel.setEnabled(isSubmittable());
+                binding.nextStep.setEnabled(isSubmittable());
             }
 
             @Override
@@ -245,7 +245,7 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
             }
         });
 
-        ViewBindingAdapters.setClickListener(binding.sampleLayout, this::showValidityPicker);
+        ViewBindingAdapters.setClickListener(binding.linValidity, this::showValidityPicker);
         BindCollectionImageView.BindCollectionCallback callback = new BindCollectionImageView.BindCollectionCallback() {
             @Override
             public void onCleared() {
@@ -267,13 +267,13 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
             }
         };
 
-        binding.idCardImageFront.setCallback(callback);
-        binding.idCardImageBack.setCallback(callback);
-        binding.idCardImageHold.setCallback(callback);
-        binding.idCardImageSample1.setCallback(callback);
-        binding.idCardImageSample2.setCallback(callback);
+        binding.imgOther1.setCallback(callback);
+        binding.imgOther2.setCallback(callback);
+        binding.imgOther3.setCallback(callback);
+        binding.imgOther4.setCallback(callback);
+        binding.imgOther5.setCallback(callback);
 
-        ViewBindingAdapters.setClickListener(binding.frontLabel, this::submit);
+        ViewBindingAdapters.setClickListener(binding.nextStep, this::submit);
     }
 
     /**
@@ -284,9 +284,9 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
         if (CollectionUtil.isListEmpty(mediaList)) {
             if (listener != null) {
                 listener.onSubmit(
-                        binding.idCardImageSample4.getMediaId(),
-                        binding.idCardImageSample5.getMediaId(),
-                        binding.sampleLabel.getText().toString(),
+                        binding.imgUpHuman.getMediaId(),
+                        binding.imgUpNational.getMediaId(),
+                        binding.txtValidity.getText().toString(),
                         null
                 );
             }
@@ -336,14 +336,14 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
         String dayStr = days.get(op1).get(op2).get(op3);
 
         if (StringUtils.equalsContent("长期", yearStr)) {
-            binding.sampleLabel.setText(yearStr);
+            binding.txtValidity.setText(yearStr);
         } else {
             String validity = yearStr + "-" + monthStr + "-" + dayStr;
-            binding.sampleLabel.setText(validity);
+            binding.txtValidity.setText(validity);
         }
 
         isLongTerm = true;
-        binding.frontLabel.setEnabled(isSubmittable());
+        binding.nextStep.setEnabled(isSubmittable());
     }
 
     private void bindPickerButtons(View v) {
@@ -396,8 +396,8 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
 
     private boolean isSubmittable() {
         if (!isLongTerm) return false;
-        if (binding.idCardImageSample4.getLocalMedia() == null) return false;
-        if (binding.idCardImageSample5.getLocalMedia() == null) return false;
+        if (binding.imgUpHuman.getLocalMedia() == null) return false;
+        if (binding.imgUpNational.getLocalMedia() == null) return false;
 
         return true;
     }
@@ -418,47 +418,47 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
         // Cases fall through, so N images bind slots N-1 down to 0.
         switch (index) {
             case 5:
-                bindImageView(binding.idCardImageSample2, mediaList.get(4));
+                bindImageView(binding.imgOther5, mediaList.get(4));
             case 4:
-                bindImageView(binding.idCardImageSample1, mediaList.get(3));
+                bindImageView(binding.imgOther4, mediaList.get(3));
             case 3:
-                bindImageView(binding.idCardImageHold, mediaList.get(2));
+                bindImageView(binding.imgOther3, mediaList.get(2));
             case 2:
-                bindImageView(binding.idCardImageBack, mediaList.get(1));
+                bindImageView(binding.imgOther2, mediaList.get(1));
             case 1:
-                bindImageView(binding.idCardImageFront, mediaList.get(0));
+                bindImageView(binding.imgOther1, mediaList.get(0));
         }
 
         // Also falls through: every slot from N up to the last is cleared and made INVISIBLE.
         switch (MAX_COUNT - index) {
             case 5:
-                bindImageView(binding.idCardImageFront, null);
+                bindImageView(binding.imgOther1, null);
             case 4:
-                bindImageView(binding.idCardImageBack, null);
+                bindImageView(binding.imgOther2, null);
             case 3:
-                bindImageView(binding.idCardImageHold, null);
+                bindImageView(binding.imgOther3, null);
             case 2:
-                bindImageView(binding.idCardImageSample1, null);
+                bindImageView(binding.imgOther4, null);
             case 1:
-                bindImageView(binding.idCardImageSample2, null);
+                bindImageView(binding.imgOther5, null);
         }
 
         // 只显示紧接在已选图片之后的下一个空位
         switch (index) {
             case 0:
-                binding.idCardImageFront.setVisibility(View.VISIBLE);
+                binding.imgOther1.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                binding.idCardImageBack.setVisibility(View.VISIBLE);
+                binding.imgOther2.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                binding.idCardImageHold.setVisibility(View.VISIBLE);
+                binding.imgOther3.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                binding.idCardImageSample1.setVisibility(View.VISIBLE);
+                binding.imgOther4.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                binding.idCardImageSample2.setVisibility(View.VISIBLE);
+                binding.imgOther5.setVisibility(View.VISIBLE);
                 break;
         }
 
@@ -470,17 +470,17 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
         }
 
         if (index > 4) {
-            binding.frontLayout.setVisibility(View.VISIBLE);
-            binding.backLayout.setVisibility(View.VISIBLE);
-            binding.holdLayout.setVisibility(View.VISIBLE);
+            binding.lin1.setVisibility(View.VISIBLE);
+            binding.lin2.setVisibility(View.VISIBLE);
+            binding.lin3.setVisibility(View.VISIBLE);
         } else if (index > 2) {
-            binding.frontLayout.setVisibility(View.VISIBLE);
-            binding.backLayout.setVisibility(View.VISIBLE);
-            binding.holdLayout.setVisibility(View.GONE);
+            binding.lin1.setVisibility(View.VISIBLE);
+            binding.lin2.setVisibility(View.VISIBLE);
+            binding.lin3.setVisibility(View.GONE);
         } else {
-            binding.frontLayout.setVisibility(View.VISIBLE);
-            binding.backLayout.setVisibility(View.GONE);
-            binding.holdLayout.setVisibility(View.GONE);
+            binding.lin1.setVisibility(View.VISIBLE);
+            binding.lin2.setVisibility(View.GONE);
+            binding.lin3.setVisibility(View.GONE);
         }
     }
 

@@ -149,7 +149,7 @@ public class ConsignmentConfigurationFragment extends VmFragment<ConsignmentView
         for (SecondConfigurationItem item : configuration.getItems()) {
             ViewSecondConfigurationOption option = new ViewSecondConfigurationOption(context);
             option.setData(item);
-            binding.container.addView(option);
+            binding.configurationItemContainer.addView(option);
         }
     }
 

@@ -82,8 +82,8 @@ public class ConsignmentModelSelectFragment extends VmFragment<ConsignmentViewMo
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         modelAdapter = new SecondModelSelectAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(modelAdapter);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycleView.setAdapter(modelAdapter);
         TextView addLayoutView = new TextView(context);
         addLayoutView.setText("没有您的吉他型号？点击添加");
         addLayoutView.setTextSize(13);

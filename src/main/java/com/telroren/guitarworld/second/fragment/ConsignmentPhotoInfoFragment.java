@@ -233,8 +233,8 @@ public class ConsignmentPhotoInfoFragment extends VmFragment<ConsignmentViewMode
                 imageAdapter.notifyDataSetChanged();
             }
         });
-        binding.recyclerList.setLayoutManager(new GridLayoutManager(context, 4));
-        binding.recyclerList.setAdapter(imageAdapter);
+        binding.photoRecycleView.setLayoutManager(new GridLayoutManager(context, 4));
+        binding.photoRecycleView.setAdapter(imageAdapter);
     }
 
     /**

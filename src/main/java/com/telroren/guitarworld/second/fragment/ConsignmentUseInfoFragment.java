@@ -75,8 +75,8 @@ public class ConsignmentUseInfoFragment extends VmFragment<ConsignmentViewModel,
 
     @Override
     protected void initView() {
-        binding.radioGroup1.setOnCheckedChangeListener(this::onPartsReplaceChecked);
-        binding.radioGroup2.setOnCheckedChangeListener(this::onRepairChecked);
+        binding.partsReplaceCheckGroup.setOnCheckedChangeListener(this::onPartsReplaceChecked);
+        binding.repairCheckGroup.setOnCheckedChangeListener(this::onRepairChecked);
     }
 
     @Override

@@ -143,12 +143,12 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
 
         orderAdapter.setOnItemClickListener(this::onOrderClicked);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(orderAdapter);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycleView.setAdapter(orderAdapter);
 
         // 保持请求后自动更新列表不闪烁
-        if (binding.recyclerView.getItemAnimator() != null) {
-            binding.recyclerView.getItemAnimator().setChangeDuration(0);
+        if (binding.recycleView.getItemAnimator() != null) {
+            binding.recycleView.getItemAnimator().setChangeDuration(0);
         }
     }
 

@@ -94,7 +94,7 @@ public class SecondAdditionalFragment extends VmFragment<SecondTransactionViewMo
         HashMap<Integer, String> labels = AppConfig.getLabels();
         // With no labels, no checkbox rows are built.
         if (labels != null && !labels.isEmpty()) {
-            populateLabels(binding.topLayout, labels);
+            populateLabels(binding.secondAdditionLabels, labels);
         }
 
         ViewBindingAdapters.setClickListener(binding.imageView, this::toggleExpanded);
@@ -140,12 +140,12 @@ public class SecondAdditionalFragment extends VmFragment<SecondTransactionViewMo
         }, guaranteeAgreementIndex, guaranteeAgreementIndex + 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // 设置文本and启用点击事件
-        binding.subtitleText.setText(builder);
+        binding.secondAdditionTradingRules.setText(builder);
         // ClickableSpan only receives taps when a LinkMovementMethod is set.
-        binding.subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.secondAdditionTradingRules.setMovementMethod(LinkMovementMethod.getInstance());
 
         // 设置下点击时的颜色
-        binding.subtitleText.setHighlightColor(context.getResources().getColor(android.R.color.transparent));
+        binding.secondAdditionTradingRules.setHighlightColor(context.getResources().getColor(android.R.color.transparent));
 
         // 额外内容标题点击
         ViewBindingAdapters.setClickListener(binding.titleText, this::onExtraInfoClick);

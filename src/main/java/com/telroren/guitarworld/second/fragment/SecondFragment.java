@@ -113,10 +113,10 @@ public class SecondFragment extends VmFragment<SecondTransactionViewModel, Secon
     @Override
     protected void initView() {
         showStep();
-        // Fields by id: actionText is 上传图片, titleText 下一步/提交估价, priceText 点击拍摄/点击修改.
+        // Fields by id: secondPhotoImageUpload is 上传图片, titleText 下一步/提交估价, priceText 点击拍摄/点击修改.
         ViewBindingAdapters.setClickListener(binding.titleText, this::next);
         ViewBindingAdapters.setClickListener(binding.priceText, () -> takePhoto(firstEmptyIndex()));
-        ViewBindingAdapters.setClickListener(binding.actionText, () -> openActivityForResultWithBundle(SecondUploadPhotoActivity.class,
+        ViewBindingAdapters.setClickListener(binding.secondPhotoImageUpload, () -> openActivityForResultWithBundle(SecondUploadPhotoActivity.class,
                 SecondUploadPhotoActivity.createArguments(imageItems, problemImageItems), REQUEST_CODE_UPLOAD_PHOTO));
         ViewBindingAdapters.setClickListener(binding.getRoot().findViewById(R.id.second_photo_video_add), this::pickVideo);
 
@@ -146,8 +146,8 @@ public class SecondFragment extends VmFragment<SecondTransactionViewModel, Secon
                 imageAdapter.notifyDataSetChanged();
             }
         });
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
-        binding.recyclerView.setAdapter(imageAdapter);
+        binding.secondPhotoImage.setLayoutManager(new GridLayoutManager(context, 4));
+        binding.secondPhotoImage.setAdapter(imageAdapter);
     }
 
     private int firstEmptyIndex() {

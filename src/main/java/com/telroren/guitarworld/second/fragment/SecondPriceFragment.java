@@ -125,7 +125,7 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
             if (PermissionHelper.getInstance().isLocationEnabled(context)) {
                 requestLocationPermission();
             } else {
-                binding.cityText.setText("点击选择");
+                binding.secondPriceDelivery.setText("点击选择");
             }
         }
     }
@@ -150,12 +150,12 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
         ViewBindingAdapters.setClickListener(binding.lowPriceTab, this::selectLowPrice);
 
         // 点击选择城市
-        ViewBindingAdapters.setClickListener(binding.cityText, this::pickCity);
+        ViewBindingAdapters.setClickListener(binding.secondPriceDelivery, this::pickCity);
 
         ViewBindingAdapters.setClickListener(binding.nextButton, this::showAdditionalFragment);
         ViewBindingAdapters.setClickListener(binding.feeCardButton, this::showFeeCard);
         // 服务费规则链接点击
-        ViewBindingAdapters.setClickListener(binding.serviceRuleText, this::openServiceRules);
+        ViewBindingAdapters.setClickListener(binding.secondServiceFeeRules, this::openServiceRules);
     }
 
     /** 选择自填运费模式 */
@@ -220,7 +220,7 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
             CityModel city = data.getParcelableExtra("CityModel");
             if (city != null) {
                 viewModel.deliveryDistrict.setValue(city.code);
-                binding.cityText.setText(city.name);
+                binding.secondPriceDelivery.setText(city.name);
             }
         }
     }
@@ -242,7 +242,7 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
                         if (granted) {
                             startLocating();
                         } else {
-                            binding.cityText.setText("点击选择");
+                            binding.secondPriceDelivery.setText("点击选择");
                         }
                     }
                 });
@@ -289,7 +289,7 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
         } else {
             // Clears the income line while prices are invalid, so an income from an earlier valid
             // price is not left on screen.
-            binding.incomeText.setText("");
+            binding.secondIncome.setText("");
         }
     }
 
@@ -351,7 +351,7 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
                             cityName = data.cityName + " " + data.countyName;
                         }
                         viewModel.deliveryDistrict.setValue(cityCode);
-                        binding.cityText.setText(cityName);
+                        binding.secondPriceDelivery.setText(cityName);
                     }
                 });
     }
@@ -379,7 +379,7 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
                         // Income arrives in cents and is shown in currency units, for example 8800
                         // shows as "88".
                         String text = "可获收益：¥" + (new DecimalFormat("##.##").format(response.getData().income / 100f));
-                        binding.incomeText.setText(text);
+                        binding.secondIncome.setText(text);
                     }
                 });
     }

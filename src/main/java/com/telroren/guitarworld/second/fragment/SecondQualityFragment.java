@@ -65,10 +65,10 @@ public class SecondQualityFragment extends VmFragment<SecondTransactionViewModel
         ViewBindingAdapters.setClickListener(binding.layoutOption4, this::selectOption4);
         ViewBindingAdapters.setClickListener(binding.layoutOption5, this::selectOption5);
         ViewBindingAdapters.setClickListener(binding.layoutOption6, this::selectOption6);
-        binding.imgRight.setOnClickListener(this::decreaseQuantity);
-        binding.imgLeft.setOnClickListener(this::increaseQuantity);
-        binding.editText.setText(String.valueOf(viewModel.stock.get()));
-        binding.editText.addTextChangedListener(new SimpleTextWatcher() {
+        binding.secondClearanceStockReduce.setOnClickListener(this::decreaseQuantity);
+        binding.secondClearanceStockAdd.setOnClickListener(this::increaseQuantity);
+        binding.secondClearanceStock.setText(String.valueOf(viewModel.stock.get()));
+        binding.secondClearanceStock.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 String value = editable.toString();
@@ -88,12 +88,12 @@ public class SecondQualityFragment extends VmFragment<SecondTransactionViewModel
                             // Out-of-range input reverts to the current stock. This setText
                             // re-enters the watcher with an in-range value, which stores the same
                             // number again.
-                            binding.editText.setText(String.valueOf(viewModel.stock.get()));
+                            binding.secondClearanceStock.setText(String.valueOf(viewModel.stock.get()));
                         } else {
                             viewModel.stock.set(quantity);
                         }
                     } else {
-                        binding.editText.setText(String.valueOf(viewModel.stock.get()));
+                        binding.secondClearanceStock.setText(String.valueOf(viewModel.stock.get()));
                     }
                 } else {
                     // An empty field stores 0, which is below minQuantity. The decrease button
@@ -152,7 +152,7 @@ public class SecondQualityFragment extends VmFragment<SecondTransactionViewModel
         int quantity = viewModel.stock.get();
         if (quantity > minQuantity) {
             viewModel.stock.set(--quantity);
-            binding.editText.setText(String.valueOf(viewModel.stock.get()));
+            binding.secondClearanceStock.setText(String.valueOf(viewModel.stock.get()));
         }
     }
 
@@ -160,7 +160,7 @@ public class SecondQualityFragment extends VmFragment<SecondTransactionViewModel
         int quantity = viewModel.stock.get();
         if (quantity < maxQuantity) {
             viewModel.stock.set(++quantity);
-            binding.editText.setText(String.valueOf(viewModel.stock.get()));
+            binding.secondClearanceStock.setText(String.valueOf(viewModel.stock.get()));
         }
     }
 

@@ -75,15 +75,15 @@ public class SecondSafeguardAnswerFragment extends VmFragment<SecondSafeguardAns
 
     @Override
     protected void initView() {
-        binding.answerText.setText(chatTexts[position]);
-        binding.primaryButton.setText(optionsA[position]);
-        binding.secondaryButton.setText(optionsB[position]);
+        binding.answerQuestion.setText(chatTexts[position]);
+        binding.answerA.setText(optionsA[position]);
+        binding.answerB.setText(optionsB[position]);
 
         // 选了A就显示风险提示
-        ViewBindingAdapters.setClickListener(binding.primaryButton, this::showWarningDialog);
+        ViewBindingAdapters.setClickListener(binding.answerA, this::showWarningDialog);
 
         // 选了B就去找下一个答案
-        ViewBindingAdapters.setClickListener(binding.secondaryButton, this::onNextClicked);
+        ViewBindingAdapters.setClickListener(binding.answerB, this::onNextClicked);
     }
 
     /**

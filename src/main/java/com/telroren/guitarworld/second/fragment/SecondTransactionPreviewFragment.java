@@ -56,13 +56,13 @@ public class SecondTransactionPreviewFragment extends VmFragment<SecondTransacti
         viewModel.remark.set("预览");
         viewModel.flagUnused.set(true);
 
-        // Layout numbers do not follow step order; for example optionLayout6 opens step 1 and
+        // Layout numbers do not follow step order; for example secondPreviewQuality opens step 1 and
         // optionLayout1 opens step 8.
-        ViewBindingAdapters.setClickListener(binding.optionLayout6, this::showQualityStep);
+        ViewBindingAdapters.setClickListener(binding.secondPreviewQuality, this::showQualityStep);
         ViewBindingAdapters.setClickListener(binding.optionLayout5, this::showPurchaseInfoStep);
-        ViewBindingAdapters.setClickListener(binding.optionLayout2, this::showPartStep);
+        ViewBindingAdapters.setClickListener(binding.secondPreviewPart, this::showPartStep);
         ViewBindingAdapters.setClickListener(binding.optionLayout8, this::showUseInfoStep);
-        ViewBindingAdapters.setClickListener(binding.optionLayout3, this::showPhotoInfoStep);
+        ViewBindingAdapters.setClickListener(binding.secondPreviewPhoto, this::showPhotoInfoStep);
         ViewBindingAdapters.setClickListener(binding.optionLayout7, this::showTitleStep);
         ViewBindingAdapters.setClickListener(binding.optionLayout4, this::showPriceStep);
         ViewBindingAdapters.setClickListener(binding.optionLayout1, this::showAdditionalStep);

@@ -281,12 +281,12 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
         adapter.setOnItemClickListener(this::onItemClick);
 
         // 列表绑定
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycleView.setAdapter(adapter);
         // The animator can be null. A change duration of 0 keeps the setData row swaps in
         // updateOrderInList from cross-fading.
-        if (binding.recyclerView.getItemAnimator() != null) {
-            binding.recyclerView.getItemAnimator().setChangeDuration(0);
+        if (binding.recycleView.getItemAnimator() != null) {
+            binding.recycleView.getItemAnimator().setChangeDuration(0);
         }
     }
 

@@ -51,14 +51,14 @@ public class CheckItemViewModel extends BaseBindingDialog<ConsignmentExpressWayB
     }
 
     private void onClick(int id) {
-        if (id == binding.confirmText.getId()) {
+        if (id == binding.expressWayConfirm.getId()) {
             if (!checked.get()) {
                 ToastUtils.showShort("请先阅读并勾选卖家须知");
                 return;
             }
             confirmed = true;
             dismiss();
-        } else if (id == binding.messageText.getId()) {
+        } else if (id == binding.expressWayNotice.getId()) {
             BaseWebViewActivity.start(context, "卖家须知", AppConfig.secondSellerAgreementUrl);
         } else {
             checked.set(!checked.get());

@@ -60,7 +60,7 @@ public class ConsignmentConfirmDialog extends BaseBindingDialog<DialogConsignmen
     }
 
     private void onClick(int id) {
-        submitted = id == binding.messageText.getId();
+        submitted = id == binding.uploadMessageSubmit.getId();
         dismiss();
     }
 }

@@ -79,23 +79,23 @@ public class InstalmentViewModel extends BaseBindingDialog<DialogSecondProductPa
     }
 
     private void onClick(int id) {
-        if (id == binding.iconImage.getId()) {
+        if (id == binding.productPayClose.getId()) {
             dismiss();
-        } else if (id == binding.layoutFirst.getId()) {
+        } else if (id == binding.productPayAlipay.getId()) {
             payType.set(PAY_ALIPAY);
-        } else if (id == binding.layoutSecond.getId()) {
+        } else if (id == binding.productPayHuabei.getId()) {
             payType.set(PAY_HUABEI);
-        } else if (id == binding.layoutSixth.getId()) {
+        } else if (id == binding.productPayWechat.getId()) {
             if (weChatEnabled) {
                 payType.set(PAY_WECHAT);
             }
-        } else if (id == binding.layoutThird.getId()) {
+        } else if (id == binding.productPayInstalmentFirst.getId()) {
             selectInstalment(0);
-        } else if (id == binding.layoutFourth.getId()) {
+        } else if (id == binding.productPayInstalmentSecond.getId()) {
             selectInstalment(1);
-        } else if (id == binding.layoutFifth.getId()) {
+        } else if (id == binding.productPayInstalmentThird.getId()) {
             selectInstalment(2);
-        } else if (id == binding.titleText.getId()) {
+        } else if (id == binding.productPayConfirm.getId()) {
             pay();
         }
     }

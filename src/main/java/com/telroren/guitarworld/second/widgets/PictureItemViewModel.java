@@ -59,7 +59,7 @@ public class PictureItemViewModel extends BaseBindingDialog<SecondUploadDialogBi
 
     private void onClick(int id) {
         dismiss();
-        if (id == binding.secondButton.getId() && onConfirmListener != null) {
+        if (id == binding.secondUploadConfirm.getId() && onConfirmListener != null) {
             onConfirmListener.onClick();
         }
     }

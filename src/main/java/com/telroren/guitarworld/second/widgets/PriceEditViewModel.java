@@ -47,8 +47,8 @@ public class PriceEditViewModel extends BaseBindingDialog<DialogFreeTradeUpdateP
         binding.setItem(this);
         ViewBindingAdapters.setClickListener(binding.currencyText, () -> mode.set(MODE_FREE_SHIPPING));
         ViewBindingAdapters.setClickListener(binding.titleText, () -> mode.set(MODE_EXPRESS_FEE));
-        ViewBindingAdapters.setClickListener(binding.hintText, this::dismiss);
-        ViewBindingAdapters.setClickListener(binding.confirmText, this::onConfirmClick);
+        ViewBindingAdapters.setClickListener(binding.updateStockCancel, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.updateProductPriceSure, this::onConfirmClick);
     }
 
     /**

@@ -62,12 +62,12 @@ public class PriceUpdateDialog extends BaseBottomDialog<PriceUpdateDialog> {
     @Override
     public View onCreateView() {
         SoldOrderPriceBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_sold_order_update_price, null, false);
-        binding.priceHint.setOnClickListener(this::onCancelClick);
+        binding.updateStockCancel.setOnClickListener(this::onCancelClick);
         binding.priceInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
         // The hint is read once here, so setPriceFromFen must come before the view is created for
         // it to show.
         binding.priceInput.setHint(priceText.get());
-        binding.priceLabel.setOnClickListener(this::onConfirmClick);
+        binding.updatePriceSure.setOnClickListener(this::onConfirmClick);
         binding.setPriceItem(this);
         return binding.getRoot();
     }

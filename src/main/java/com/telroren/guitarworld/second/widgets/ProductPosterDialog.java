@@ -44,11 +44,11 @@ public class ProductPosterDialog extends BaseBindingDialog<DialogSecondPosterSha
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.qrIcon, this::dismiss);
-        ViewBindingAdapters.setClickListener(binding.extraText, () -> ImageUtils.getInstance().shareImageToMoments(context, poster()));
-        ViewBindingAdapters.setClickListener(binding.footerText, () -> ImageUtils.getInstance().shareToFriends(context, poster()));
-        ViewBindingAdapters.setClickListener(binding.tipText, () -> ImageUtils.getInstance().shareToQq(context, link, title, description, poster()));
-        ViewBindingAdapters.setClickListener(binding.timeText, this::saveToAlbum);
+        ViewBindingAdapters.setClickListener(binding.tvShareClose, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.tvShareWechatCircle, () -> ImageUtils.getInstance().shareImageToMoments(context, poster()));
+        ViewBindingAdapters.setClickListener(binding.tvShareWechat, () -> ImageUtils.getInstance().shareToFriends(context, poster()));
+        ViewBindingAdapters.setClickListener(binding.tvShareQq, () -> ImageUtils.getInstance().shareToQq(context, link, title, description, poster()));
+        ViewBindingAdapters.setClickListener(binding.tvShareDownload, this::saveToAlbum);
     }
 
     /**
@@ -59,22 +59,22 @@ public class ProductPosterDialog extends BaseBindingDialog<DialogSecondPosterSha
         this.link = link;
         this.title = name;
         this.description = description;
-        Glide.with(context).load(cover).into(binding.posterImage);
-        Glide.with(context).load(avatar).placeholder(R.drawable.bg_circle_green).into(binding.avatar);
-        binding.descText.setText(username);
-        binding.titleText.setText(name);
+        Glide.with(context).load(cover).into(binding.secondPosterShareImage);
+        Glide.with(context).load(avatar).placeholder(R.drawable.bg_circle_green).into(binding.secondPosterSharePhoto);
+        binding.secondPosterShareUserName.setText(username);
+        binding.secondPosterShareName.setText(name);
         DecimalFormat format = new DecimalFormat("##.##");
-        binding.nameText.setText("¥" + format.format(price / 100.0f));
-        binding.shareButton.setVisibility(newPrice > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.secondPosterSharePrice.setText("¥" + format.format(price / 100.0f));
+        binding.secondPosterShareDiscount.setVisibility(newPrice > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
         if (newPrice > 0) {
-            binding.shareButton.setText(new DecimalFormat("0.#").format(price * 10.0f / newPrice) + "折");
+            binding.secondPosterShareDiscount.setText(new DecimalFormat("0.#").format(price * 10.0f / newPrice) + "折");
         }
         int size = ScreenUtils.dp2px(context, 72.0F);
-        binding.backIcon.setImageBitmap(qrcode.QrCodeUtils.createQrCode(link, size, size, null));
+        binding.secondPosterShareCode.setImageBitmap(qrcode.QrCodeUtils.createQrCode(link, size, size, null));
     }
 
     private Bitmap poster() {
-        return ImageUtils.captureView(binding.posterContainer);
+        return ImageUtils.captureView(binding.secondPosterShareLayout);
     }
 
     private void saveToAlbum() {

@@ -45,16 +45,16 @@ public class ProductShareDialog extends BaseBindingDialog<SecondShareDialogBindi
 
     @Override
     protected void initViews() {
-        // Fields by id: wechatText 朋友圈, titleText 微信好友, friendText QQ好友, qqText QQ空间,
-        // weiboText 微博, copyText 生成海报, cancelText 复制链接, confirmText 取消.
-        ViewBindingAdapters.setClickListener(binding.wechatText, this::shareToMoments);
-        ViewBindingAdapters.setClickListener(binding.titleText, this::shareToWeChat);
-        ViewBindingAdapters.setClickListener(binding.friendText, this::shareToQq);
-        ViewBindingAdapters.setClickListener(binding.qqText, this::shareToQzone);
-        ViewBindingAdapters.setClickListener(binding.weiboText, this::shareToWeibo);
-        ViewBindingAdapters.setClickListener(binding.copyText, this::showPoster);
-        ViewBindingAdapters.setClickListener(binding.cancelText, this::copyLink);
-        ViewBindingAdapters.setClickListener(binding.confirmText, this::dismiss);
+        // Fields by id: tvShareWechatCircle 朋友圈, tvShareWechat 微信好友, tvShareQq QQ好友, tvShareQqZone QQ空间,
+        // tvShareWeibo 微博, copyText 生成海报, tvCopyLink 复制链接, tvShareCancel 取消.
+        ViewBindingAdapters.setClickListener(binding.tvShareWechatCircle, this::shareToMoments);
+        ViewBindingAdapters.setClickListener(binding.tvShareWechat, this::shareToWeChat);
+        ViewBindingAdapters.setClickListener(binding.tvShareQq, this::shareToQq);
+        ViewBindingAdapters.setClickListener(binding.tvShareQqZone, this::shareToQzone);
+        ViewBindingAdapters.setClickListener(binding.tvShareWeibo, this::shareToWeibo);
+        ViewBindingAdapters.setClickListener(binding.tvPosterShare, this::showPoster);
+        ViewBindingAdapters.setClickListener(binding.tvCopyLink, this::copyLink);
+        ViewBindingAdapters.setClickListener(binding.tvShareCancel, this::dismiss);
     }
 
     /**

@@ -47,9 +47,9 @@ public class QualityFilterPopup extends PopupWindow {
         binding.option4Layout.setOnClickListener(this::onQuality4Click);
         binding.option5Layout.setOnClickListener(this::onQuality5Click);
         binding.option6Layout.setOnClickListener(this::onQuality6Click);
-        // titleView clears the selection and resetView confirms it.
-        binding.titleView.setOnClickListener(this::onResetClick);
-        binding.resetView.setOnClickListener(this::onConfirmClick);
+        // searchFilterQualityReset clears the selection and searchFilterQualitySure confirms it.
+        binding.searchFilterQualityReset.setOnClickListener(this::onResetClick);
+        binding.searchFilterQualitySure.setOnClickListener(this::onConfirmClick);
     }
 
     private void onRootClick(View view) {

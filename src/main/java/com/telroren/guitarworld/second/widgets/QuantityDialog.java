@@ -29,14 +29,14 @@ public class QuantityDialog extends BaseBindingDialog<FreeTradeUpdateStockDialog
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.titleText, this::dismiss);
-        ViewBindingAdapters.setClickListener(binding.closeImage, () -> setStock(parseStock(binding.stockInput.getText().toString()) + 1));
-        ViewBindingAdapters.setClickListener(binding.clearImage, () -> setStock(Math.max(1, parseStock(binding.stockInput.getText().toString()) - 1)));
-        ViewBindingAdapters.setClickListener(binding.confirmText, this::onConfirmClick);
+        ViewBindingAdapters.setClickListener(binding.updateStockCancel, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.updateStockAdd, () -> setStock(parseStock(binding.updateStockNumber.getText().toString()) + 1));
+        ViewBindingAdapters.setClickListener(binding.updateStockReduce, () -> setStock(Math.max(1, parseStock(binding.updateStockNumber.getText().toString()) - 1)));
+        ViewBindingAdapters.setClickListener(binding.updateStockSure, this::onConfirmClick);
     }
 
     public void setStock(int stock) {
-        binding.stockInput.setText(String.valueOf(stock));
+        binding.updateStockNumber.setText(String.valueOf(stock));
     }
 
     public void setOnConfirmListener(OnConfirmListener onConfirmListener) {
@@ -47,7 +47,7 @@ public class QuantityDialog extends BaseBindingDialog<FreeTradeUpdateStockDialog
      * Empty, unparsable or zero input keeps the dialog open.
      */
     private void onConfirmClick() {
-        int stock = parseStock(binding.stockInput.getText() == null ? null : binding.stockInput.getText().toString());
+        int stock = parseStock(binding.updateStockNumber.getText() == null ? null : binding.updateStockNumber.getText().toString());
         if (stock < 1) {
             return;
         }

@@ -25,7 +25,7 @@ public class SafeguardQuizDialog extends BaseBindingDialog<SecondClearanceSafegu
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.closeImage, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.clearanceSafeguardClose, this::dismiss);
         ViewBindingAdapters.setClickListener(binding.confirmImage, this::onConfirmClick);
     }
 

@@ -255,9 +255,9 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
 
     @Override
     protected void initViews() {
-        // The binding names don't follow the order of use: thirdList holds qualities in 3 columns,
-        // secondList prices in 2, firstList labels in 3.
-        RecyclerView rvFirst = binding.thirdList;
+        // The binding names don't follow the order of use: recyclerView3 holds qualities in 3 columns,
+        // recyclerView2 prices in 2, recyclerView labels in 3.
+        RecyclerView rvFirst = binding.recyclerView3;
         rvFirst.addItemDecoration(new SpacingItemDecoration(context));
         rvFirst.setLayoutManager(new GridLayoutManager(context, 3));
         rvFirst.setNestedScrollingEnabled(false);
@@ -265,7 +265,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
         qualityAdapter.setOnItemClickListener(this::onQualityClick);
         rvFirst.setAdapter(qualityAdapter);
 
-        RecyclerView rvSecond = binding.secondList;
+        RecyclerView rvSecond = binding.recyclerView2;
         rvSecond.addItemDecoration(new SpacingItemDecoration(context));
         rvSecond.setLayoutManager(new GridLayoutManager(context, 2));
         rvSecond.setNestedScrollingEnabled(false);
@@ -273,7 +273,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
         priceAdapter.setOnItemClickListener(this::onPriceClick);
         rvSecond.setAdapter(priceAdapter);
 
-        RecyclerView rvThird = binding.firstList;
+        RecyclerView rvThird = binding.recyclerView;
         rvThird.addItemDecoration(new SpacingItemDecoration(context));
         rvThird.setLayoutManager(new GridLayoutManager(context, 3));
         rvThird.setNestedScrollingEnabled(false);
@@ -283,12 +283,12 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
 
         // A click handler on the content panel consumes taps inside it, so they don't reach the
         // overlay, whose click dismisses.
-        ViewBindingAdapters.setClickListener(binding.contentLayout, SecondFilterDialog::doNothing);
-        ViewBindingAdapters.setClickListener(binding.overlayLayout, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.constraintLayout, SecondFilterDialog::doNothing);
+        ViewBindingAdapters.setClickListener(binding.frameLayout, this::dismiss);
 
-        ViewBindingAdapters.setClickListener(binding.resetButton, this::resetSelection);
+        ViewBindingAdapters.setClickListener(binding.rTextView, this::resetSelection);
         // Confirming only closes the dialog, since every choice was already reported on tap.
-        ViewBindingAdapters.setClickListener(binding.confirmButton, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.rTextView2, this::dismiss);
     }
 
     public void clearSelection() {

@@ -167,9 +167,9 @@ public class ViewProductComment extends BaseLinearLayout {
         // Clicks on these three views are routed to handleEvaluationClick by view id.
         ViewBindingAdapters.setClickListener(
                 this::handleEvaluationClick,
-                binding.badge,
-                binding.nameText,
-                binding.priceText
+                binding.ivMore,
+                binding.evaluationComment,
+                binding.evaluationPraise
         );
     }
 
@@ -225,7 +225,7 @@ public class ViewProductComment extends BaseLinearLayout {
             @Override
             public void onReport() {
                 ReportPopupWindow reportPopupWindow = new ReportPopupWindow(ViewProductComment.this.context, orderInfo.getBuyOrderId(), 4);
-                reportPopupWindow.showAsDropDown(binding.badge);
+                reportPopupWindow.showAsDropDown(binding.ivMore);
 
             }
         });

@@ -88,9 +88,9 @@ public class ViewProductImages extends BaseLinearLayout {
             }
         }).setOnItemClickListener(this::openImagePreview);
 
-        binding.imageList.setLayoutManager(new LinearLayoutManager(this.context));
-        binding.imageList.setNestedScrollingEnabled(false);
-        binding.imageList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(this.context));
+        binding.recycleView.setNestedScrollingEnabled(false);
+        binding.recycleView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Every image gets a 15dp inset on both sides. No vertical gap is added.
@@ -98,7 +98,7 @@ public class ViewProductImages extends BaseLinearLayout {
                 outRect.right = ScreenUtils.dp2px(ViewProductImages.this.context, 15.0F);
             }
         });
-        binding.imageList.setAdapter(imageAdapter);
+        binding.recycleView.setAdapter(imageAdapter);
     }
 
     /**

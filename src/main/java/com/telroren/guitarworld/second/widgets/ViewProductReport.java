@@ -77,7 +77,7 @@ public class ViewProductReport extends BaseLinearLayout {
                 // A new view is built for each group with this view's context.
                 ViewProductReportGroup layout = new ViewProductReportGroup(this.context);
                 layout.setReportInfo((group));
-                binding.reportContainer.addView(layout);
+                binding.viewReportContainer.addView(layout);
             }
         }
     }

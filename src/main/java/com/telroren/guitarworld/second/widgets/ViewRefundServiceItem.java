@@ -61,9 +61,9 @@ public class ViewRefundServiceItem extends BaseLinearLayout {
     @Override
     public void init(Context context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_view_refund_service,this,true);
-        binding.list.setNestedScrollingEnabled(false);
-        binding.list.setLayoutManager(new GridLayoutManager(this.context, 3));
-        binding.list.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.refundDetailsCredentialImages.setNestedScrollingEnabled(false);
+        binding.refundDetailsCredentialImages.setLayoutManager(new GridLayoutManager(this.context, 3));
+        binding.refundDetailsCredentialImages.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Each cell gets 15dp above it and 10dp on its right.
@@ -82,7 +82,7 @@ public class ViewRefundServiceItem extends BaseLinearLayout {
             // Cell width is the screen width less 90dp, split in three. At 1080px and density 3,
             // 90dp is 270px, so each cell is (1080 - 270) / 3 = 270px.
             ImageListAdapter imageAdapter = new ImageListAdapter(this.context, (int) ((ScreenUtils.getScreenWidth(this.context) - ScreenUtils.dp2px(this.context, 90.0F)) / 3.0F), refund.credential.images);
-            binding.list.setAdapter(imageAdapter);
+            binding.refundDetailsCredentialImages.setAdapter(imageAdapter);
         }
     }
 }

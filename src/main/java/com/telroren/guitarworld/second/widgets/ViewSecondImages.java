@@ -48,9 +48,9 @@ public class ViewSecondImages extends BaseLinearLayout {
             }
         }
         BaseRecyclerAdapter<SecondImageItem> adapter = new BaseRecyclerAdapter<>(context, images, R.layout.item_second_images, BR.secondImageItem);
-        binding.imageList.setLayoutManager(new LinearLayoutManager(context));
-        binding.imageList.setNestedScrollingEnabled(false);
-        binding.imageList.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -38,15 +38,15 @@ public class ViewSecondParameters extends BaseLinearLayout {
         setOrientation(VERTICAL);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_second_parameters, this, true);
         binding.setParametersVisible(parametersVisible);
-        ViewBindingAdapters.setClickListener(binding.parametersLayout, () -> parametersVisible.set(!parametersVisible.get()));
+        ViewBindingAdapters.setClickListener(binding.secondParametersUnfoldLayout, () -> parametersVisible.set(!parametersVisible.get()));
     }
 
     public void setDataInfo(SecondConfiguration configuration) {
         BaseRecyclerAdapter<SecondConfigurationItem> adapter = new BaseRecyclerAdapter<>(context,
                 configuration != null ? configuration.getItems() : null, R.layout.item_second_parameters, BR.configurationItem);
-        binding.parameterList.setLayoutManager(new LinearLayoutManager(context));
-        binding.parameterList.setNestedScrollingEnabled(false);
-        binding.parameterList.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     @Override

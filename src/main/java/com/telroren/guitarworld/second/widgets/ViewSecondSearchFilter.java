@@ -62,10 +62,10 @@ public class ViewSecondSearchFilter extends LinearLayout {
         super(context, attrs);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_second_search_filter, this, true);
         binding.setSearchFilter(this);
-        ViewBindingAdapters.setClickListener(binding.firstLayout, this::nextOrder);
-        ViewBindingAdapters.setClickListener(binding.secondLayout, this::showQualityPopup);
-        ViewBindingAdapters.setClickListener(binding.thirdLayout, this::showBrandPopup);
-        ViewBindingAdapters.setClickListener(binding.fourthLayout, this::showFilterPopup);
+        ViewBindingAdapters.setClickListener(binding.secondSearchFilter, this::nextOrder);
+        ViewBindingAdapters.setClickListener(binding.secondSearchFilterDistrict, this::showQualityPopup);
+        ViewBindingAdapters.setClickListener(binding.secondSearchFilterOrderType, this::showBrandPopup);
+        ViewBindingAdapters.setClickListener(binding.secondSearchFilterQualityType, this::showFilterPopup);
     }
 
     public void setSecondFilterListener(SecondFilterListener secondFilterListener) {

@@ -162,38 +162,38 @@ public class PaymentDialog extends BaseBottomDialog<PaymentDialog> {
         coinsBalance = UserSession.getCoins();
         pointsBalance = UserSession.getPoints();
 
-        binding.originalPriceText.setText(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(totalPrice)));
+        binding.shoppingCarPayPrice.setText(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(totalPrice)));
 
-        // Too few points disables the points row: the arrow is hidden and rootLayout no longer
+        // Too few points disables the points row: the arrow is hidden and shoppingCarPointLayout no longer
         // takes taps.
         if (pointsBalance < (long) minPrice * 100L) {
             // 禁用优惠方式
-            binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.color_B9B9B9));
-            binding.priceText.setText(new SpanUtils()
+            binding.shoppingCarPayPoints.setTextColor(ContextCompat.getColor(context, R.color.color_B9B9B9));
+            binding.shoppingCarPayPoints.setText(new SpanUtils()
                     .append("积分不足\n")
                     .append(String.format(Locale.getDefault(), "已有%d积分，最低需要%d积分", pointsBalance, (long)minPrice * 100L))
                     .setFontSize(12, true)
                     .create());
 
-            binding.imageBack.setVisibility(View.GONE);
-            binding.rootLayout.setEnabled(false);
+            binding.shoppingCarPointMoreImage.setVisibility(View.GONE);
+            binding.shoppingCarPointLayout.setEnabled(false);
         } else {
-            binding.imageBack.setVisibility(View.VISIBLE);
-            binding.rootLayout.setEnabled(true);
+            binding.shoppingCarPointMoreImage.setVisibility(View.VISIBLE);
+            binding.shoppingCarPointLayout.setEnabled(true);
 
             // With nothing deducted, the text reads "不使用" after the user chose no points, or "未选中"
             // when no choice was made yet.
             if (deductUnits > 0) {
-                binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.color_FEAE30));
-                binding.priceText.setText(new SpanUtils()
+                binding.shoppingCarPayPoints.setTextColor(ContextCompat.getColor(context, R.color.color_FEAE30));
+                binding.shoppingCarPayPoints.setText(new SpanUtils()
                         .append(String.format(Locale.getDefault(), "抵扣%d积分\n", deductUnits * 100L))
                         .append(String.format(Locale.getDefault(), "剩余%d积分", pointsBalance - (long) deductUnits * 100L))
                         .setForegroundColor(ContextCompat.getColor(context, R.color.color_B9B9B9))
                         .setFontSize(12, true)
                         .create());
             } else {
-                binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.color_33));
-                binding.priceText.setText(new SpanUtils()
+                binding.shoppingCarPayPoints.setTextColor(ContextCompat.getColor(context, R.color.color_33));
+                binding.shoppingCarPayPoints.setText(new SpanUtils()
                         .append(useDiscount ? "不使用\n" : "未选中\n")
                         .append(String.format(Locale.getDefault(), "已有%d积分", pointsBalance))
                         .setForegroundColor(ContextCompat.getColor(context, R.color.color_B9B9B9))
@@ -253,9 +253,9 @@ public class PaymentDialog extends BaseBottomDialog<PaymentDialog> {
                     });
         }
 
-        binding.titleText.setText(titleSpan.create());
+        binding.shoppingCarPayArgumentText.setText(titleSpan.create());
         // Needed so the agreement spans receive taps and open their pages.
-        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.shoppingCarPayArgumentText.setMovementMethod(LinkMovementMethod.getInstance());
 
         // With needUnits 500 and balance 300, this shows a 200 recharge plus a 300 balance
         // deduction, and the button switches to recharge-and-buy.
@@ -273,13 +273,13 @@ public class PaymentDialog extends BaseBottomDialog<PaymentDialog> {
                     .setForegroundColor(ResourceUtils.getColor(R.color.color_B9B9B9))
                     .setFontSize(12, true);
 
-            binding.countText.setText(countSpan.create());
-            binding.countText.setVisibility(View.VISIBLE);
+            binding.shoppingCarPayRecharge.setText(countSpan.create());
+            binding.shoppingCarPayRecharge.setVisibility(View.VISIBLE);
 
             binding.payButton.setText("充值并购买");
         } else {
             // 余额足够，不需要展示
-            binding.countText.setVisibility(View.GONE);
+            binding.shoppingCarPayRecharge.setVisibility(View.GONE);
 
             binding.payButton.setText(String.format("立即支付 %s吉他币", NumberFormatUtils.formatOneDecimal(needUnits)));
         }
@@ -292,11 +292,11 @@ public class PaymentDialog extends BaseBottomDialog<PaymentDialog> {
 
         binding.setPayEnabled(agreementChecked);
 
-        // imageCheck closes the dialog, and imageIcon toggles the agreement.
-        ViewBindingAdapters.setClickListener(binding.imageCheck, this::dismiss);
+        // shoppingCarPayClose closes the dialog, and imageIcon toggles the agreement.
+        ViewBindingAdapters.setClickListener(binding.shoppingCarPayClose, this::dismiss);
         ViewBindingAdapters.setClickListener(binding.imageIcon, this::toggleAgreement);
         ViewBindingAdapters.setClickListener(binding.payButton, this::onConfirmClick);
-        ViewBindingAdapters.setClickListener(binding.rootLayout, this::showCouponDialog);
+        ViewBindingAdapters.setClickListener(binding.shoppingCarPointLayout, this::showCouponDialog);
 
         return binding.getRoot();
     }

@@ -144,8 +144,8 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
 
         remainingTime = 60 * 1000L;
         //倒计时
-        binding.scoreText.setText(formatSeconds(remainingTime / 1000f));
-        binding.scoreText.setTextColor(ResourceUtils.getColor(R.color.white));
+        binding.fingerboardTime.setText(formatSeconds(remainingTime / 1000f));
+        binding.fingerboardTime.setTextColor(ResourceUtils.getColor(R.color.white));
 
         binding.setMaxScore(rightCount);
         binding.setCurrentScore(countdown);
@@ -202,8 +202,8 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
 
         remainingTime = 60 * 1000;
         //倒计时
-        binding.scoreText.setText(formatSeconds(remainingTime / 1000f));
-        binding.scoreText.setTextColor(ResourceUtils.getColor(R.color.white));
+        binding.fingerboardTime.setText(formatSeconds(remainingTime / 1000f));
+        binding.fingerboardTime.setTextColor(ResourceUtils.getColor(R.color.white));
 
         keyLayout.resetKeys();
 
@@ -231,11 +231,11 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
     @Override
     protected void initData() {
         ScreenUtils.setTransparentStatusBar(context);
-        ViewBindingAdapters.setClickListener(binding.closeImage, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.fingerboardBack, this::onBackPressed);
         ViewBindingAdapters.setClickListener(binding.contentLayout, FingerboardMemoryBattleActivity::noOp);
 
         fingerboardView = binding.fingerboardView;
-        keyLayout = binding.keyLayout;
+        keyLayout = binding.fingerboardKeyLayout;
         keyLayout.setOnItemClick(this::onKeyPressed);
     }
 
@@ -378,11 +378,11 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
                 if (remain > 0) {
                     Message message = handler.obtainMessage(MSG_TIMER);
                     handler.sendMessageDelayed(message, 100L);
-                    binding.scoreText.setText(formatSeconds(remain / 1000f));
+                    binding.fingerboardTime.setText(formatSeconds(remain / 1000f));
                 } else {
                     timerRunning.set(false);
-                    binding.scoreText.setText("时间到！");
-                    binding.scoreText.setTextColor(ResourceUtils.getColor(R.color.color_EF4042));
+                    binding.fingerboardTime.setText("时间到！");
+                    binding.fingerboardTime.setTextColor(ResourceUtils.getColor(R.color.color_EF4042));
 
                     // The reported duration is a fixed 60 s plus accumulated bonus, independent of
                     // remainingTime.
@@ -392,7 +392,7 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
             }
 
             case MSG_CLEAR_FEEDBACK:{
-                AnimUtils.fadeOut(binding.hintText);
+                AnimUtils.fadeOut(binding.fingerboardTimeAdd);
                 break;
             }
 
@@ -444,18 +444,18 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
                     }
                 }
 
-                binding.hintText.setTextColor(ResourceUtils.getColor(R.color.color_03C000));
+                binding.fingerboardTimeAdd.setTextColor(ResourceUtils.getColor(R.color.color_03C000));
             } else {
                 // 答错调整时长
                 bonusTime += timeIncrementByWrong;
                 hint = formatIncrement(timeIncrementByWrong / 1000f);
-                binding.hintText.setTextColor(ResourceUtils.getColor(R.color.color_FF0000));
+                binding.fingerboardTimeAdd.setTextColor(ResourceUtils.getColor(R.color.color_FF0000));
                 playErrorSound();
             }
 
             if (!TextUtils.isEmpty(hint)) {
-                binding.hintText.setText(hint);
-                AnimUtils.fadeIn(binding.hintText);
+                binding.fingerboardTimeAdd.setText(hint);
+                AnimUtils.fadeIn(binding.fingerboardTimeAdd);
             }
 
             // Keys stay disabled until MSG_NEXT_QUESTION resets them 400 ms later, so one question

@@ -85,27 +85,27 @@ public class FingerboardMemoryLevelEndActivity extends BaseActivity<FingerboardM
     @Override
     protected void initData() {
         if (levelResult.pass) {
-            binding.footerText.setTextColor(ResourceUtils.getColor(R.color.color_FFC100));
+            binding.levelEndTitle.setTextColor(ResourceUtils.getColor(R.color.color_FFC100));
             // Passing level 20 shows the all-clear text instead of the normal success text.
             if (levelResult.level == 20) {
-                binding.footerText.setText("恭喜！你通关啦！");
+                binding.levelEndTitle.setText("恭喜！你通关啦！");
             }else {
-                binding.footerText.setText("闯关成功！");
+                binding.levelEndTitle.setText("闯关成功！");
             }
         } else {
-            binding.footerText.setTextColor(ResourceUtils.getColor(R.color.color_0C2648));
+            binding.levelEndTitle.setTextColor(ResourceUtils.getColor(R.color.color_0C2648));
             int subjectError = levelResult.subjectTotal - levelResult.subjectRight;
             // Above 5 wrong answers only the footer changes. With 5 or fewer the title shows the
             // gap, e.g. 10 total and 7 right gives "3".
             if (subjectError > 5) {
-                binding.footerText.setText("继续努力哦～");
+                binding.levelEndTitle.setText("继续努力哦～");
             }else {
-                binding.footerText.setText("继续加油～");
-                binding.titleText.setText(String.format(Locale.getDefault(), "只差%d题，继续努力哦！", subjectError));
-                binding.titleText.setVisibility(View.VISIBLE);
+                binding.levelEndTitle.setText("继续加油～");
+                binding.levelEndNote.setText(String.format(Locale.getDefault(), "只差%d题，继续努力哦！", subjectError));
+                binding.levelEndNote.setVisibility(View.VISIBLE);
             }
         }
-        ViewBindingAdapters.setClickListener(binding.rankIcon, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.levelEndClose, this::onBackPressed);
 
 
         ViewBindingAdapters.setClickListener(binding.descriptionText, this::openShareActivity);
@@ -146,7 +146,7 @@ public class FingerboardMemoryLevelEndActivity extends BaseActivity<FingerboardM
                 couponDialog.show();
             }
         }else if (levelResult.newRecord) {
-            AnimUtils.shakeView(binding.starIcon);
+            AnimUtils.shakeView(binding.levelEndStar2);
         }
     }
 
@@ -209,7 +209,7 @@ public class FingerboardMemoryLevelEndActivity extends BaseActivity<FingerboardM
     }
     private void onCouponDialogDismiss(DialogInterface dialog) {
         if (levelResult.newRecord) {
-            AnimUtils.shakeView(binding.starIcon);
+            AnimUtils.shakeView(binding.levelEndStar2);
         }
     }
 

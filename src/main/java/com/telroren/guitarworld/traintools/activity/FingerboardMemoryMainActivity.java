@@ -188,26 +188,26 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
 
         ScreenUtils.getStatusBarHeight(context);
 
-        ViewBindingAdapters.setClickListener(binding.rankIcon, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.memoryLayout, this::openView);
-        ViewBindingAdapters.setClickListener(binding.resultLayout, this::openPractice);
-        ViewBindingAdapters.setClickListener(binding.tipLayout, this::openShare);
-        ViewBindingAdapters.setClickListener(binding.hintLayout, this::onBattleClick);
-        ViewBindingAdapters.setClickListener(binding.resetButton, this::openCourse);
-        ViewBindingAdapters.setClickListener(binding.shareIcon, this::showTipDialog);
-        ViewBindingAdapters.setClickListener(binding.closeIcon, this::shareForLife);
+        ViewBindingAdapters.setClickListener(binding.fingerboardBack, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.fingerboardPic, this::openView);
+        ViewBindingAdapters.setClickListener(binding.fingerboardPracticeModel, this::openPractice);
+        ViewBindingAdapters.setClickListener(binding.fingerboardShareLayout, this::openShare);
+        ViewBindingAdapters.setClickListener(binding.fingerboardRectangleLayout, this::onBattleClick);
+        ViewBindingAdapters.setClickListener(binding.fingerboardCourse, this::openCourse);
+        ViewBindingAdapters.setClickListener(binding.fingerboardMainLifeUnlimited, this::showTipDialog);
+        ViewBindingAdapters.setClickListener(binding.fingerboardMainLifeAddButton, this::shareForLife);
         // Both views open the full rank page.
-        ViewBindingAdapters.setClickListener(this::openRank, binding.startButton, binding.practiceLayout);
+        ViewBindingAdapters.setClickListener(this::openRank, binding.fingerboardBattleRank, binding.fingerboardBattleRankLayout);
 
         // 加载更多处理
-        binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
+        binding.fingerboardBattleRefresh.setOnLoadMoreListener(this::loadNextPage);
 
         rankAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_fingerbpard_memory_battle_ranl, BR.battleRank);
         rankAdapter.setOnItemClickListener(this::openRankFromItem);
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.fingerboardBattleRecycler.setLayoutManager(new CustomLinearLayoutManager(context));
         // 榜单适配器
-        binding.recyclerView.setAdapter(rankAdapter);
-        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.fingerboardBattleRecycler.setAdapter(rankAdapter);
+        binding.fingerboardBattleRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -218,15 +218,15 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
             }
         });
         // 排行榜空状态
-        rankAdapter.setEmptyView(R.layout.view_fingerboard_main_rank_empty, binding.recyclerView);
+        rankAdapter.setEmptyView(R.layout.view_fingerboard_main_rank_empty, binding.fingerboardBattleRecycler);
 
         // 关卡
         levelAdapter = new LevelAdapter(this, context, null, R.layout.item_fingerbpard_level, BR.fingerboardLevel);
         // 关卡适配器
-        binding.viewPager.setAdapter(levelAdapter);
-        binding.viewPager.setPageTransformer(new ScaleInTransformer(0.83f));
+        binding.fingerboardViewpage2.setAdapter(levelAdapter);
+        binding.fingerboardViewpage2.setPageTransformer(new ScaleInTransformer(0.83f));
         // 拿到 ViewPager2 内部的 RecyclerView
-        RecyclerView rvFingerboardLevel = (RecyclerView) binding.viewPager.getChildAt(0);
+        RecyclerView rvFingerboardLevel = (RecyclerView) binding.fingerboardViewpage2.getChildAt(0);
         // 计算左右内边距，让两边露出卡片宽度
         int padding = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 80.0F) - ScreenUtils.dp2px(context, 140.0F)) / 2;
         int leftPadding = padding;
@@ -235,12 +235,12 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
         // Lets the neighbouring level cards draw inside the padding instead of being cut off.
         rvFingerboardLevel.setClipToPadding(false);
 
-        Glide.with(context).load(UserSession.getAvatar()).into(binding.userAvatar);
-        binding.titleText.setText(UserSession.getUserName());
+        Glide.with(context).load(UserSession.getAvatar()).into(binding.fingerboardUserPhoto);
+        binding.fingerboardUserName.setText(UserSession.getUserName());
 
         // Order matters. Slot i is shown filled when i < life, and the consume animation plays on
         // the highest filled slot.
-        lifeViews = new FingerboardLifeView[]{binding.lifeViewOne, binding.lifeViewTwo, binding.lifeViewThree, binding.lifeViewFour, binding.lifeViewFive};
+        lifeViews = new FingerboardLifeView[]{binding.fingerboardLifeView1, binding.fingerboardLifeView2, binding.fingerboardLifeView3, binding.fingerboardLifeView4, binding.fingerboardLifeView5};
 
         // 更新恢复生命
         handler = new ActivityHandler(this, this::handleCountdown);
@@ -321,7 +321,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
         if (message.what == recoverLifeMessage && userInfo != null) {
             userInfo.lifeRecoverCountdown--;
             // The value is shown after the decrement, so the last tick displays "00:00".
-            binding.scoreText.setText(formatCountdown(userInfo.lifeRecoverCountdown));
+            binding.fingerboardMainLifeCountdownTime.setText(formatCountdown(userInfo.lifeRecoverCountdown));
             // 恢复1点生命并重置计时
             if (userInfo.lifeRecoverCountdown <= 0) {
                 userInfo.life++;
@@ -388,12 +388,12 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
             // 更新生命恢复时间
             handler.removeMessages(recoverLifeMessage);
             if (userInfo.life < 5) {
-                binding.scoreText.setText(formatCountdown(userInfo.lifeRecoverCountdown));
+                binding.fingerboardMainLifeCountdownTime.setText(formatCountdown(userInfo.lifeRecoverCountdown));
 
                 handler.sendEmptyMessageDelayed(recoverLifeMessage, 1000L);
             } else {
                 // At full life the timer shows "00:00" and no tick is posted.
-                binding.scoreText.setText(formatCountdown(0));
+                binding.fingerboardMainLifeCountdownTime.setText(formatCountdown(0));
             }
         }
     }
@@ -466,7 +466,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
                 if (pendingLevel > 0) {
                     for (int i = 0; i < data.levelList.size(); i++) {
                         if (data.levelList.get(i).getLevel() == pendingLevel) {
-                            binding.viewPager.setCurrentItem(i, false);
+                            binding.fingerboardViewpage2.setCurrentItem(i, false);
                             break;
                         }
                     }
@@ -485,7 +485,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
     private void showRankPage(BaseListResponse data) {
         // pageIndex follows the server's currentPageIndex, so a repeated or skipped page request
         // is corrected here.
-        AppUtils.updateRefreshState(binding.refreshLayout, data.pagebar);
+        AppUtils.updateRefreshState(binding.fingerboardBattleRefresh, data.pagebar);
         pageIndex = data.pagebar.currentPageIndex;
         rankAdapter.setPageData(data.getList(), pageIndex);
 
@@ -517,13 +517,13 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
             // countdown keep their previous state.
             userInfo = data;
             if (userInfo.lifeUnlimited()) {
-                binding.shareIcon.setVisibility(View.VISIBLE);
-                binding.scoreLayout.setVisibility(View.GONE);
-                binding.scoreText.setVisibility(View.GONE);
+                binding.fingerboardMainLifeUnlimited.setVisibility(View.VISIBLE);
+                binding.fingerboardMainLifeAddLayout.setVisibility(View.GONE);
+                binding.fingerboardMainLifeCountdownTime.setVisibility(View.GONE);
             } else {
-                binding.shareIcon.setVisibility(View.GONE);
-                binding.scoreLayout.setVisibility(View.VISIBLE);
-                binding.scoreText.setVisibility(View.VISIBLE);
+                binding.fingerboardMainLifeUnlimited.setVisibility(View.GONE);
+                binding.fingerboardMainLifeAddLayout.setVisibility(View.VISIBLE);
+                binding.fingerboardMainLifeCountdownTime.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -536,16 +536,16 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
             userInfo = data;
             // 展示课程
             if (userInfo.fingerboardCourseId > 0) {
-                binding.resetButton.setVisibility(View.VISIBLE);
+                binding.fingerboardCourse.setVisibility(View.VISIBLE);
             } else {
-                binding.resetButton.setVisibility(View.GONE);
+                binding.fingerboardCourse.setVisibility(View.GONE);
             }
 
             // 是否开通无限体力
             if (userInfo.lifeUnlimited()) {
-                binding.shareIcon.setVisibility(View.VISIBLE);
-                binding.scoreLayout.setVisibility(View.GONE);
-                binding.scoreText.setVisibility(View.GONE);
+                binding.fingerboardMainLifeUnlimited.setVisibility(View.VISIBLE);
+                binding.fingerboardMainLifeAddLayout.setVisibility(View.GONE);
+                binding.fingerboardMainLifeCountdownTime.setVisibility(View.GONE);
                 // 课程购买需要弹一次toast
                 if (userInfo.lifeInfiniteSource == 1) {
                     showCourseToastOnce();
@@ -555,9 +555,9 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
                 // earlier ticks.
                 refreshLifeViews();
 
-                binding.shareIcon.setVisibility(View.GONE);
-                binding.scoreLayout.setVisibility(View.VISIBLE);
-                binding.scoreText.setVisibility(View.VISIBLE);
+                binding.fingerboardMainLifeUnlimited.setVisibility(View.GONE);
+                binding.fingerboardMainLifeAddLayout.setVisibility(View.VISIBLE);
+                binding.fingerboardMainLifeCountdownTime.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -607,7 +607,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
                                 nextLevel.setLock(false);
                                 levelAdapter.refreshItem(nextLevel);
 
-                                binding.viewPager.setCurrentItem(i, false);
+                                binding.fingerboardViewpage2.setCurrentItem(i, false);
                             }
                         }
                         break;

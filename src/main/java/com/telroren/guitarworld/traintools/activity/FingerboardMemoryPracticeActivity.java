@@ -94,10 +94,10 @@ public class FingerboardMemoryPracticeActivity extends BaseViewModelActivity<Tra
     @Override
     protected void initViews() {
         binding.setMemory(memory);
-        binding.closeImage.setOnClickListener(v -> onBackPressed());
-        // The binding names the fingerboard_setting icon resetImage.
-        binding.resetImage.setOnClickListener(v -> openSetting());
-        binding.keyLayout.setOnItemClick(this::checkAnswer);
+        binding.fingerboardBack.setOnClickListener(v -> onBackPressed());
+        // The binding names the fingerboard_setting icon fingerboardSetting.
+        binding.fingerboardSetting.setOnClickListener(v -> openSetting());
+        binding.fingerboardKeyLayout.setOnItemClick(this::checkAnswer);
         startPractice();
     }
 
@@ -123,11 +123,11 @@ public class FingerboardMemoryPracticeActivity extends BaseViewModelActivity<Tra
         // Frets above 12 need the 17-fret board.
         binding.fingerboardView.setFingerboardGradeType(maxGrade > 12 ? GuitarFingerboardView.H2 : GuitarFingerboardView.G2);
         binding.fingerboardView.setCurrentQuestion(null);
-        binding.keyLayout.resetKeys();
+        binding.fingerboardKeyLayout.resetKeys();
 
         countdown = 3;
-        binding.frameLayout.setVisibility(View.VISIBLE);
-        binding.playImage.setImageResource(R.drawable.ic_fingerboard_countdown_3);
+        binding.fingerboardCountdownLayout.setVisibility(View.VISIBLE);
+        binding.fingerboardCountdownImage.setImageResource(R.drawable.ic_fingerboard_countdown_3);
         handler.sendEmptyMessageDelayed(MSG_COUNTDOWN, 1000);
     }
 
@@ -136,10 +136,10 @@ public class FingerboardMemoryPracticeActivity extends BaseViewModelActivity<Tra
             case MSG_COUNTDOWN:
                 countdown--;
                 if (countdown > 0) {
-                    binding.playImage.setImageResource(countdown == 2 ? R.drawable.ic_fingerboard_countdown_2 : R.drawable.ic_fingerboard_countdown_1);
+                    binding.fingerboardCountdownImage.setImageResource(countdown == 2 ? R.drawable.ic_fingerboard_countdown_2 : R.drawable.ic_fingerboard_countdown_1);
                     handler.sendEmptyMessageDelayed(MSG_COUNTDOWN, 1000);
                 } else {
-                    binding.frameLayout.setVisibility(View.GONE);
+                    binding.fingerboardCountdownLayout.setVisibility(View.GONE);
                     running = true;
                     showNextQuestion();
                     handler.sendEmptyMessageDelayed(MSG_TICK, 1000);
@@ -172,7 +172,7 @@ public class FingerboardMemoryPracticeActivity extends BaseViewModelActivity<Tra
         currentQuestion = question;
         currentQuestion.setAnswerType(0);
         binding.fingerboardView.setCurrentQuestion(currentQuestion);
-        binding.keyLayout.resetKeys();
+        binding.fingerboardKeyLayout.resetKeys();
     }
 
     /**
@@ -194,7 +194,7 @@ public class FingerboardMemoryPracticeActivity extends BaseViewModelActivity<Tra
         }
         if (matched || !memory.getSetting().isFaultTolerant()) {
             memory.addTotalQuestion();
-            binding.keyLayout.disableKeys();
+            binding.fingerboardKeyLayout.disableKeys();
             if (memory.getTotal() >= memory.getSetting().getTotal()) {
                 memory.refreshAnswerStatus();
                 finishPractice();

@@ -40,14 +40,14 @@ public class FingerboardRankActivity extends BaseViewModelActivity<FingerboardRa
 
     @Override
     protected void initViews() {
-        binding.headerImage.setOnClickListener(v -> onBackPressed());
+        binding.rankClose.setOnClickListener(v -> onBackPressed());
 
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new FingerboardBattleRankFragment());
         fragments.add(new FingerboardLevelRankFragment());
-        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, new String[]{"对战榜", "考核榜"}));
-        binding.tabLayout.setViewPager(binding.viewPager);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.cViewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, new String[]{"对战榜", "考核榜"}));
+        binding.eSlidingTabLayout.setViewPager(binding.cViewPager);
+        binding.cViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 showMyRank(position);
@@ -57,10 +57,10 @@ public class FingerboardRankActivity extends BaseViewModelActivity<FingerboardRa
 
     @Override
     protected void initData() {
-        Glide.with(context).load(UserSession.getAvatar()).into(binding.avatar);
+        Glide.with(context).load(UserSession.getAvatar()).into(binding.rankMyAvatar);
         viewModel.observeUserRankInfo(this, info -> {
             rankInfo = info;
-            showMyRank(binding.viewPager.getCurrentItem());
+            showMyRank(binding.cViewPager.getCurrentItem());
         });
         viewModel.loadUserRankInfo();
     }
@@ -81,7 +81,7 @@ public class FingerboardRankActivity extends BaseViewModelActivity<FingerboardRa
             }
         }
         binding.setRank(rankInfo == null ? null : rankInfo.battleRank);
-        binding.nameText.setText(rank > 0 ? "第" + rank + "名" : "未上榜");
-        binding.levelText.setText(result);
+        binding.rankMyRankTxt.setText(rank > 0 ? "第" + rank + "名" : "未上榜");
+        binding.rankMyResult.setText(result);
     }
 }

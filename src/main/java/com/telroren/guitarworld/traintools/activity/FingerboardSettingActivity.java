@@ -120,7 +120,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
             view.setChecked(true);
         }
         // The select-all switch is on only when all 17 grades are selected.
-        binding.leftSwitch.setChecked(selectedGrades.size() == GRADE_COUNT);
+        binding.fingerboardChordSwitchAll.setChecked(selectedGrades.size() == GRADE_COUNT);
     }
 
     /**
@@ -153,7 +153,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
             selectedChords.add(1);
         }
         // Keeps the select-all switch in step with the list: on only when all six are selected.
-        binding.rightSwitch.setChecked(selectedChords.size() == CHORD_COUNT);
+        binding.fingerboardGradeSwitchAll.setChecked(selectedChords.size() == CHORD_COUNT);
     }
     private void toggleChord2(){
         if(selectedChords.contains(2)) {
@@ -166,7 +166,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
         }else{
             selectedChords.add(2);
         }
-        binding.rightSwitch.setChecked(selectedChords.size() == CHORD_COUNT);
+        binding.fingerboardGradeSwitchAll.setChecked(selectedChords.size() == CHORD_COUNT);
     }
 
     private void toggleChord3(){
@@ -180,7 +180,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
         }else{
             selectedChords.add(3);
         }
-        binding.rightSwitch.setChecked(selectedChords.size() == CHORD_COUNT);
+        binding.fingerboardGradeSwitchAll.setChecked(selectedChords.size() == CHORD_COUNT);
     }
 
     private void toggleChord4(){
@@ -194,7 +194,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
         }else{
             selectedChords.add(4);
         }
-        binding.rightSwitch.setChecked(selectedChords.size() == CHORD_COUNT);
+        binding.fingerboardGradeSwitchAll.setChecked(selectedChords.size() == CHORD_COUNT);
     }
 
     private void toggleChord5(){
@@ -208,7 +208,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
         }else{
             selectedChords.add(5);
         }
-        binding.rightSwitch.setChecked(selectedChords.size() == CHORD_COUNT);
+        binding.fingerboardGradeSwitchAll.setChecked(selectedChords.size() == CHORD_COUNT);
     }
 
     private void toggleChord6(){
@@ -222,7 +222,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
         }else{
             selectedChords.add(6);
         }
-        binding.rightSwitch.setChecked(selectedChords.size() == CHORD_COUNT);
+        binding.fingerboardGradeSwitchAll.setChecked(selectedChords.size() == CHORD_COUNT);
     }
 
     /**
@@ -288,11 +288,11 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
     @Override
     protected void initData() {
         ScreenUtils.setStatusBar(context,true, ContextCompat.getColor(context, R.color.color_F0F0EA));
-        ViewBindingAdapters.setClickListener(binding.settingLabel, this::onBackPressed);
-        binding.leftSwitch.setChecked(selectedGrades.size() == GRADE_COUNT);
-        binding.rightSwitch.setChecked(selectedChords.size() == CHORD_COUNT);
+        ViewBindingAdapters.setClickListener(binding.fingerboardSettingApply, this::onBackPressed);
+        binding.fingerboardChordSwitchAll.setChecked(selectedGrades.size() == GRADE_COUNT);
+        binding.fingerboardGradeSwitchAll.setChecked(selectedChords.size() == CHORD_COUNT);
         gradeViews = new ArrayList<>();
-        binding.leftSwitch.setOnClickListener(this::toggleAllGrades);
+        binding.fingerboardChordSwitchAll.setOnClickListener(this::toggleAllGrades);
         for (int i = 1; i <= GRADE_COUNT; i++) {
             final int value = i;
             CheckedTextView view = createGradeView(value);
@@ -301,21 +301,21 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
             // Grades 1 to 10 go in the left panel and 11 to 17 in the right panel, which gets
             // seven views.
             if (i<=10){
-                binding.leftPanel.addView(view);
+                binding.fingerboardGradeContainer.addView(view);
             }
            else {
-                binding.rightPanel.addView(view);
+                binding.fingerboardGradeContainer2.addView(view);
             }
         }
 
-        binding.rightSwitch.setOnClickListener(this::toggleAllChords);
+        binding.fingerboardGradeSwitchAll.setOnClickListener(this::toggleAllChords);
         ViewBindingAdapters.setClickListener(binding.chordToggle,this::toggleChord1);
         ViewBindingAdapters.setClickListener(binding.scaleToggle,this::toggleChord2);
         ViewBindingAdapters.setClickListener(binding.tuningToggle,this::toggleChord3);
         ViewBindingAdapters.setClickListener(binding.capoToggle,this::toggleChord4);
         ViewBindingAdapters.setClickListener(binding.leftHandToggle,this::toggleChord5);
         ViewBindingAdapters.setClickListener(binding.rightHandToggle,this::toggleChord6);
-        ViewBindingAdapters.setClickListener(binding.fingerboardImage, this::trySave);
+        ViewBindingAdapters.setClickListener(binding.fingerboardSettingBack, this::trySave);
         
     }
 

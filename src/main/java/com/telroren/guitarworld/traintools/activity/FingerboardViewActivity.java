@@ -46,14 +46,14 @@ public class FingerboardViewActivity extends BaseActivity<ActivityFingerboardVie
 
     @Override
     protected void initViews() {
-        binding.imageView.setOnClickListener(v -> onBackPressed());
+        binding.fingerboardViewClose.setOnClickListener(v -> onBackPressed());
 
-        // The binding's firstCheckBox is the falling-tone box and secondCheckBox the rising-tone
+        // The binding's fingerboardViewFallingTone is the falling-tone box and fingerboardViewRisingTone the rising-tone
         // box; they act as one choice.
-        binding.secondCheckBox.setChecked(true);
-        binding.secondCheckBox.setOnClickListener(v -> setRisingTone(true));
-        binding.firstCheckBox.setOnClickListener(v -> setRisingTone(false));
-        binding.switchView.setOnCheckedChangeListener((button, checked) -> {
+        binding.fingerboardViewRisingTone.setChecked(true);
+        binding.fingerboardViewRisingTone.setOnClickListener(v -> setRisingTone(true));
+        binding.fingerboardViewFallingTone.setOnClickListener(v -> setRisingTone(false));
+        binding.fingerboardViewShowAllSwitch.setOnCheckedChangeListener((button, checked) -> {
             showParam.setShowAll(checked);
             binding.fingerboardView.setFingerboardShowParam(showParam);
         });
@@ -63,8 +63,8 @@ public class FingerboardViewActivity extends BaseActivity<ActivityFingerboardVie
     }
 
     private void setRisingTone(boolean rising) {
-        binding.secondCheckBox.setChecked(rising);
-        binding.firstCheckBox.setChecked(!rising);
+        binding.fingerboardViewRisingTone.setChecked(rising);
+        binding.fingerboardViewFallingTone.setChecked(!rising);
         showParam.setRisingTone(rising);
         binding.fingerboardView.setFingerboardShowParam(showParam);
     }
@@ -74,8 +74,8 @@ public class FingerboardViewActivity extends BaseActivity<ActivityFingerboardVie
      */
     private FingerboardViewClickParam onFingerboardClick(int x, int y, int noteCode) {
         int midiKey = NoteNameUtils.getMidiKey(x, y);
-        binding.firstTextView.setText(showParam.isRisingTone() ? NoteNameUtils.getSharpNoteName(midiKey) : NoteNameUtils.getNoteName(midiKey));
-        binding.secondTextView.setText(NoteNameUtils.getSolfege(noteCode));
+        binding.fingerboardClickNote.setText(showParam.isRisingTone() ? NoteNameUtils.getSharpNoteName(midiKey) : NoteNameUtils.getNoteName(midiKey));
+        binding.fingerboardSoundText.setText(NoteNameUtils.getSolfege(noteCode));
         playNote(midiKey);
         return new FingerboardViewClickParam(x, y, midiKey);
     }

@@ -184,8 +184,8 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
     }
 
     private void setupSeekBars() {
-        binding.problemNumSeekBar.setMax(TrainEar1Utils.getSecondsPerMinute());
-        binding.problemNumSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekbarProblemNum.setMax(TrainEar1Utils.getSecondsPerMinute());
+        binding.seekbarProblemNum.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int num = TrainEar1Utils.encodeIndex(progress);
@@ -193,9 +193,9 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
 
                 // The "off" text depends on the bar position being 0, not on the encoded number.
                 if (progress == 0) {
-                    binding.problemNumText.setText(R.string.problemNumOff);
+                    binding.txtProblemNum.setText(R.string.problemNumOff);
                 } else {
-                    binding.problemNumText.setText(ResourceUtils.getString(R.string.problemNumText, num));
+                    binding.txtProblemNum.setText(ResourceUtils.getString(R.string.problemNumText, num));
                 }
             }
 
@@ -213,21 +213,21 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
         // SeekBar starts at 0. A stored 0 therefore would not produce the "off" text, so it is set
         // explicitly below. When the listener does fire, it writes encodeIndex of the progress
         // back into problemNum.
-        binding.problemNumSeekBar.setProgress(TrainEar1Utils.decodeIndex(uiSetting.problemNum));
+        binding.seekbarProblemNum.setProgress(TrainEar1Utils.decodeIndex(uiSetting.problemNum));
         if (uiSetting.problemNum == 0) {
-            binding.problemNumText.setText(R.string.problemNumOff);
+            binding.txtProblemNum.setText(R.string.problemNumOff);
         }
 
         // Total time uses the bar position directly, from 0 to 60, where 0 means off.
-        binding.totalTimeSeekBar.setMax(60);
-        binding.totalTimeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekbarTotalTime.setMax(60);
+        binding.seekbarTotalTime.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 uiSetting.totalTime = progress;
                 if (progress == 0) {
-                    binding.totalTimeText.setText(R.string.totalTimeOff);
+                    binding.txtTotalTime.setText(R.string.totalTimeOff);
                 } else {
-                    binding.totalTimeText.setText(ResourceUtils.getString(R.string.totalTimeText, progress));
+                    binding.txtTotalTime.setText(ResourceUtils.getString(R.string.totalTimeText, progress));
                 }
             }
 
@@ -243,9 +243,9 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
         });
         // The same rule applies here: a stored 0 does not fire the listener, so the "off" text is
         // set explicitly.
-        binding.totalTimeSeekBar.setProgress(uiSetting.totalTime);
+        binding.seekbarTotalTime.setProgress(uiSetting.totalTime);
         if (uiSetting.totalTime == 0) {
-            binding.totalTimeText.setText(R.string.totalTimeOff);
+            binding.txtTotalTime.setText(R.string.totalTimeOff);
         }
     }
 
@@ -269,27 +269,27 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
         int indexOfKey = TrainEar1Utils.indexOfNote(uiSetting.standardTone);
         binding.standardTonePicker.setSelectedPosition(indexOfKey);
 
-        binding.rangeStartPicker.setData(PianoKeyConstants.PIANO_KEY_NAMES);
-        binding.rangeStartPicker.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
+        binding.rangePicker1.setData(PianoKeyConstants.PIANO_KEY_NAMES);
+        binding.rangePicker1.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
             public void onSelected(ScrollPickerView pickerView, int position, boolean animated) {
-                Log.i(LOG_TAG, "音域起始 选中了第" + binding.rangeStartPicker.getSelectedPosition() + "个，选中的内容是" + String.valueOf(binding.rangeStartPicker.getSelectedItem()));
+                Log.i(LOG_TAG, "音域起始 选中了第" + binding.rangePicker1.getSelectedPosition() + "个，选中的内容是" + String.valueOf(binding.rangePicker1.getSelectedItem()));
                 uiSetting.musicRangeStart = position;
                 refreshPlayState();
             }
         });
-        binding.rangeStartPicker.setSelectedPosition(uiSetting.musicRangeStart);
+        binding.rangePicker1.setSelectedPosition(uiSetting.musicRangeStart);
 
-        binding.rangeEndPicker.setData(PianoKeyConstants.PIANO_KEY_NAMES);
-        binding.rangeEndPicker.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
+        binding.rangePicker2.setData(PianoKeyConstants.PIANO_KEY_NAMES);
+        binding.rangePicker2.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
             public void onSelected(ScrollPickerView pickerView, int position, boolean animated) {
-                Log.i(LOG_TAG, "音域结束 选中了第" + binding.rangeEndPicker.getSelectedPosition() + "个，选中的内容是" + String.valueOf(binding.rangeEndPicker.getSelectedItem()));
+                Log.i(LOG_TAG, "音域结束 选中了第" + binding.rangePicker2.getSelectedPosition() + "个，选中的内容是" + String.valueOf(binding.rangePicker2.getSelectedItem()));
                 uiSetting.musicRangeEnd = position;
                 refreshPlayState();
             }
         });
-        binding.rangeEndPicker.setSelectedPosition(uiSetting.musicRangeEnd);
+        binding.rangePicker2.setSelectedPosition(uiSetting.musicRangeEnd);
     }
 
     /**
@@ -323,13 +323,13 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
                 continue;
             }
             if (i == 0) {
-                binding.soundName1.setChecked(false);
+                binding.musicName1.setChecked(false);
             } else if (i == 1) {
-                binding.soundName2.setChecked(false);
+                binding.musicName2.setChecked(false);
             } else if (i == 2) {
-                binding.soundName3.setChecked(false);
+                binding.musicName3.setChecked(false);
             } else {
-                binding.soundName4.setChecked(false);
+                binding.musicName4.setChecked(false);
             }
         }
 
@@ -360,7 +360,7 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
 
         // The title switches depending on whether the chosen naming counts as fixed, as decided by
         // TrainEar1Utils.isFixedSound.
-        binding.standardToneTitle.setText(TrainEar1Utils.isFixedSound(uiSetting.musicSoundName) ? (R.string.standardTone1) : R.string.standardTone2);
+        binding.txtStandard.setText(TrainEar1Utils.isFixedSound(uiSetting.musicSoundName) ? (R.string.standardTone1) : R.string.standardTone2);
     }
 
     /**
@@ -430,7 +430,7 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
             isAllSelected = isAllSelected && pitchSelected;
         }
         allPitchesChecked = isAllSelected;
-        binding.selectAll.setChecked(allPitchesChecked);
+        binding.switchPitch.setChecked(allPitchesChecked);
     }
 
     /**
@@ -440,13 +440,13 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
     private void updateSoundRadio() {
         int soundName = uiSetting.musicSoundName;
         if (soundName == 1) {
-            binding.soundName1.setChecked(true);
+            binding.musicName1.setChecked(true);
         } else if (soundName == 2) {
-            binding.soundName2.setChecked(true);
+            binding.musicName2.setChecked(true);
         } else if (soundName == 3) {
-            binding.soundName3.setChecked(true);
+            binding.musicName3.setChecked(true);
         } else if (soundName == 4) {
-            binding.soundName4.setChecked(true);
+            binding.musicName4.setChecked(true);
         }
     }
 
@@ -454,14 +454,14 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
      * 更新容错选择
      */
     private void updateFaultTolerantCheck() {
-        binding.faultTolerant.setChecked(uiSetting.faultTolerant);
+        binding.switchFaultTolerant.setChecked(uiSetting.faultTolerant);
     }
 
     /**
      * 绑定事件监听器
      */
     private void bindListeners() {
-        binding.back.setOnClickListener(new View.OnClickListener() {
+        binding.ibToBack.setOnClickListener(new View.OnClickListener() {
             // The on-screen back button goes through the same unsaved-change check as the system
             // back key.
             @Override
@@ -470,14 +470,14 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
             }
         });
 
-        binding.save.setOnClickListener(new View.OnClickListener() {
+        binding.txtApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showSaveDialog();
             }
         });
 
-        binding.selectAll.setOnClickListener(new View.OnClickListener() {
+        binding.switchPitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The toggle follows allPitchesChecked, the state of the whole list as last
@@ -572,7 +572,7 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
         });
 
 
-        binding.soundName1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.musicName1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Uncheck events are ignored. This includes the ones fired when onSoundSelected
@@ -583,7 +583,7 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
                 onSoundSelected(0);
             }
         });
-        binding.soundName2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.musicName2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked) {
@@ -592,7 +592,7 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
                 onSoundSelected(1);
             }
         });
-        binding.soundName3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.musicName3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked) {
@@ -601,7 +601,7 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
                 onSoundSelected(2);
             }
         });
-        binding.soundName4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.musicName4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked) {
@@ -611,7 +611,7 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
             }
         });
 
-        binding.playModeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.standardToneRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.standardTone1) {
@@ -622,7 +622,7 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
             }
         });
 
-        binding.speedGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.speedRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.speed1) {
@@ -638,14 +638,14 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
                 }
             }
         });
-        binding.faultTolerant.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.switchFaultTolerant.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 uiSetting.faultTolerant = isChecked;
             }
         });
 
-        binding.reset.setOnClickListener(new View.OnClickListener() {
+        binding.txtResetDefault.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reset replaces only the edited copy; savedSetting is left alone, so going back
@@ -726,11 +726,11 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
         // shown otherwise. Only the pickers, pitch boxes, select-all and naming choice call this.
         // Play mode, speed, tolerance and the two bars do not re-check it.
         boolean isValid = TrainEar1Utils.isValid(uiSetting);
-        binding.save.setEnabled(isValid);
+        binding.txtApply.setEnabled(isValid);
         if (isValid) {
-            binding.invalidTip.setVisibility(View.GONE);
+            binding.noProblem.setVisibility(View.GONE);
         } else {
-            binding.invalidTip.setVisibility(View.VISIBLE);
+            binding.noProblem.setVisibility(View.VISIBLE);
         }
     }
 }

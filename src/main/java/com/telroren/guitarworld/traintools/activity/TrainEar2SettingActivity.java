@@ -49,8 +49,8 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
 
         // Both pickers must already have their data from initScrollPickers, which initData runs
         // first; the positions index into PianoKeyConstants.PIANO_KEY_NAMES.
-        binding.pickerStartFret.setSelectedPosition(uiSetting.musicRangeStart);
-        binding.pickerEndFret.setSelectedPosition(uiSetting.musicRangeEnd);
+        binding.rangePicker1.setSelectedPosition(uiSetting.musicRangeStart);
+        binding.rangePicker2.setSelectedPosition(uiSetting.musicRangeEnd);
 
         // 表现性
         updatePerformanceRadios();
@@ -62,17 +62,17 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
         // A SeekBar only calls its listener when the progress actually changes. If the stored
         // value equals the current progress, the label is not refreshed by the listener, hence the
         // explicit "off" text below.
-        binding.seekBarTempo.setProgress(TrainEar2Utils.decodeIndex(uiSetting.problemNum));
+        binding.seekbarProblemNum.setProgress(TrainEar2Utils.decodeIndex(uiSetting.problemNum));
 
         if (uiSetting.problemNum == 0) {
-            binding.labelVolume.setText(R.string.problemNumOff);
+            binding.txtProblemNum.setText(R.string.problemNumOff);
         }
 
         // The max of 60 is set in initSeekBars before this runs, so values up to 60 are not
         // clamped to the default max.
-        binding.seekBarVolume.setProgress(uiSetting.totalTime);
+        binding.seekbarTotalTime.setProgress(uiSetting.totalTime);
         if (uiSetting.totalTime == 0) {
-            binding.labelStrings.setText(R.string.totalTimeOff);
+            binding.txtTotalTime.setText(R.string.totalTimeOff);
         }
     }
 
@@ -96,7 +96,7 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
                 allPitchIntervalsChecked = false;
             }
         }
-        binding.switchLoop.setChecked(allPitchIntervalsChecked);
+        binding.switchPitch.setChecked(allPitchIntervalsChecked);
     }
 
     /**
@@ -187,37 +187,37 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
 
     private void updatePitchIntervalViews() {
         // The index-to-checkbox order must match setPitchIntervalTexts and the listener indices in
-        // bindListeners. Any index of 12 or more lands on checkAugmented. Because bindListeners
+        // bindListeners. Any index of 12 or more lands on pitch13. Because bindListeners
         // runs before refreshUi, each setChecked that flips a box also fires
         // onPitchIntervalChanged, which writes the same value back.
         for (int i = 0; i < uiSetting.pitchIntervalList.size(); i++) {
             CompoundButton checkBox;
             if (i == 0) {
-                checkBox = binding.checkMajor;
+                checkBox = binding.pitch1;
             } else if (i == 1) {
-                checkBox = binding.checkSus;
+                checkBox = binding.pitch2;
             } else if (i == 2) {
-                checkBox = binding.checkSixth;
+                checkBox = binding.pitch3;
             } else if (i == 3) {
-                checkBox = binding.checkNinth;
+                checkBox = binding.pitch4;
             } else if (i == 4) {
-                checkBox = binding.checkEleventh;
+                checkBox = binding.pitch5;
             } else if (i == 5) {
-                checkBox = binding.checkThirteenth;
+                checkBox = binding.pitch6;
             } else if (i == 6) {
-                checkBox = binding.checkBass;
+                checkBox = binding.pitch7;
             } else if (i == 7) {
-                checkBox = binding.checkInversion;
+                checkBox = binding.pitch8;
             } else if (i == 8) {
-                checkBox = binding.checkOpen;
+                checkBox = binding.pitch9;
             } else if (i == 9) {
-                checkBox = binding.checkMinor;
+                checkBox = binding.pitch10;
             } else if (i == 10) {
-                checkBox = binding.checkSeventh;
+                checkBox = binding.pitch11;
             } else if (i == 11) {
-                checkBox = binding.checkDiminished;
+                checkBox = binding.pitch12;
             } else {
-                checkBox = binding.checkAugmented;
+                checkBox = binding.pitch13;
             }
             checkBox.setChecked(uiSetting.pitchIntervalList.get(i));
         }
@@ -225,24 +225,24 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
     }
 
     private void hideSaveWarning() {
-        binding.titleText.setVisibility(View.GONE);
+        binding.noProblem.setVisibility(View.GONE);
     }
 
     private void setPitchIntervalTexts() {
         List<String> names = ChineseIntervalNames.CHINESE_INTERVAL_NAMES;
-        binding.checkMajor.setText(names.get(0));
-        binding.checkSus.setText(names.get(1));
-        binding.checkSixth.setText(names.get(2));
-        binding.checkNinth.setText(names.get(3));
-        binding.checkEleventh.setText(names.get(4));
-        binding.checkThirteenth.setText(names.get(5));
-        binding.checkBass.setText(names.get(6));
-        binding.checkInversion.setText(names.get(7));
-        binding.checkOpen.setText(names.get(8));
-        binding.checkMinor.setText(names.get(9));
-        binding.checkSeventh.setText(names.get(10));
-        binding.checkDiminished.setText(names.get(11));
-        binding.checkAugmented.setText(names.get(12));
+        binding.pitch1.setText(names.get(0));
+        binding.pitch2.setText(names.get(1));
+        binding.pitch3.setText(names.get(2));
+        binding.pitch4.setText(names.get(3));
+        binding.pitch5.setText(names.get(4));
+        binding.pitch6.setText(names.get(5));
+        binding.pitch7.setText(names.get(6));
+        binding.pitch8.setText(names.get(7));
+        binding.pitch9.setText(names.get(8));
+        binding.pitch10.setText(names.get(9));
+        binding.pitch11.setText(names.get(10));
+        binding.pitch12.setText(names.get(11));
+        binding.pitch13.setText(names.get(12));
     }
 
 
@@ -250,22 +250,22 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
      * 初始化音域起始和结束的 ScrollPickerView
      */
     private void initScrollPickers() {
-        binding.pickerStartFret.setData(PianoKeyConstants.PIANO_KEY_NAMES);
+        binding.rangePicker1.setData(PianoKeyConstants.PIANO_KEY_NAMES);
 
-        binding.pickerStartFret.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
+        binding.rangePicker1.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
             public void onSelected(ScrollPickerView sender, int position, boolean animated) {
-                Log.i(TAG, "音域起始 选中了第" + binding.pickerStartFret.getSelectedPosition() + "个，选中的内容是" + binding.pickerStartFret.getSelectedItem());
+                Log.i(TAG, "音域起始 选中了第" + binding.rangePicker1.getSelectedPosition() + "个，选中的内容是" + binding.rangePicker1.getSelectedItem());
                 uiSetting.musicRangeStart = position;
                 hideSaveWarning();
             }
         });
 
-        binding.pickerEndFret.setData(PianoKeyConstants.PIANO_KEY_NAMES);
-        binding.pickerEndFret.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
+        binding.rangePicker2.setData(PianoKeyConstants.PIANO_KEY_NAMES);
+        binding.rangePicker2.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
             public void onSelected(ScrollPickerView sender, int position, boolean animated) {
-                Log.i(TAG, "音域结束 选中了第" + binding.pickerEndFret.getSelectedPosition() + "个，选中的内容是" + binding.pickerEndFret.getSelectedItem());
+                Log.i(TAG, "音域结束 选中了第" + binding.rangePicker2.getSelectedPosition() + "个，选中的内容是" + binding.rangePicker2.getSelectedItem());
                 uiSetting.musicRangeEnd = position;
                 hideSaveWarning();
             }
@@ -274,27 +274,27 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
 
     private void updatePerformanceRadios() {
         // 先清空
-        binding.radioEasy.setChecked(false);
-        binding.radioNormal.setChecked(false);
-        binding.radioHard.setChecked(false);
-        binding.radioExpert.setChecked(false);
-        binding.radioCustom.setChecked(false);
+        binding.performance1.setChecked(false);
+        binding.performance2.setChecked(false);
+        binding.performance3.setChecked(false);
+        binding.performance4.setChecked(false);
+        binding.performance5.setChecked(false);
 
         switch (uiSetting.performance) {
             case 1:
-                binding.radioEasy.setChecked(true);
+                binding.performance1.setChecked(true);
                 break;
             case 2:
-                binding.radioNormal.setChecked(true);
+                binding.performance2.setChecked(true);
                 break;
             case 3:
-                binding.radioHard.setChecked(true);
+                binding.performance3.setChecked(true);
                 break;
             case 4:
-                binding.radioExpert.setChecked(true);
+                binding.performance4.setChecked(true);
                 break;
             case 5:
-                binding.radioCustom.setChecked(true);
+                binding.performance5.setChecked(true);
                 break;
         }
     }
@@ -304,19 +304,19 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
         // it was.
         switch (uiSetting.speed) {
             case 1:
-                binding.radioStringOne.setChecked(true);
+                binding.speed1.setChecked(true);
                 break;
             case 2:
-                binding.radioStringTwo.setChecked(true);
+                binding.speed2.setChecked(true);
                 break;
             case 3:
-                binding.radioStringThree.setChecked(true);
+                binding.speed3.setChecked(true);
                 break;
             case 4:
-                binding.radioStringFour.setChecked(true);
+                binding.speed4.setChecked(true);
                 break;
             case 5:
-                binding.radioStringFive.setChecked(true);
+                binding.speed5.setChecked(true);
                 break;
             default:
                 break;
@@ -324,15 +324,15 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
     }
 
     private void updateFaultTolerantSwitch() {
-        binding.switchAutoPlay.setChecked(uiSetting.faultTolerant);
+        binding.switchFaultTolerant.setChecked(uiSetting.faultTolerant);
     }
 
     private void initSeekBars() {
         // The max is set before the listener and before refreshUi calls setProgress, so stored
         // values are not clamped.
-        binding.seekBarTempo.setMax(TrainEar2Utils.getSecondsPerMinute());
+        binding.seekbarProblemNum.setMax(TrainEar2Utils.getSecondsPerMinute());
 
-        binding.seekBarTempo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekbarProblemNum.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The bar position is an index. The stored problemNum is its encoded value, and
@@ -340,10 +340,10 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
                 int problemNum = TrainEar2Utils.encodeIndex(progress);
                 uiSetting.problemNum = problemNum;
                 if (progress == 0) {
-                    binding.labelVolume.setText(R.string.problemNumOff);
+                    binding.txtProblemNum.setText(R.string.problemNumOff);
                     return;
                 }
-                binding.labelVolume.setText(ResourceUtils.getString(R.string.problemNumText, problemNum));
+                binding.txtProblemNum.setText(ResourceUtils.getString(R.string.problemNumText, problemNum));
             }
 
             @Override
@@ -356,17 +356,17 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
 
             }
         });
-        binding.seekBarVolume.setMax(60);
-        binding.seekBarVolume.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekbarTotalTime.setMax(60);
+        binding.seekbarTotalTime.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 uiSetting.totalTime = progress;
                 if (progress == 0) {
-                    binding.labelStrings.setText(R.string.totalTimeOff);
+                    binding.txtTotalTime.setText(R.string.totalTimeOff);
                     return;
                 }
-                binding.labelStrings.setText(ResourceUtils.getString(R.string.totalTimeText, progress));
+                binding.txtTotalTime.setText(ResourceUtils.getString(R.string.totalTimeText, progress));
             }
 
             @Override
@@ -382,12 +382,12 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
     }
 
     private void bindListeners() {
-        binding.backImage.setOnClickListener(v -> onBackPressed());
+        binding.ibToBack.setOnClickListener(v -> onBackPressed());
 
-        binding.labelTempo.setOnClickListener(v -> onSaveClicked());
+        binding.txtApply.setOnClickListener(v -> onSaveClicked());
 
         // 音程 全选
-        binding.switchLoop.setOnClickListener(v -> {
+        binding.switchPitch.setOnClickListener(v -> {
             if (allPitchIntervalsChecked) {
                 // The replacement list always has 13 entries, one per checkbox, and it is
                 // fixed-size. Clicking select-all when every box is checked clears all; otherwise
@@ -404,44 +404,44 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
 
 
         // 13个音程按钮的监听
-        binding.checkMajor.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(0, isChecked));
-        binding.checkSus.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(1, isChecked));
-        binding.checkSixth.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(2, isChecked));
-        binding.checkNinth.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(3, isChecked));
-        binding.checkEleventh.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(4, isChecked));
-        binding.checkThirteenth.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(5, isChecked));
-        binding.checkBass.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(6, isChecked));
-        binding.checkInversion.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(7, isChecked));
-        binding.checkOpen.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(8, isChecked));
-        binding.checkMinor.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(9, isChecked));
-        binding.checkSeventh.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(10, isChecked));
-        binding.checkDiminished.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(11, isChecked));
-        binding.checkAugmented.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(12, isChecked));
+        binding.pitch1.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(0, isChecked));
+        binding.pitch2.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(1, isChecked));
+        binding.pitch3.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(2, isChecked));
+        binding.pitch4.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(3, isChecked));
+        binding.pitch5.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(4, isChecked));
+        binding.pitch6.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(5, isChecked));
+        binding.pitch7.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(6, isChecked));
+        binding.pitch8.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(7, isChecked));
+        binding.pitch9.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(8, isChecked));
+        binding.pitch10.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(9, isChecked));
+        binding.pitch11.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(10, isChecked));
+        binding.pitch12.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(11, isChecked));
+        binding.pitch13.setOnCheckedChangeListener((buttonView, isChecked) -> onPitchIntervalChanged(12, isChecked));
 
         // 表现性选项
-        binding.layoutIntervalSetting.setOnClickListener(v -> {
-            binding.radioEasy.setChecked(true);
+        binding.linPerformance1.setOnClickListener(v -> {
+            binding.performance1.setChecked(true);
             selectPerformance(1);
         });
-        binding.layoutChordSetting.setOnClickListener(v -> {
-            binding.radioNormal.setChecked(true);
+        binding.linPerformance2.setOnClickListener(v -> {
+            binding.performance2.setChecked(true);
             selectPerformance(2);
         });
-        binding.layoutKeySetting.setOnClickListener(v -> {
-            binding.radioHard.setChecked(true);
+        binding.linPerformance3.setOnClickListener(v -> {
+            binding.performance3.setChecked(true);
             selectPerformance(3);
         });
-        binding.layoutModeSetting.setOnClickListener(v -> {
-            binding.radioExpert.setChecked(true);
+        binding.linPerformance4.setOnClickListener(v -> {
+            binding.performance4.setChecked(true);
             selectPerformance(4);
         });
-        binding.layoutRangeSetting.setOnClickListener(v -> {
-            binding.radioCustom.setChecked(true);
+        binding.linPerformance5.setOnClickListener(v -> {
+            binding.performance5.setChecked(true);
             selectPerformance(5);
         });
 
         // 速度
-        binding.groupStrings.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.speedRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             // An id outside speed1..speed5, such as the -1 sent when the group is cleared, leaves
             // speed unchanged.
             if (checkedId == R.id.speed1) {
@@ -457,9 +457,9 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
             }
         });
         // 是否容错
-        binding.switchAutoPlay.setOnCheckedChangeListener((buttonView, isChecked) -> uiSetting.faultTolerant = isChecked);
+        binding.switchFaultTolerant.setOnCheckedChangeListener((buttonView, isChecked) -> uiSetting.faultTolerant = isChecked);
         // 恢复默认
-        binding.labelRange.setOnClickListener(v -> {
+        binding.txtResetDefault.setOnClickListener(v -> {
             // Resetting only changes uiSetting. Nothing is persisted until save, and back will
             // compare the defaults against currentSetting.
             uiSetting = new TrainEar2SettingBean();
@@ -496,15 +496,15 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
             }
 
             if (i == 1) {
-                binding.radioEasy.setChecked(false);
+                binding.performance1.setChecked(false);
             } else if (i == 2) {
-                binding.radioNormal.setChecked(false);
+                binding.performance2.setChecked(false);
             } else if (i == 3) {
-                binding.radioHard.setChecked(false);
+                binding.performance3.setChecked(false);
             } else if (i == 4) {
-                binding.radioExpert.setChecked(false);
+                binding.performance4.setChecked(false);
             } else {
-                binding.radioCustom.setChecked(false);
+                binding.performance5.setChecked(false);
             }
         }
     }
@@ -516,15 +516,15 @@ public class TrainEar2SettingActivity extends BaseActivity<TrainEar2SettingBindi
         faqList = TrainEar2Utils.buildFAQs(uiSetting);
 
 
-        // Saving needs at least two FAQs. A null or shorter list shows the titleText warning
+        // Saving needs at least two FAQs. A null or shorter list shows the noProblem warning
         // instead of the confirm dialog. Any later edit hides that warning again.
         if (faqList != null && faqList.size() >= 2) {
-            binding.titleText.setVisibility(View.GONE);
+            binding.noProblem.setVisibility(View.GONE);
             showSaveConfirmDialog();
             Log.d(TAG, "onSaveSetting, end, faqList.size = " + faqList.size());
 
         } else {
-            binding.titleText.setVisibility(View.VISIBLE);
+            binding.noProblem.setVisibility(View.VISIBLE);
         }
     }
 

@@ -100,32 +100,32 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
     private void initPitchScaleLabels() {
         // This needs at least 15 names, or get throws IndexOutOfBoundsException.
         List<String> labels = ChineseModeNames.CHINESE_MODE_NAMES;
-        binding.pitchScale1.setText(labels.get(0));
-        binding.pitchScale2.setText(labels.get(1));
-        binding.pitchScale3.setText(labels.get(2));
-        binding.pitchScale4.setText(labels.get(3));
-        binding.pitchScale5.setText(labels.get(4));
-        binding.pitchScale6.setText(labels.get(5));
-        binding.pitchScale7.setText(labels.get(6));
-        binding.pitchScale8.setText(labels.get(7));
-        binding.pitchScale9.setText(labels.get(8));
-        binding.pitchScale10.setText(labels.get(9));
-        binding.pitchScale11.setText(labels.get(10));
-        binding.pitchScale12.setText(labels.get(11));
-        binding.pitchScale13.setText(labels.get(12));
-        binding.pitchScale14.setText(labels.get(13));
-        binding.pitchScale15.setText(labels.get(14));
+        binding.pitch1.setText(labels.get(0));
+        binding.pitch2.setText(labels.get(1));
+        binding.pitch3.setText(labels.get(2));
+        binding.pitch4.setText(labels.get(3));
+        binding.pitch5.setText(labels.get(4));
+        binding.pitch6.setText(labels.get(5));
+        binding.pitch7.setText(labels.get(6));
+        binding.pitch8.setText(labels.get(7));
+        binding.pitch9.setText(labels.get(8));
+        binding.pitch10.setText(labels.get(9));
+        binding.pitch11.setText(labels.get(10));
+        binding.pitch12.setText(labels.get(11));
+        binding.pitch13.setText(labels.get(12));
+        binding.pitch14.setText(labels.get(13));
+        binding.pitch15.setText(labels.get(14));
     }
 
     private void initListeners() {
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.ibToBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
 
-        binding.saveButton.setOnClickListener(new View.OnClickListener() {
+        binding.txtApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 trySaveSetting();
@@ -134,7 +134,7 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
 
         //音阶全选、全不选
 
-        binding.allPitchScaleSwitch.setOnClickListener(new View.OnClickListener() {
+        binding.switchPitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -187,105 +187,105 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
 
         //15个单独控制的音阶
 
-        binding.pitchScale1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.pitch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 onPitchScaleChecked(0, isChecked);
             }
         });
 
-        binding.pitchScale2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.pitch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 onPitchScaleChecked(1, isChecked);
             }
         });
 
-        binding.pitchScale3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.pitch3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 onPitchScaleChecked(2, isChecked);
             }
         });
 
-        binding.pitchScale4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.pitch4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 onPitchScaleChecked(3, isChecked);
             }
         });
 
-        binding.pitchScale5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.pitch5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 onPitchScaleChecked(4, isChecked);
             }
         });
 
-        binding.pitchScale6.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.pitch6.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 onPitchScaleChecked(5, isChecked);
             }
         });
 
-        binding.pitchScale7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.pitch7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 onPitchScaleChecked(6, isChecked);
             }
         });
 
-        binding.pitchScale8.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.pitch8.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 onPitchScaleChecked(7, isChecked);
             }
         });
 
-        binding.pitchScale9.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.pitch9.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 onPitchScaleChecked(8, isChecked);
             }
         });
 
-        binding.pitchScale10.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.pitch10.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 onPitchScaleChecked(9, isChecked);
             }
         });
 
-        binding.pitchScale11.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.pitch11.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 onPitchScaleChecked(10, isChecked);
             }
         });
 
-        binding.pitchScale12.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.pitch12.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 onPitchScaleChecked(11, isChecked);
             }
         });
 
-        binding.pitchScale13.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.pitch13.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 onPitchScaleChecked(12, isChecked);
             }
         });
 
-        binding.pitchScale14.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.pitch14.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 onPitchScaleChecked(13, isChecked);
             }
         });
 
-        binding.pitchScale15.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.pitch15.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 onPitchScaleChecked(14, isChecked);
@@ -294,32 +294,32 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
 
         //练习表现
 
-        binding.performance1Layout.setOnClickListener(new View.OnClickListener() {
+        binding.linPerformance1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The whole row is clickable. The check is set here, and selectPerformance clears
                 // the other two so only one of the three stays checked.
-                binding.performance1Check.setChecked(true);
+                binding.performance1.setChecked(true);
                 selectPerformance(1);
             }
         });
-        binding.performance2Layout.setOnClickListener(new View.OnClickListener() {
+        binding.linPerformance2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.performance2Check.setChecked(true);
+                binding.performance2.setChecked(true);
                 selectPerformance(2);
             }
         });
-        binding.performance3Layout.setOnClickListener(new View.OnClickListener() {
+        binding.linPerformance3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.performance3Check.setChecked(true);
+                binding.performance3.setChecked(true);
                 selectPerformance(3);
             }
         });
 
         //练习速度
-        binding.speedGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.speedRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // An unknown id leaves speed unchanged.
@@ -338,7 +338,7 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
         });
 
         //容错
-        binding.faultTolerantSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.switchFaultTolerant.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 uiSetting.faultTolerant = isChecked;
@@ -346,7 +346,7 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
         });
 
         //恢复默认
-        binding.resetDefaultButton.setOnClickListener(new View.OnClickListener() {
+        binding.txtResetDefault.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This replaces the edits with bean defaults in the UI only. currentSetting is
@@ -370,8 +370,8 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
         updatePitchScaleViews();
 
         //音域开始&结束
-        binding.musicRangeStartPicker.setSelectedPosition(uiSetting.musicRangeStart);
-        binding.musicRangeEndPicker.setSelectedPosition(uiSetting.musicRangeEnd);
+        binding.rangePicker1.setSelectedPosition(uiSetting.musicRangeStart);
+        binding.rangePicker2.setSelectedPosition(uiSetting.musicRangeEnd);
 
         //练习表现
         updatePerformanceRadios();
@@ -384,20 +384,20 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
 
         //每小节练习题数量
 
-        binding.problemNumSeekBar.setProgress(TrainEar3Utils.decodeIndex(uiSetting.problemNum));
+        binding.seekbarProblemNum.setProgress(TrainEar3Utils.decodeIndex(uiSetting.problemNum));
         // setProgress only notifies the listener when the value changes. If the bar is already at
         // 0, the listener never runs, so the off text is set here directly.
         if (uiSetting.problemNum == 0) {
-            binding.problemNumText.setText(R.string.problemNumOff);
+            binding.txtProblemNum.setText(R.string.problemNumOff);
         }
 
         //每小节时长
 
-        binding.totalTimeSeekBar.setProgress(uiSetting.totalTime);
+        binding.seekbarTotalTime.setProgress(uiSetting.totalTime);
         // Same reason as above: an unchanged progress of 0 would leave the label without its off
         // text.
         if (uiSetting.totalTime == 0) {
-            binding.totalTimeText.setText(R.string.totalTimeOff);
+            binding.txtTotalTime.setText(R.string.totalTimeOff);
         }
     }
 
@@ -405,23 +405,23 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
      * 初始化音域的起始、结束选择器
      */
     private void initMusicRangePickers() {
-        binding.musicRangeStartPicker.setData(PianoKeyConstants.PIANO_KEY_NAMES);
-        binding.musicRangeStartPicker.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
+        binding.rangePicker1.setData(PianoKeyConstants.PIANO_KEY_NAMES);
+        binding.rangePicker1.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
             public void onSelected(ScrollPickerView view, int position, boolean animated) {
                 // position is what gets stored. The log reads the picker's own selection.
-                Log.i(TAG, "音域起始 选中了第" + binding.musicRangeStartPicker.getSelectedPosition() + "个，选中的内容是" + binding.musicRangeStartPicker.getSelectedItem());
+                Log.i(TAG, "音域起始 选中了第" + binding.rangePicker1.getSelectedPosition() + "个，选中的内容是" + binding.rangePicker1.getSelectedItem());
 
                 uiSetting.musicRangeStart = position;
                 hideSaveError();
             }
         });
 
-        binding.musicRangeEndPicker.setData(PianoKeyConstants.PIANO_KEY_NAMES);
-        binding.musicRangeEndPicker.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
+        binding.rangePicker2.setData(PianoKeyConstants.PIANO_KEY_NAMES);
+        binding.rangePicker2.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
             public void onSelected(ScrollPickerView view, int position, boolean animated) {
-                Log.i(TAG, "音域结束 选中了第" + binding.musicRangeEndPicker.getSelectedPosition() + "个，选中的内容是" + binding.musicRangeEndPicker.getSelectedItem());
+                Log.i(TAG, "音域结束 选中了第" + binding.rangePicker2.getSelectedPosition() + "个，选中的内容是" + binding.rangePicker2.getSelectedItem());
 
                 uiSetting.musicRangeEnd = position;
                 hideSaveError();
@@ -434,8 +434,8 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
      */
     private void initSeekBars() {
         //每小节练习题数量
-        binding.problemNumSeekBar.setMax(TrainEar3Utils.getSecondsPerMinute());
-        binding.problemNumSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekbarProblemNum.setMax(TrainEar3Utils.getSecondsPerMinute());
+        binding.seekbarProblemNum.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int problemNum = TrainEar3Utils.encodeIndex(progress);
@@ -444,11 +444,11 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
                 // 0 means off. The label shows the off text instead of a count, but problemNum is
                 // still stored as encoded above.
                 if (progress == 0) {
-                    binding.problemNumText.setText(R.string.problemNumOff);
+                    binding.txtProblemNum.setText(R.string.problemNumOff);
                     return;
                 }
 
-                binding.problemNumText.setText(ResourceUtils.getString(R.string.problemNumText, problemNum));
+                binding.txtProblemNum.setText(ResourceUtils.getString(R.string.problemNumText, problemNum));
             }
 
             @Override
@@ -461,18 +461,18 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
         });
 
         //每小节时长
-        binding.totalTimeSeekBar.setMax(60);
-        binding.totalTimeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekbarTotalTime.setMax(60);
+        binding.seekbarTotalTime.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 uiSetting.totalTime = progress;
 
                 if (progress == 0) {
-                    binding.totalTimeText.setText(R.string.totalTimeOff);
+                    binding.txtTotalTime.setText(R.string.totalTimeOff);
                     return;
                 }
 
-                binding.totalTimeText.setText(ResourceUtils.getString(R.string.totalTimeText, progress));
+                binding.txtTotalTime.setText(ResourceUtils.getString(R.string.totalTimeText, progress));
             }
 
             @Override
@@ -501,11 +501,11 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
         for (int i = 1; i <= 3; i++) {
             if (performanceIndex != i) {
                 if (i == 1) {
-                    binding.performance1Check.setChecked(false);
+                    binding.performance1.setChecked(false);
                 } else if (i == 2) {
-                    binding.performance2Check.setChecked(false);
+                    binding.performance2.setChecked(false);
                 } else {
-                    binding.performance3Check.setChecked(false);
+                    binding.performance3.setChecked(false);
                 }
             }
         }
@@ -522,41 +522,41 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
      * 刷新15个音阶开关的视图
      */
     private void updatePitchScaleViews() {
-        // Indexes 14 and above all land on pitchScale15, so the list is expected to hold exactly
+        // Indexes 14 and above all land on pitch15, so the list is expected to hold exactly
         // 15 entries in switch order.
         int size = uiSetting.pitchScaleList.size();
         for (int i = 0; i < size; i++) {
             CompoundButton theSwitch;
             if (i == 0) {
-                theSwitch = binding.pitchScale1;
+                theSwitch = binding.pitch1;
             } else if (i == 1) {
-                theSwitch = binding.pitchScale2;
+                theSwitch = binding.pitch2;
             } else if (i == 2) {
-                theSwitch = binding.pitchScale3;
+                theSwitch = binding.pitch3;
             } else if (i == 3) {
-                theSwitch = binding.pitchScale4;
+                theSwitch = binding.pitch4;
             } else if (i == 4) {
-                theSwitch = binding.pitchScale5;
+                theSwitch = binding.pitch5;
             } else if (i == 5) {
-                theSwitch = binding.pitchScale6;
+                theSwitch = binding.pitch6;
             } else if (i == 6) {
-                theSwitch = binding.pitchScale7;
+                theSwitch = binding.pitch7;
             } else if (i == 7) {
-                theSwitch = binding.pitchScale8;
+                theSwitch = binding.pitch8;
             } else if (i == 8) {
-                theSwitch = binding.pitchScale9;
+                theSwitch = binding.pitch9;
             } else if (i == 9) {
-                theSwitch = binding.pitchScale10;
+                theSwitch = binding.pitch10;
             } else if (i == 10) {
-                theSwitch = binding.pitchScale11;
+                theSwitch = binding.pitch11;
             } else if (i == 11) {
-                theSwitch = binding.pitchScale12;
+                theSwitch = binding.pitch12;
             } else if (i == 12) {
-                theSwitch = binding.pitchScale13;
+                theSwitch = binding.pitch13;
             } else if (i == 13) {
-                theSwitch = binding.pitchScale14;
+                theSwitch = binding.pitch14;
             } else {
-                theSwitch = binding.pitchScale15;
+                theSwitch = binding.pitch15;
             }
 
             // setChecked only fires the listener on a real change. A switch already in the right
@@ -584,7 +584,7 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
         this.allPitchScalesSelected = allSelected;
         // The select-all switch uses a click listener, not a checked listener, so setting it here
         // does not start another select-all toggle.
-        binding.allPitchScaleSwitch.setChecked(allSelected);
+        binding.switchPitch.setChecked(allSelected);
     }
 
 
@@ -593,17 +593,17 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
      */
     private void updatePerformanceRadios() {
         // All three are cleared first. A performance value outside 1 to 3 leaves none checked.
-        binding.performance1Check.setChecked(false);
-        binding.performance2Check.setChecked(false);
-        binding.performance3Check.setChecked(false);
+        binding.performance1.setChecked(false);
+        binding.performance2.setChecked(false);
+        binding.performance3.setChecked(false);
 
         int performance = uiSetting.performance;
         if (performance == 1) {
-            binding.performance1Check.setChecked(true);
+            binding.performance1.setChecked(true);
         } else if (performance == 2) {
-            binding.performance2Check.setChecked(true);
+            binding.performance2.setChecked(true);
         } else if (performance == 3) {
-            binding.performance3Check.setChecked(true);
+            binding.performance3.setChecked(true);
         }
     }
 
@@ -630,11 +630,11 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
      * 容错选项
      */
     private void updateFaultTolerantSwitch() {
-        binding.faultTolerantSwitch.setChecked(uiSetting.faultTolerant);
+        binding.switchFaultTolerant.setChecked(uiSetting.faultTolerant);
     }
 
     private void hideSaveError() {
-        binding.saveErrorView.setVisibility(View.GONE);
+        binding.noProblem.setVisibility(View.GONE);
     }
 
     /**
@@ -750,7 +750,7 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
         // error view and saves nothing.
         if (faqList == null || faqList.size() < 2) {
             //保存失败
-            binding.saveErrorView.setVisibility(View.VISIBLE);
+            binding.noProblem.setVisibility(View.VISIBLE);
         } else {
             hideSaveError();
 

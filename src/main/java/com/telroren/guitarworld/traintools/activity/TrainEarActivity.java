@@ -163,13 +163,13 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
     @Override
     protected void initData() {
         setStatusBarColor(R.color.color_F0F0EA);
-        binding.leftIcon.setOnClickListener(new View.OnClickListener() {
+        binding.ibToBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        ViewBindingAdapters.setClickListener(binding.rightIcon, new ClickAction() {
+        ViewBindingAdapters.setClickListener(binding.setting, new ClickAction() {
             @Override
             public void onClick() {
                 switch (trainType) {
@@ -232,7 +232,7 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
     // 更新分数
     private void updateScore() {
         String score = String.format(Locale.getDefault(), "%d/%d", correctNum, answerNum);
-        binding.titleText.setText(score);
+        binding.txtAccuracyNum.setText(score);
 
         // With answerNum 0 the double division gives NaN, so the text is replaced by "0" below.
         // Otherwise, for example, 2 of 3 correct gives 66.67, shown as "67".
@@ -240,7 +240,7 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
         if (answerNum == 0) {
             rate = "0";
         }
-        binding.subtitleText.setText(ResourceUtils.getString(R.string.answerCountRate, rate));
+        binding.txtAccuracyRate.setText(ResourceUtils.getString(R.string.answerCountRate, rate));
     }
 
     // 设置题型
@@ -303,9 +303,9 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
 
         if (setting.isLimitTime()) {
             long countdownTime = TimeUtils.toMillis(TimeUtils.toMinutes(setting.totalTime));
-            binding.timeText.setText(ElapsedTimer.formatTime(countdownTime));
+            binding.txtTime.setText(ElapsedTimer.formatTime(countdownTime));
 
-            countdownTimer = new ElapsedTimer(this, binding.timeText);
+            countdownTimer = new ElapsedTimer(this, binding.txtTime);
             countdownTimer.startCountdown(countdownTime, new ElapsedTimer.OnCountdownFinishListener() {
                 @Override
                 public void onFinished(long usedTime) {
@@ -320,16 +320,16 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
             if (savedRecord != null) {
                 // 剩余时间 = 总时间 - 已用时间
                 long remainTime = countdownTime - savedRecord.usedTime;
-                binding.timeText.setText(ElapsedTimer.formatTime(remainTime));
+                binding.txtTime.setText(ElapsedTimer.formatTime(remainTime));
                 countdownTimer.setAccumulatedTime(savedRecord.usedTime);
             }
         } else {
-            binding.timeText.setText(TimeUtils.formatDuration(0L));
+            binding.txtTime.setText(TimeUtils.formatDuration(0L));
 
-            countdownTimer = new ElapsedTimer(this, binding.timeText);
+            countdownTimer = new ElapsedTimer(this, binding.txtTime);
 
             if (savedRecord != null) {
-                binding.timeText.setText(ElapsedTimer.formatTime(savedRecord.usedTime));
+                binding.txtTime.setText(ElapsedTimer.formatTime(savedRecord.usedTime));
                 countdownTimer.setAccumulatedTime(savedRecord.usedTime);
             }
         }

@@ -107,21 +107,21 @@ public class TrainSingActivity extends BaseViewModelActivity<TrainSingVM, Activi
         binding.setPlayState(correctPlaying);
 
         // back, settings, the question (its panel and its play icon), the microphone, the bulb, next
-        ViewBindingAdapters.setClickListener(binding.nextButton, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.prevButton, this::openSetting);
-        ViewBindingAdapters.setClickListener(() -> playNotes(false), binding.panelLayout, binding.coverImage);
+        ViewBindingAdapters.setClickListener(binding.trinaSingBack, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.trinaSingSetting, this::openSetting);
+        ViewBindingAdapters.setClickListener(() -> playNotes(false), binding.trainSingQuestionPlayLayout, binding.trainSingQuestionPlay);
         ViewBindingAdapters.setClickListener(binding.playerContainer, this::toggleSinging);
         ViewBindingAdapters.setClickListener(binding.nameText, () -> playNotes(true));
         ViewBindingAdapters.setClickListener(binding.artistText, this::nextQuestion);
 
-        binding.singView.setEndListener(this::stopSinging);
-        binding.singView.setTextureListener(binding.singView::drawNotes);
+        binding.trainSingView.setEndListener(this::stopSinging);
+        binding.trainSingView.setTextureListener(binding.trainSingView::drawNotes);
 
         recorder = PitchRecorder.create(new PitchRecorder.RecordCallback() {
             @Override
             public boolean accept(float pitch, double db) {
                 if (recording && pitch > 0) {
-                    binding.singView.setPitch(NoteNameUtils.frequencyToMidi(pitch));
+                    binding.trainSingView.setPitch(NoteNameUtils.frequencyToMidi(pitch));
                 }
                 return recording;
             }
@@ -173,10 +173,10 @@ public class TrainSingActivity extends BaseViewModelActivity<TrainSingVM, Activi
         question = questions.get(random.nextInt(questions.size()));
         question.initialize();
         binding.setQuestion(question);
-        binding.singView.setSingeNotes(question);
-        binding.singView.setSpeed(setting.getBeatSpeed());
-        binding.singView.reset();
-        binding.singView.drawNotes();
+        binding.trainSingView.setSingeNotes(question);
+        binding.trainSingView.setSpeed(setting.getBeatSpeed());
+        binding.trainSingView.reset();
+        binding.trainSingView.drawNotes();
     }
 
     private void toggleSinging() {
@@ -185,11 +185,11 @@ public class TrainSingActivity extends BaseViewModelActivity<TrainSingVM, Activi
         } else if (question != null) {
             stopPlaying();
             question.initialize();
-            binding.singView.reset();
+            binding.trainSingView.reset();
             recording = true;
             singStartTime = SystemClock.elapsedRealtime();
-            binding.rippleButton.setVisibility(View.VISIBLE);
-            binding.singView.start();
+            binding.trainSingRippleView.setVisibility(View.VISIBLE);
+            binding.trainSingView.start();
             recorder.startPitchDetection();
         }
     }
@@ -202,9 +202,9 @@ public class TrainSingActivity extends BaseViewModelActivity<TrainSingVM, Activi
             return;
         }
         recording = false;
-        binding.rippleButton.setVisibility(View.GONE);
+        binding.trainSingRippleView.setVisibility(View.GONE);
         trainSing.addTime((int) (SystemClock.elapsedRealtime() - singStartTime));
-        questionScore = binding.singView.finishAndScore();
+        questionScore = binding.trainSingView.finishAndScore();
         question.setResultRight(questionScore);
         trainSing.setRight((scoreSum + questionScore) / trainSing.getTimes());
         answered.set(true);
@@ -295,7 +295,7 @@ public class TrainSingActivity extends BaseViewModelActivity<TrainSingVM, Activi
         }
         stopPlaying();
         correctPlaying.set(correctAnswer);
-        binding.singView.setCorrectAnswerPlay(correctAnswer);
+        binding.trainSingView.setCorrectAnswerPlay(correctAnswer);
         long beatMs = 60000L / setting.getBeatSpeed();
         List<Integer> notes = question.getMidiQuestion();
         for (int i = 0; i <= notes.size(); i++) {
@@ -311,7 +311,7 @@ public class TrainSingActivity extends BaseViewModelActivity<TrainSingVM, Activi
     }
 
     private void sendNote(int key) {
-        binding.singView.setCurrentPlayMidi(key);
+        binding.trainSingView.setCurrentPlayMidi(key);
         noteOff();
         if (midiReceiver == null) {
             return;
@@ -343,11 +343,11 @@ public class TrainSingActivity extends BaseViewModelActivity<TrainSingVM, Activi
     private void stopPlaying() {
         playHandler.removeCallbacksAndMessages(null);
         noteOff();
-        binding.singView.setCurrentPlayMidi(0);
+        binding.trainSingView.setCurrentPlayMidi(0);
         if (correctPlaying.get()) {
             correctPlaying.set(false);
-            binding.singView.setCorrectAnswerPlay(false);
-            binding.singView.drawNotesWithResults();
+            binding.trainSingView.setCorrectAnswerPlay(false);
+            binding.trainSingView.drawNotesWithResults();
         }
     }
 

@@ -54,8 +54,8 @@ public class FingerboardLevelGiftDialog extends BaseBindingDialog<DialogFingerbo
     protected void initViews() {
         // The icon only closes the dialog with no callback. The title text closes it and reports
         // onGiftConfirmed.
-        ViewBindingAdapters.setClickListener(binding.iconImage, this::dismiss);
-        ViewBindingAdapters.setClickListener(binding.titleText, this::onConfirmClicked);
+        ViewBindingAdapters.setClickListener(binding.levelGiftClose, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.levelGiftAccept, this::onConfirmClicked);
     }
 
     /**

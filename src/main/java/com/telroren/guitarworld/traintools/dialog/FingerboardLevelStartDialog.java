@@ -64,11 +64,11 @@ public class FingerboardLevelStartDialog extends BaseBindingDialog<FingerboardLe
     protected void initViews() {
         // The close button only dismisses and gives the listener no callback.
         ViewBindingAdapters.setClickListener(findViewById(R.id.level_start_close), this::dismiss);
-        binding.startButton.setText(new SpanUtils()
+        binding.levelStartButton.setText(new SpanUtils()
                 .append("开始闯关  ")
                 .appendImage(R.drawable.ic_fingerboard_life, ImageSpan.ALIGN_CENTER)
                 .create());
-        ViewBindingAdapters.setClickListener(binding.startButton, this::onStartClicked);
+        ViewBindingAdapters.setClickListener(binding.levelStartButton, this::onStartClicked);
     }
 
     public void setLevel(FingerboardLevel level) {

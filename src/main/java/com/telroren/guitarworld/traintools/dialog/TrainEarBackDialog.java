@@ -51,8 +51,8 @@ public class TrainEarBackDialog extends BaseBindingDialog<DialogTrainEarBackBind
     @Override
     protected void initViews() {
         // Right text confirms and left text cancels. Each reports through the listener.
-        binding.rightText.setOnClickListener(this::onConfirmClicked);
-        binding.leftText.setOnClickListener(this::onCancelClicked);
+        binding.gotoSave.setOnClickListener(this::onConfirmClicked);
+        binding.giveUp.setOnClickListener(this::onCancelClicked);
     }
 
     public interface EarBackListener {

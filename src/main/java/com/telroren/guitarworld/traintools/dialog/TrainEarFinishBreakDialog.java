@@ -73,8 +73,8 @@ public class TrainEarFinishBreakDialog extends BaseBindingDialog<DialogTrainEarF
 
     @Override
     protected void initViews() {
-        binding.cancelButton.setOnClickListener(this::onConfirmClicked);
-        binding.confirmButton.setOnClickListener(this::onCancelClicked);
+        binding.share.setOnClickListener(this::onConfirmClicked);
+        binding.restart.setOnClickListener(this::onCancelClicked);
     }
 
     public void setDismissOnShow(boolean dismissOnShow) {

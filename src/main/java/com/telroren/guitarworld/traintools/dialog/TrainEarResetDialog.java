@@ -45,8 +45,8 @@ public class TrainEarResetDialog extends BaseBindingDialog<DialogTrainEarResetBi
 
     @Override
     protected void initViews() {
-        binding.confirmText.setOnClickListener(this::onCancelClicked);
-        binding.cancelText.setOnClickListener(this::onConfirmClicked);
+        binding.cancel.setOnClickListener(this::onCancelClicked);
+        binding.reset.setOnClickListener(this::onConfirmClicked);
     }
 
     /**

@@ -68,8 +68,8 @@ public class TrainSingFinishBreakDialog extends BaseBindingDialog<TrainSingFinis
 
     @Override
     protected void initViews() {
-        binding.confirmButton.setOnClickListener(this::onConfirmClicked);
-        binding.cancelButton.setOnClickListener(this::onCancelClicked);
+        binding.share.setOnClickListener(this::onConfirmClicked);
+        binding.restart.setOnClickListener(this::onCancelClicked);
     }
 
     /**

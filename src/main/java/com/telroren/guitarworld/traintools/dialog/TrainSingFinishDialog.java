@@ -39,8 +39,8 @@ public class TrainSingFinishDialog extends BaseBindingDialog<TrainSingFinishDial
 
     @Override
     protected void initViews() {
-        binding.rightButton.setOnClickListener(this::onSubmitClick);
-        binding.leftButton.setOnClickListener(this::onRetryClick);
+        binding.share.setOnClickListener(this::onSubmitClick);
+        binding.restart.setOnClickListener(this::onRetryClick);
     }
 
     private void onSubmitClick(View view) {

@@ -87,9 +87,9 @@ public class FingerboardBattleRankFragment extends VmFragment<FingerboardRankVM,
             }
         };
         adapter.setOnItemClickListener(this::openUserHome);
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
-        adapter.setEmptyView(R.layout.view_fingerboard_rank_empty, binding.recyclerView);
+        binding.recycleView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recycleView.setAdapter(adapter);
+        adapter.setEmptyView(R.layout.view_fingerboard_rank_empty, binding.recycleView);
     }
 
     /**

@@ -44,7 +44,7 @@ public class InviteLinkShareDialogTest {
     @Test
     public void inviteSheetShowsItsTargetsAndCancelCloses() {
         InviteFriendsEarnIntegralActivity invite = Robolectric.buildActivity(InviteFriendsEarnIntegralActivity.class).setup().get();
-        invite.binding.inviteLinkButton.performClick();
+        invite.binding.txtInviteFriends.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         String shown = texts(sheet.getWindow().getDecorView(), new StringBuilder()).toString();

@@ -97,7 +97,7 @@ public class FingerboardMemoryMainActivityTest {
                 .putExtras(FingerboardMemoryLevelEndActivity.createArgs(level));
         FingerboardMemoryLevelEndActivity levelEnd = Robolectric.buildActivity(FingerboardMemoryLevelEndActivity.class, intent).setup().get();
         FingerboardMemoryLevelEndBinding ends = DataBindingUtil.findBinding(((ViewGroup) levelEnd.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals("闯关成功！", ends.footerText.getText().toString());
+        assertEquals("闯关成功！", ends.levelEndTitle.getText().toString());
         // 继续 reads in white on the passed level's dark button.
         assertEquals(Color.WHITE, ends.subtitleText.getCurrentTextColor());
         ends.subtitleText.performClick();
