@@ -31,8 +31,8 @@ public class ExternalUrlOpenActivity extends BaseActivity<ExternalUrlOpenBinding
 
     @Override
     protected void initViews() {
-        binding.urlText.setText(url);
-        binding.messageText.setOnClickListener(v -> {
+        binding.continueButton.setText(url);
+        binding.externalUrl.setOnClickListener(v -> {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (Exception ignored) {

@@ -80,14 +80,14 @@ public class ImagePreviewActivity extends BaseActivity<ImagePreviewBinding> {
         }
         total.set(fragments.size());
 
-        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
-        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.imagePreview.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
+        binding.imagePreview.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int index) {
                 position.set(index);
             }
         });
-        binding.viewPager.setCurrentItem(startIndex);
-        position.set(binding.viewPager.getCurrentItem());
+        binding.imagePreview.setCurrentItem(startIndex);
+        position.set(binding.imagePreview.getCurrentItem());
     }
 }

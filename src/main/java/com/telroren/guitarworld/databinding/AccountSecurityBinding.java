@@ -23,25 +23,25 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class AccountSecurityBinding extends ViewDataBinding {
     @NonNull
-    public final BorderTextView bindPhoneText;
+    public final BorderTextView accountCancellation;
     @NonNull
-    public final BorderTextView bindEmailText;
+    public final BorderTextView accountChangePassword;
     @NonNull
-    public final BorderTextView changePasswordText;
+    public final BorderTextView accountDeviceManager;
     @NonNull
-    public final BorderLinearLayout bindPhoneLayout;
+    public final BorderLinearLayout accountEmail;
     @NonNull
-    public final BorderLinearLayout bindEmailLayout;
+    public final BorderLinearLayout accountPhoneNumber;
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout accountQqBind;
     @NonNull
-    public final BorderLinearLayout changePasswordLayout;
+    public final BorderLinearLayout accountVerify;
     @NonNull
-    public final TextView titleText;
+    public final TextView accountVerifyState;
     @NonNull
-    public final BorderLinearLayout logoutLayout;
+    public final BorderLinearLayout accountWechatBind;
     @NonNull
-    public final BorderLinearLayout deleteAccountLayout;
+    public final BorderLinearLayout accountWeiboBind;
 
 
     @Bindable
@@ -52,22 +52,22 @@ public abstract class AccountSecurityBinding extends ViewDataBinding {
      * BorderTextView or BorderLinearLayout, so a swap compiles but binds the wrong view.
      */
     protected AccountSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     BorderTextView bindPhoneText, BorderTextView bindEmailText, BorderTextView changePasswordText,
-                                     BorderLinearLayout bindPhoneLayout, BorderLinearLayout bindEmailLayout,
-                                     LinearLayout rootLayout, BorderLinearLayout changePasswordLayout,
-                                     TextView titleText, BorderLinearLayout logoutLayout,
-                                     BorderLinearLayout deleteAccountLayout) {
+                                     BorderTextView accountCancellation, BorderTextView accountChangePassword, BorderTextView accountDeviceManager,
+                                     BorderLinearLayout accountEmail, BorderLinearLayout accountPhoneNumber,
+                                     LinearLayout accountQqBind, BorderLinearLayout accountVerify,
+                                     TextView accountVerifyState, BorderLinearLayout accountWechatBind,
+                                     BorderLinearLayout accountWeiboBind) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bindPhoneText = bindPhoneText;
-        this.bindEmailText = bindEmailText;
-        this.changePasswordText = changePasswordText;
-        this.bindPhoneLayout = bindPhoneLayout;
-        this.bindEmailLayout = bindEmailLayout;
-        this.rootLayout = rootLayout;
-        this.changePasswordLayout = changePasswordLayout;
-        this.titleText = titleText;
-        this.logoutLayout = logoutLayout;
-        this.deleteAccountLayout = deleteAccountLayout;
+        this.accountCancellation = accountCancellation;
+        this.accountChangePassword = accountChangePassword;
+        this.accountDeviceManager = accountDeviceManager;
+        this.accountEmail = accountEmail;
+        this.accountPhoneNumber = accountPhoneNumber;
+        this.accountQqBind = accountQqBind;
+        this.accountVerify = accountVerify;
+        this.accountVerifyState = accountVerifyState;
+        this.accountWechatBind = accountWechatBind;
+        this.accountWeiboBind = accountWeiboBind;
     }
 
     /**

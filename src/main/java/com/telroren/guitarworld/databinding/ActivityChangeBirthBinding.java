@@ -21,41 +21,41 @@ public abstract class ActivityChangeBirthBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout changePetTitleBar;
     @NonNull
-    public final com.contrarywind.view.WheelView yearWheel;
+    public final com.contrarywind.view.WheelView day;
     @NonNull
-    public final com.contrarywind.view.WheelView monthWheel;
+    public final com.contrarywind.view.WheelView hour;
     @NonNull
-    public final com.contrarywind.view.WheelView dayWheel;
+    public final com.contrarywind.view.WheelView min;
     @NonNull
-    public final com.contrarywind.view.WheelView hourWheel;
+    public final com.contrarywind.view.WheelView month;
     @NonNull
-    public final com.contrarywind.view.WheelView minuteWheel;
+    public final com.contrarywind.view.WheelView second;
     @NonNull
-    public final android.widget.LinearLayout pickerLayout;
+    public final android.widget.LinearLayout timePickView;
     @NonNull
-    public final com.contrarywind.view.WheelView lunarWheel;
+    public final com.contrarywind.view.WheelView year;
 
     /**
      * Arguments are positional. Six of them are WheelView, so a subclass passing them in the wrong
      * order would still compile.
      */
     protected ActivityChangeBirthBinding(Object bindingComponent, View root, int localFieldCount,
-                                         TopTitleLayout titleLayout, com.contrarywind.view.WheelView yearWheel,
-                                         com.contrarywind.view.WheelView monthWheel, com.contrarywind.view.WheelView dayWheel,
-                                         com.contrarywind.view.WheelView hourWheel, com.contrarywind.view.WheelView minuteWheel,
-                                         android.widget.LinearLayout pickerLayout, com.contrarywind.view.WheelView lunarWheel
+                                         TopTitleLayout changePetTitleBar, com.contrarywind.view.WheelView day,
+                                         com.contrarywind.view.WheelView hour, com.contrarywind.view.WheelView min,
+                                         com.contrarywind.view.WheelView month, com.contrarywind.view.WheelView second,
+                                         android.widget.LinearLayout timePickView, com.contrarywind.view.WheelView year
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleLayout = titleLayout;
-        this.yearWheel = yearWheel;
-        this.monthWheel = monthWheel;
-        this.dayWheel = dayWheel;
-        this.hourWheel = hourWheel;
-        this.minuteWheel = minuteWheel;
-        this.pickerLayout = pickerLayout;
-        this.lunarWheel = lunarWheel;
+        this.changePetTitleBar = changePetTitleBar;
+        this.day = day;
+        this.hour = hour;
+        this.min = min;
+        this.month = month;
+        this.second = second;
+        this.timePickView = timePickView;
+        this.year = year;
     }
     // variables
     @Bindable

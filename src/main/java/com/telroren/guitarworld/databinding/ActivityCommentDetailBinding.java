@@ -21,22 +21,22 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityCommentDetailBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout commentDetailsBottomLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView commentDetailsRecycle;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout commentDetailsRefresh;
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout commentDetailsTitle;
     @NonNull
-    public final TextView detailTextView;
-    protected ActivityCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TopTitleLayout titleLayout, TextView detailTextView) {
+    public final TextView tvReplyComment;
+    protected ActivityCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout commentDetailsBottomLayout, RecyclerView commentDetailsRecycle, SmartRefreshLayout commentDetailsRefresh, TopTitleLayout commentDetailsTitle, TextView tvReplyComment) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.titleLayout = titleLayout;
-        this.detailTextView = detailTextView;
+        this.commentDetailsBottomLayout = commentDetailsBottomLayout;
+        this.commentDetailsRecycle = commentDetailsRecycle;
+        this.commentDetailsRefresh = commentDetailsRefresh;
+        this.commentDetailsTitle = commentDetailsTitle;
+        this.tvReplyComment = tvReplyComment;
     }
 
     /**

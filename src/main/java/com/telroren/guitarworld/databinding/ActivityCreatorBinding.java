@@ -18,15 +18,15 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class ActivityCreatorBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView creatorListView;
 
   @NonNull
   public final TopTitleLayout topTitleLayout;
 
   protected ActivityCreatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, TopTitleLayout topTitleLayout) {
+      RecyclerView creatorListView, TopTitleLayout topTitleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.creatorListView = creatorListView;
     this.topTitleLayout = topTitleLayout;
   }
 

@@ -22,13 +22,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityForwardSelectBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView forwardRecyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout forwardRefreshLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView forwardCancel;
 
   /**
    * Held as LiveData, the keyword is observed by the layout only while the binding has a lifecycle
@@ -41,11 +41,11 @@ public abstract class ActivityForwardSelectBinding extends ViewDataBinding {
    * Views are passed positionally and must follow this parameter order.
    */
   protected ActivityForwardSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      TextView forwardCancel, RecyclerView forwardRecyclerView, SmartRefreshLayout forwardRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.forwardCancel = forwardCancel;
+    this.forwardRecyclerView = forwardRecyclerView;
+    this.forwardRefreshLayout = forwardRefreshLayout;
   }
 
   /**

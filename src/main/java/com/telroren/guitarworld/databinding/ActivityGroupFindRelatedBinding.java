@@ -22,25 +22,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ActivityGroupFindRelatedBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imgBack;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView list;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView textView;
+    public final TextView title;
 
     /**
      * View arguments must arrive in the order the subclass passes its mapped views.
      */
     protected ActivityGroupFindRelatedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               ImageView imageView, RecyclerView recyclerView,SmartRefreshLayout refreshLayout,
-                               TextView textView) {
+                               ImageView imgBack, RecyclerView list,SmartRefreshLayout refreshLayout,
+                               TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.imgBack = imgBack;
+        this.list = list;
         this.refreshLayout = refreshLayout;
-        this.textView = textView;
+        this.title = title;
 
     }
 

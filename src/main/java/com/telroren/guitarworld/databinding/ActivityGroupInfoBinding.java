@@ -35,15 +35,15 @@ public abstract class ActivityGroupInfoBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView groupAvatarView;
     @NonNull
-    public final CircleImageView ivIcon;
+    public final CircleImageView imgGroupHead;
     @NonNull
-    public final LinearLayout groupMembers;
+    public final LinearLayout linGroupManage;
     @NonNull
-    public final RecyclerView rvMemberList;
+    public final RecyclerView manageMemberList;
     @NonNull
-    public final TopTitleLayout titleBar;
+    public final TopTitleLayout title;
     @NonNull
-    public final BorderTextView btnPos;
+    public final BorderTextView txtAction;
     @NonNull
     public final TextView nameView;
     @NonNull
@@ -51,15 +51,15 @@ public abstract class ActivityGroupInfoBinding extends ViewDataBinding {
     @NonNull
     public final BorderTextView statusButton;
     @NonNull
-    public final TextView tvGroupIntro;
+    public final TextView txtGroupIntroduction;
     @NonNull
-    public final TextView tvTime;
+    public final TextView txtGroupMemberNum;
     @NonNull
-    public final TextView tvName;
+    public final TextView txtGroupName;
     @NonNull
-    public final TextView tvContent;
+    public final TextView txtGroupOwner;
     @NonNull
-    public final TextView addressView;
+    public final TextView txtRelatedCourse;
     @Bindable
     protected CourseModel courseModel;
     /**
@@ -77,24 +77,24 @@ public abstract class ActivityGroupInfoBinding extends ViewDataBinding {
         CircleImageView ownerAvatarView, LinearLayout membersLayout, RecyclerView memberList,
         TopTitleLayout titleLayout, BorderTextView actionButton, TextView nameView, TextView introView,
         BorderTextView statusButton, TextView countView, TextView timeView, TextView tagView,
-        TextView descView, TextView addressView) {
+        TextView descView, TextView txtRelatedCourse) {
         super(_bindingComponent, _root, _localFieldCount);
         this.groupRoot = constraintRoot;
         this.groupTagView = groupTagView;
         this.groupAvatarView = groupAvatarView;
-        this.ivIcon = ownerAvatarView;
-        this.groupMembers = membersLayout;
-        this.rvMemberList = memberList;
-        this.titleBar = titleLayout;
-        this.btnPos = actionButton;
+        this.imgGroupHead = ownerAvatarView;
+        this.linGroupManage = membersLayout;
+        this.manageMemberList = memberList;
+        this.title = titleLayout;
+        this.txtAction = actionButton;
         this.nameView = nameView;
         this.introView = introView;
         this.statusButton = statusButton;
-        this.tvGroupIntro = countView;
-        this.tvTime = timeView;
-        this.tvName = tagView;
-        this.tvContent = descView;
-        this.addressView = addressView;
+        this.txtGroupIntroduction = countView;
+        this.txtGroupMemberNum = timeView;
+        this.txtGroupName = tagView;
+        this.txtGroupOwner = descView;
+        this.txtRelatedCourse = txtRelatedCourse;
     }
 
     @NonNull

@@ -23,32 +23,32 @@ import com.telroren.guitarworld.R;
 public abstract class ActivityGroupNoticeBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText editText;
+    public final EditText edtGroupNotice;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imgBack;
 
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView imgUserAvatar;
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout linEditMode;
     @NonNull
-    public final LinearLayout secondLinearLayout;
+    public final LinearLayout linViewMode;
     @NonNull
-    public final View divider;
+    public final View line;
     @NonNull
-    public final TextView noticeTitle;
+    public final TextView txtModifyUserName;
     @NonNull
-    public final TextView noticeTime;
+    public final TextView txtModifyTime;
     @NonNull
-    public final TextView noticeContent;
+    public final TextView txtGroupNotice;
     @NonNull
-    public final TextView noticeCount;
+    public final TextView txtBytes;
     @NonNull
-    public final TextView noticeAction;
+    public final TextView txtSave;
     @NonNull
-    public final TextView noticeLabel;
+    public final TextView txtEdit;
     @NonNull
-    public final TextView noticeExtra;
+    public final TextView txtCancel;
 
     /**
      * Argument order must match the order in which the generated subclass passes its mapped views.
@@ -58,34 +58,34 @@ public abstract class ActivityGroupNoticeBinding extends ViewDataBinding {
     protected ActivityGroupNoticeBinding(Object _bindingComponent,
                                         View _root,
                                         int _localFieldCount,
-                                        EditText editText,
-                                        ImageView imageView,
-                                        CircleImageView avatarImage,
-                                        LinearLayout linearLayout,
-                                        LinearLayout secondLinearLayout,
-                                        View divider,
-                                        TextView noticeTitle,
-                                        TextView noticeTime,
-                                        TextView noticeContent,
-                                        TextView noticeCount,
-                                        TextView noticeAction,
-                                        TextView noticeLabel,
-                                        TextView noticeExtra) {
+                                        EditText edtGroupNotice,
+                                        ImageView imgBack,
+                                        CircleImageView imgUserAvatar,
+                                        LinearLayout linEditMode,
+                                        LinearLayout linViewMode,
+                                        View line,
+                                        TextView txtModifyUserName,
+                                        TextView txtModifyTime,
+                                        TextView txtGroupNotice,
+                                        TextView txtBytes,
+                                        TextView txtSave,
+                                        TextView txtEdit,
+                                        TextView txtCancel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
-        this.imageView = imageView;
+        this.edtGroupNotice = edtGroupNotice;
+        this.imgBack = imgBack;
 
-        this.avatarImage = avatarImage;
-        this.linearLayout = linearLayout;
-        this.secondLinearLayout = secondLinearLayout;
-        this.divider = divider;
-        this.noticeTitle = noticeTitle;
-        this.noticeTime = noticeTime;
-        this.noticeContent = noticeContent;
-        this.noticeCount = noticeCount;
-        this.noticeAction = noticeAction;
-        this.noticeLabel = noticeLabel;
-        this.noticeExtra = noticeExtra;
+        this.imgUserAvatar = imgUserAvatar;
+        this.linEditMode = linEditMode;
+        this.linViewMode = linViewMode;
+        this.line = line;
+        this.txtModifyUserName = txtModifyUserName;
+        this.txtModifyTime = txtModifyTime;
+        this.txtGroupNotice = txtGroupNotice;
+        this.txtBytes = txtBytes;
+        this.txtSave = txtSave;
+        this.txtEdit = txtEdit;
+        this.txtCancel = txtCancel;
     }
 
     @NonNull

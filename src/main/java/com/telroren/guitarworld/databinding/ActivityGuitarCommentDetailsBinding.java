@@ -27,13 +27,13 @@ public abstract class ActivityGuitarCommentDetailsBinding extends ViewDataBindin
     @NonNull
     public final TextView contentText;
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView back;
     @NonNull
     public final TextView timeText;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout commentDetailsQuPuLayout;
     @NonNull
-    public final BorderLinearLayout borderLayout;
+    public final BorderLinearLayout commentDetailsReplyLayout;
     /**
      * Null until setComment runs; getComment returns it exactly as stored.
      */
@@ -41,16 +41,16 @@ public abstract class ActivityGuitarCommentDetailsBinding extends ViewDataBindin
     protected PuCommentDetails comment;
 
     protected ActivityGuitarCommentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView nameText, TextView contentText, ImageView avatarImage, TextView timeText, LinearLayout actionLayout
-        , BorderLinearLayout borderLayout
+        , TextView nameText, TextView contentText, ImageView back, TextView timeText, LinearLayout commentDetailsQuPuLayout
+        , BorderLinearLayout commentDetailsReplyLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
         this.contentText = contentText;
-        this.avatarImage = avatarImage;
+        this.back = back;
         this.timeText = timeText;
-        this.actionLayout = actionLayout;
-        this.borderLayout = borderLayout;
+        this.commentDetailsQuPuLayout = commentDetailsQuPuLayout;
+        this.commentDetailsReplyLayout = commentDetailsReplyLayout;
     }
 
     @NonNull

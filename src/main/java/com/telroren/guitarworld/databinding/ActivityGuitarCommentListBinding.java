@@ -24,7 +24,7 @@ public abstract class ActivityGuitarCommentListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout smartRefreshLayout;
 
     @NonNull
     public final TopTitleLayout titleLayout;
@@ -34,14 +34,14 @@ public abstract class ActivityGuitarCommentListBinding extends ViewDataBinding {
         View _root,
         int _localFieldCount,
         RecyclerView recyclerView,
-        SmartRefreshLayout refreshLayout,
+        SmartRefreshLayout smartRefreshLayout,
         TopTitleLayout titleLayout
     ) {
         // _localFieldCount is the number of observable fields the concrete subclass watches. It is
         // passed through unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.smartRefreshLayout = smartRefreshLayout;
         this.titleLayout = titleLayout;
     }
 

@@ -23,16 +23,16 @@ import com.telroren.widgets.BaseWebView;
  */
 public abstract class ActivityGuitarDetailsNotationBinding extends ViewDataBinding {
   @NonNull
-  public final ViewGuitarNotationBoughtControl boughtControl;
+  public final ViewGuitarNotationBoughtControl detailsBoughtControlLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView detailsBoughtExitPlay;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView detailsBoughtSetting;
 
   @NonNull
-  public final BaseWebView webView;
+  public final BaseWebView detailsBoughtWebView;
 
   /**
    * Stays null until setBought is called. The getter returns whatever was stored last, including
@@ -45,13 +45,13 @@ public abstract class ActivityGuitarDetailsNotationBinding extends ViewDataBindi
   protected ObservableInt notationIndex;
 
   protected ActivityGuitarDetailsNotationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewGuitarNotationBoughtControl boughtControl, TextView titleText, TextView contentText,
-      BaseWebView webView) {
+      ViewGuitarNotationBoughtControl detailsBoughtControlLayout, TextView detailsBoughtExitPlay, TextView detailsBoughtSetting,
+      BaseWebView detailsBoughtWebView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.boughtControl = boughtControl;
-    this.titleText = titleText;
-    this.contentText = contentText;
-    this.webView = webView;
+    this.detailsBoughtControlLayout = detailsBoughtControlLayout;
+    this.detailsBoughtExitPlay = detailsBoughtExitPlay;
+    this.detailsBoughtSetting = detailsBoughtSetting;
+    this.detailsBoughtWebView = detailsBoughtWebView;
   }
 
   public abstract void setBought(@Nullable ObservableBoolean bought);

@@ -25,19 +25,19 @@ import com.telroren.widgets.SliderSeekBar;
 public abstract class ActivityGuitarMetronomeBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout metronomeContainer;
+    public final FrameLayout guitarMetronomeBack;
 
     @NonNull
     public final TextView guitarMetronomeBeat;
 
     @NonNull
-    public final ImageView minusButton;
+    public final ImageView guitarMetronomeBgmAdd;
 
     @NonNull
-    public final ImageView plusButton;
+    public final ImageView guitarMetronomeBgmReduce;
 
     @NonNull
-    public final ViewGuitarMetronome metronomeView;
+    public final ViewGuitarMetronome guitarMetronomeScale;
 
     /**
      * Written only through setActivity. It is held directly, so the activity stays reachable for
@@ -47,54 +47,54 @@ public abstract class ActivityGuitarMetronomeBinding extends ViewDataBinding {
     protected GuitarMetronomeActivity mActivity;
 
     @NonNull
-    public final SliderSeekBar volumeSeekBar;
+    public final SliderSeekBar guitarMetronomeSeek;
 
     @NonNull
-    public final FrameLayout beatContainer;
+    public final FrameLayout guitarMetronomeStart;
 
     @NonNull
     public final TextView guitarMetronomeVoice;
 
     @NonNull
-    public final SliderSeekBar tempoSeekBar;
+    public final SliderSeekBar guitarMetronomeVolume;
 
     @NonNull
-    public final ImageView playButton;
+    public final ImageView guitarMetronomeVolumeAdd;
 
     @NonNull
-    public final ImageView tapButton;
+    public final ImageView guitarMetronomeVolumeReduce;
 
     protected ActivityGuitarMetronomeBinding(
         Object _bindingComponent,
         View _root,
         int _localFieldCount,
-        FrameLayout metronomeContainer,
+        FrameLayout guitarMetronomeBack,
         TextView guitarMetronomeBeat,
-        ImageView minusButton,
-        ImageView plusButton,
-        ViewGuitarMetronome metronomeView,
-        SliderSeekBar volumeSeekBar,
-        FrameLayout beatContainer,
+        ImageView guitarMetronomeBgmAdd,
+        ImageView guitarMetronomeBgmReduce,
+        ViewGuitarMetronome guitarMetronomeScale,
+        SliderSeekBar guitarMetronomeSeek,
+        FrameLayout guitarMetronomeStart,
         TextView guitarMetronomeVoice,
-        SliderSeekBar tempoSeekBar,
-        ImageView playButton,
-        ImageView tapButton
+        SliderSeekBar guitarMetronomeVolume,
+        ImageView guitarMetronomeVolumeAdd,
+        ImageView guitarMetronomeVolumeReduce
     ) {
         // Fields are final and assigned once here. Several parameters share a type (two
         // SliderSeekBars, four ImageViews), so a swapped argument still compiles and binds the
         // wrong view.
         super(_bindingComponent, _root, _localFieldCount);
-        this.metronomeContainer = metronomeContainer;
+        this.guitarMetronomeBack = guitarMetronomeBack;
         this.guitarMetronomeBeat = guitarMetronomeBeat;
-        this.minusButton = minusButton;
-        this.plusButton = plusButton;
-        this.metronomeView = metronomeView;
-        this.volumeSeekBar = volumeSeekBar;
-        this.beatContainer = beatContainer;
+        this.guitarMetronomeBgmAdd = guitarMetronomeBgmAdd;
+        this.guitarMetronomeBgmReduce = guitarMetronomeBgmReduce;
+        this.guitarMetronomeScale = guitarMetronomeScale;
+        this.guitarMetronomeSeek = guitarMetronomeSeek;
+        this.guitarMetronomeStart = guitarMetronomeStart;
         this.guitarMetronomeVoice = guitarMetronomeVoice;
-        this.tempoSeekBar = tempoSeekBar;
-        this.playButton = playButton;
-        this.tapButton = tapButton;
+        this.guitarMetronomeVolume = guitarMetronomeVolume;
+        this.guitarMetronomeVolumeAdd = guitarMetronomeVolumeAdd;
+        this.guitarMetronomeVolumeReduce = guitarMetronomeVolumeReduce;
     }
 
     /**

@@ -24,7 +24,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final TextView firstTextView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView orderDetailList;
 
   @NonNull
   public final TextView secondTextView;
@@ -36,10 +36,10 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   protected GuitarOrderModel orderModel;
 
   protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstTextView, RecyclerView recyclerView, TextView secondTextView) {
+      TextView firstTextView, RecyclerView orderDetailList, TextView secondTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstTextView = firstTextView;
-    this.recyclerView = recyclerView;
+    this.orderDetailList = orderDetailList;
     this.secondTextView = secondTextView;
   }
 

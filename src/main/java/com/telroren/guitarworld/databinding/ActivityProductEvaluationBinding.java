@@ -20,10 +20,10 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public abstract class ActivityProductEvaluationBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView evaluationList;
+  public final RecyclerView recycleView;
 
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout topTitleLayout;
 
   /**
    * Holds the hosting activity so layout expressions can reach it. The binding keeps this
@@ -33,10 +33,10 @@ public abstract class ActivityProductEvaluationBinding extends ViewDataBinding {
   protected ProductEvaluationActivity activity;
 
   protected ActivityProductEvaluationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView evaluationList, TopTitleLayout titleLayout) {
+      int _localFieldCount, RecyclerView recycleView, TopTitleLayout topTitleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.evaluationList = evaluationList;
-    this.titleLayout = titleLayout;
+    this.recycleView = recycleView;
+    this.topTitleLayout = topTitleLayout;
   }
 
   /**

@@ -19,7 +19,7 @@ import com.telroren.guitarworld.maker.PuMakerContractSuccessActivity;
  */
 public abstract class ActivityPuMakerContractSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final TextView successText;
+  public final TextView contractMessage;
 
   /**
    * Gives layout expressions access to the activity. The reference lives as long as the binding.
@@ -28,9 +28,9 @@ public abstract class ActivityPuMakerContractSuccessBinding extends ViewDataBind
   protected PuMakerContractSuccessActivity activity;
 
   protected ActivityPuMakerContractSuccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView successText) {
+      int _localFieldCount, TextView contractMessage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.successText = successText;
+    this.contractMessage = contractMessage;
   }
 
   /**

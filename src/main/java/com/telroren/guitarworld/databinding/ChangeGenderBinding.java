@@ -23,7 +23,7 @@ public abstract class ChangeGenderBinding extends ViewDataBinding {
      * Set once by the constructor from views the concrete subclass supplies, and never reassigned.
      */
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout changePetTitleBar;
     @NonNull
     public final TextView maleOption;
     @NonNull
@@ -39,9 +39,9 @@ public abstract class ChangeGenderBinding extends ViewDataBinding {
     protected ObservableField<Integer> gender;
 
     protected ChangeGenderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  TopTitleLayout titleLayout, TextView maleOption, TextView femaleOption, TextView confirmButton) {
+                                  TopTitleLayout changePetTitleBar, TextView maleOption, TextView femaleOption, TextView confirmButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleLayout = titleLayout;
+        this.changePetTitleBar = changePetTitleBar;
         this.maleOption = maleOption;
         this.femaleOption = femaleOption;
         this.confirmButton = confirmButton;

@@ -30,7 +30,7 @@ public abstract class ClubDetailMoreBinding extends ViewDataBinding {
   protected ObservableField<SocialClubModel> club;
 
   @NonNull
-  public final RTextView confirmButton;
+  public final RTextView clubDetailsCancel;
 
   @NonNull
   public final TextView cancelText;
@@ -45,22 +45,22 @@ public abstract class ClubDetailMoreBinding extends ViewDataBinding {
   public final TextView reportText;
 
   @NonNull
-  public final TextView deleteText;
+  public final TextView clubDetailsShare;
 
   /**
    * The views are resolved before this constructor runs. It only stores them, in the order the
    * subclass passes.
    */
   protected ClubDetailMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RTextView confirmButton, TextView cancelText, FrameLayout container, TextView shareText,
-      TextView reportText, TextView deleteText) {
+      RTextView clubDetailsCancel, TextView cancelText, FrameLayout container, TextView shareText,
+      TextView reportText, TextView clubDetailsShare) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
+    this.clubDetailsCancel = clubDetailsCancel;
     this.cancelText = cancelText;
     this.container = container;
     this.shareText = shareText;
     this.reportText = reportText;
-    this.deleteText = deleteText;
+    this.clubDetailsShare = clubDetailsShare;
   }
 
   public abstract void setClub(@Nullable ObservableField<SocialClubModel> club);

@@ -25,9 +25,9 @@ public abstract class ConsignmentBinding extends ViewDataBinding {
      * implements setViewModel.
      */
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout consignmentFragmentContainer;
     @NonNull
-    public final View dividerView;
+    public final View dividerLine;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -47,11 +47,11 @@ public abstract class ConsignmentBinding extends ViewDataBinding {
      * Set once from views the concrete subclass supplies, and never reassigned.
      */
     protected ConsignmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 FrameLayout container, View dividerView, TextView titleText,
+                                 FrameLayout consignmentFragmentContainer, View dividerLine, TextView titleText,
                                  ImageView iconImage, TextView actionText, ImageView ibToBack) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.dividerView = dividerView;
+        this.consignmentFragmentContainer = consignmentFragmentContainer;
+        this.dividerLine = dividerLine;
         this.titleText = titleText;
         this.ivTopRight = iconImage;
         this.actionText = actionText;

@@ -38,10 +38,10 @@ public abstract class CourseCommentDetailHeadBinding extends ViewDataBinding {
   protected ObservableBoolean expanded;
 
   @NonNull
-  public final TextView authorName;
+  public final TextView commentDetailAllReply;
 
   @NonNull
-  public final View divider;
+  public final View commentDetailHeadLin;
 
   @NonNull
   public final BorderTextView commentHeadOrderAscending;
@@ -53,7 +53,7 @@ public abstract class CourseCommentDetailHeadBinding extends ViewDataBinding {
   public final CircleImageView commentHeadAvatar;
 
   @NonNull
-  public final AppCompatImageView vipBadge;
+  public final AppCompatImageView ivMore;
 
   @NonNull
   public final TextView commentHeadContent;
@@ -72,16 +72,16 @@ public abstract class CourseCommentDetailHeadBinding extends ViewDataBinding {
    * the subclass passes them in.
    */
   protected CourseCommentDetailHeadBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView authorName, View divider, BorderTextView commentHeadOrderAscending,
-      BorderTextView commentHeadOrderDescending, CircleImageView commentHeadAvatar, AppCompatImageView vipBadge,
+      int _localFieldCount, TextView commentDetailAllReply, View commentDetailHeadLin, BorderTextView commentHeadOrderAscending,
+      BorderTextView commentHeadOrderDescending, CircleImageView commentHeadAvatar, AppCompatImageView ivMore,
       TextView commentHeadContent, TextView commentHeadTime, TextView commentHeadName, TextView commentHeadLike) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.authorName = authorName;
-    this.divider = divider;
+    this.commentDetailAllReply = commentDetailAllReply;
+    this.commentDetailHeadLin = commentDetailHeadLin;
     this.commentHeadOrderAscending = commentHeadOrderAscending;
     this.commentHeadOrderDescending = commentHeadOrderDescending;
     this.commentHeadAvatar = commentHeadAvatar;
-    this.vipBadge = vipBadge;
+    this.ivMore = ivMore;
     this.commentHeadContent = commentHeadContent;
     this.commentHeadTime = commentHeadTime;
     this.commentHeadName = commentHeadName;

@@ -21,13 +21,13 @@ import com.telroren.models.CourseSubCommentModel;
  */
 public abstract class CourseCommentSubItemBinding extends ViewDataBinding {
   @NonNull
-  public final View divider;
+  public final View tipView;
 
   @NonNull
   public final CircleImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView imageLike;
+  public final AppCompatImageView ivMore;
 
   @NonNull
   public final TextView textContent;
@@ -51,12 +51,12 @@ public abstract class CourseCommentSubItemBinding extends ViewDataBinding {
    * divider is typed as a plain View, so only View methods are available on it.
    */
   protected CourseCommentSubItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView ivAvatar, AppCompatImageView imageLike, View divider, TextView tvCommentUserName,
+      CircleImageView ivAvatar, AppCompatImageView ivMore, View tipView, TextView tvCommentUserName,
       TextView textTime, TextView textContent, TextView tvLikeNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
-    this.imageLike = imageLike;
-    this.divider = divider;
+    this.ivMore = ivMore;
+    this.tipView = tipView;
     this.tvCommentUserName = tvCommentUserName;
     this.textTime = textTime;
     this.textContent = textContent;

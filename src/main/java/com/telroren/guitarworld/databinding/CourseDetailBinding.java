@@ -28,37 +28,37 @@ import com.telroren.widgets.video.AliyunVodPlayerView;
 
 public abstract class CourseDetailBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView courseTag;
+  public final BorderTextView addBuyCar;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout courseAppBarLayout;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout courseCoordinatorLayout;
 
   @NonNull
   public final ImageView cover;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView courseDetailsTitleBack;
 
   @NonNull
   public final FrameLayout videoContainer;
 
   @NonNull
-  public final ImageView collectIcon;
+  public final ImageView courseDetailsTitleShare;
 
   @NonNull
-  public final ExtendSlidingTabLayout tabLayout;
+  public final ExtendSlidingTabLayout eSlidingTabLayout;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView imgCloseCouponTip;
 
   @NonNull
-  public final LinearLayout bottomBar;
+  public final LinearLayout linCouponView;
 
   @NonNull
-  public final AliyunVodPlayerView videoPlayer;
+  public final AliyunVodPlayerView playerView;
 
   @NonNull
   public final BorderTextView buyButton;
@@ -67,7 +67,7 @@ public abstract class CourseDetailBinding extends ViewDataBinding {
   public final BorderTextView addCartButton;
 
   @NonNull
-  public final ImageView playIcon;
+  public final ImageView toShare;
 
   @NonNull
   public final FrameLayout priceContainer;
@@ -76,13 +76,13 @@ public abstract class CourseDetailBinding extends ViewDataBinding {
   public final TextView priceText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtCouponTipNum;
 
   @NonNull
-  public final TextView durationText;
+  public final TextView txtCouponTipTime;
 
   @NonNull
-  public final TextView difficultyText;
+  public final TextView txtCourseShoppingNum;
 
   @Bindable
   protected CourseModel course;
@@ -104,32 +104,32 @@ public abstract class CourseDetailBinding extends ViewDataBinding {
    * handed to the superclass, which uses it to size its table of observed objects.
    */
   protected CourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderTextView courseTag, AppBarLayout appBar, CoordinatorLayout coordinator, ImageView cover,
-      ImageView shareIcon, FrameLayout videoContainer, ImageView collectIcon,
-      ExtendSlidingTabLayout tabLayout, ImageView backIcon, LinearLayout bottomBar,
-      AliyunVodPlayerView videoPlayer, BorderTextView buyButton, BorderTextView addCartButton,
-      ImageView playIcon, FrameLayout priceContainer, TextView priceText, TextView titleText,
-      TextView durationText, TextView difficultyText, LockableViewPager viewPager) {
+      BorderTextView addBuyCar, AppBarLayout courseAppBarLayout, CoordinatorLayout courseCoordinatorLayout, ImageView cover,
+      ImageView courseDetailsTitleBack, FrameLayout videoContainer, ImageView courseDetailsTitleShare,
+      ExtendSlidingTabLayout eSlidingTabLayout, ImageView imgCloseCouponTip, LinearLayout linCouponView,
+      AliyunVodPlayerView playerView, BorderTextView buyButton, BorderTextView addCartButton,
+      ImageView toShare, FrameLayout priceContainer, TextView priceText, TextView txtCouponTipNum,
+      TextView txtCouponTipTime, TextView txtCourseShoppingNum, LockableViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.courseTag = courseTag;
-    this.appBar = appBar;
-    this.coordinator = coordinator;
+    this.addBuyCar = addBuyCar;
+    this.courseAppBarLayout = courseAppBarLayout;
+    this.courseCoordinatorLayout = courseCoordinatorLayout;
     this.cover = cover;
-    this.shareIcon = shareIcon;
+    this.courseDetailsTitleBack = courseDetailsTitleBack;
     this.videoContainer = videoContainer;
-    this.collectIcon = collectIcon;
-    this.tabLayout = tabLayout;
-    this.backIcon = backIcon;
-    this.bottomBar = bottomBar;
-    this.videoPlayer = videoPlayer;
+    this.courseDetailsTitleShare = courseDetailsTitleShare;
+    this.eSlidingTabLayout = eSlidingTabLayout;
+    this.imgCloseCouponTip = imgCloseCouponTip;
+    this.linCouponView = linCouponView;
+    this.playerView = playerView;
     this.buyButton = buyButton;
     this.addCartButton = addCartButton;
-    this.playIcon = playIcon;
+    this.toShare = toShare;
     this.priceContainer = priceContainer;
     this.priceText = priceText;
-    this.titleText = titleText;
-    this.durationText = durationText;
-    this.difficultyText = difficultyText;
+    this.txtCouponTipNum = txtCouponTipNum;
+    this.txtCouponTipTime = txtCouponTipTime;
+    this.txtCourseShoppingNum = txtCourseShoppingNum;
     this.viewPager = viewPager;
   }
 

@@ -24,7 +24,7 @@ import com.telroren.widgets.TopTitleLayout;
 public abstract class CourseVideoManagerBinding extends ViewDataBinding {
 
 	@NonNull
-	public final TextView addVideoText;
+	public final TextView courseVideoFreeSpace;
 
 	@NonNull
 	public final TextView videoManagerAll;
@@ -49,7 +49,7 @@ public abstract class CourseVideoManagerBinding extends ViewDataBinding {
 	public final FrameLayout contentContainer;
 
 	@NonNull
-	public final RecyclerView videoList;
+	public final RecyclerView itemRecycleView;
 
 	@NonNull
 	public final TopTitleLayout videoManagerTitle;
@@ -58,22 +58,22 @@ public abstract class CourseVideoManagerBinding extends ViewDataBinding {
 	public final TextView emptyText;
 
 	@NonNull
-	public final TextView selectAllText;
+	public final TextView videoManagerEditDelete;
 
 	protected CourseVideoManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			TextView addVideoText, TextView videoManagerAll, FrameLayout contentContainer,
-			RecyclerView videoList, TopTitleLayout videoManagerTitle, TextView emptyText,
-			TextView selectAllText) {
+			TextView courseVideoFreeSpace, TextView videoManagerAll, FrameLayout contentContainer,
+			RecyclerView itemRecycleView, TopTitleLayout videoManagerTitle, TextView emptyText,
+			TextView videoManagerEditDelete) {
 		// View fields are final and assigned once here. The arguments arrive in the parameter
 		// order, not the order the fields are declared in.
 		super(_bindingComponent, _root, _localFieldCount);
-		this.addVideoText = addVideoText;
+		this.courseVideoFreeSpace = courseVideoFreeSpace;
 		this.videoManagerAll = videoManagerAll;
 		this.contentContainer = contentContainer;
-		this.videoList = videoList;
+		this.itemRecycleView = itemRecycleView;
 		this.videoManagerTitle = videoManagerTitle;
 		this.emptyText = emptyText;
-		this.selectAllText = selectAllText;
+		this.videoManagerEditDelete = videoManagerEditDelete;
 	}
 
 	/**

@@ -22,35 +22,35 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class DialogJoinClubBeforeCommentBinding extends ViewDataBinding {
 
     @NonNull
-    public final BorderTextView cancelButton;
+    public final BorderTextView apply;
 
     @NonNull
-    public final BorderTextView confirmButton;
+    public final BorderTextView cancel;
 
     @NonNull
-    public final BorderLinearLayout contentLayout;
+    public final BorderLinearLayout containerView;
 
     @NonNull
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView imgClubCover;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView txtClubMemberNum;
 
     @NonNull
-    public final TextView messageText;
+    public final TextView txtClubName;
 
     @NonNull
-    public final TextView actionText;
+    public final TextView txtClubNote;
 
-    protected DialogJoinClubBeforeCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, BorderTextView cancelButton, BorderTextView confirmButton, BorderLinearLayout contentLayout, RoundedImageView avatarImage, TextView titleText, TextView messageText, TextView actionText) {
+    protected DialogJoinClubBeforeCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, BorderTextView apply, BorderTextView cancel, BorderLinearLayout containerView, RoundedImageView imgClubCover, TextView txtClubMemberNum, TextView txtClubName, TextView txtClubNote) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
-        this.contentLayout = contentLayout;
-        this.avatarImage = avatarImage;
-        this.titleText = titleText;
-        this.messageText = messageText;
-        this.actionText = actionText;
+        this.apply = apply;
+        this.cancel = cancel;
+        this.containerView = containerView;
+        this.imgClubCover = imgClubCover;
+        this.txtClubMemberNum = txtClubMemberNum;
+        this.txtClubName = txtClubName;
+        this.txtClubNote = txtClubNote;
     }
 
     /**

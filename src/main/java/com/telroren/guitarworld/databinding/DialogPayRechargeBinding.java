@@ -29,10 +29,10 @@ public abstract class DialogPayRechargeBinding extends ViewDataBinding {
 
     /**
      * Unlike most views here, this is declared nullable and must be checked before use. The same
-     * applies to dividerView and noticeTextView.
+     * applies to payRechargeLine and payRechargeTitle.
      */
     @Nullable
-    public final LinearLayout optionsContainer;
+    public final LinearLayout payMoneyChoice;
     @NonNull
     public final ChoiceMoneyView payMoney500;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class DialogPayRechargeBinding extends ViewDataBinding {
     @NonNull
     public final BorderTextView payRechargeButton;
     @Nullable
-    public final View dividerView;
+    public final View payRechargeLine;
     @NonNull
     public final ImageView payRechargeClose;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class DialogPayRechargeBinding extends ViewDataBinding {
     @NonNull
     public final TextView payRechargeStyle;
     @Nullable
-    public final TextView noticeTextView;
+    public final TextView payRechargeTitle;
 
     /**
      * This parameter order is the contract with subclasses: eight money options, then containers,
@@ -80,10 +80,10 @@ public abstract class DialogPayRechargeBinding extends ViewDataBinding {
                                        ChoiceMoneyView moneyOptionOne, ChoiceMoneyView moneyOptionTwo, ChoiceMoneyView moneyOptionThree,
                                        ChoiceMoneyView moneyOptionFour, ChoiceMoneyView moneyOptionFive, ChoiceMoneyView moneyOptionSix,
                                        ChoiceMoneyView moneySeven, ChoiceMoneyView moneyOptionEight,
-                                       LinearLayout optionsContainer, ConstraintLayout amountContainer,
+                                       LinearLayout payMoneyChoice, ConstraintLayout amountContainer,
                                        ConstraintLayout payContainer, ImageView payRechargeBack, BorderTextView payRechargeButton, ImageView payRechargeClose,
-                                       TextView payRechargeLeast, View dividerView, TextView payRechargePayValue, TextView payRechargeStyle,
-                                       TextView noticeTextView, ConstraintLayout rootLayout) {
+                                       TextView payRechargeLeast, View payRechargeLine, TextView payRechargePayValue, TextView payRechargeStyle,
+                                       TextView payRechargeTitle, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.payMoney100 = moneyOptionOne;
         this.payMoney1000 = moneyOptionTwo;
@@ -93,17 +93,17 @@ public abstract class DialogPayRechargeBinding extends ViewDataBinding {
         this.payMoney38 = moneyOptionSix;
         this.payMoney50 = moneySeven;
         this.payMoney500 = moneyOptionEight;
-        this.optionsContainer = optionsContainer;
+        this.payMoneyChoice = payMoneyChoice;
         this.payMoneyChoicePaypal = amountContainer;
         this.payRechargeAlipay = payContainer;
         this.payRechargeBack = payRechargeBack;
         this.payRechargeButton = payRechargeButton;
         this.payRechargeClose = payRechargeClose;
         this.payRechargeLeast = payRechargeLeast;
-        this.dividerView = dividerView;
+        this.payRechargeLine = payRechargeLine;
         this.payRechargePayValue = payRechargePayValue;
         this.payRechargeStyle = payRechargeStyle;
-        this.noticeTextView = noticeTextView;
+        this.payRechargeTitle = payRechargeTitle;
         this.payRechargeWechat = rootLayout;
     }
 

@@ -20,10 +20,10 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ExternalUrlOpenBinding extends ViewDataBinding {
   @NonNull
-  public final TextView urlText;
+  public final TextView continueButton;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView externalUrl;
 
   @Bindable
   protected ObservableBoolean expanded;
@@ -32,10 +32,10 @@ public abstract class ExternalUrlOpenBinding extends ViewDataBinding {
    * The views are assigned once. _localFieldCount sizes the superclass table of observed objects.
    */
   protected ExternalUrlOpenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView urlText, TextView messageText) {
+      TextView continueButton, TextView externalUrl) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.urlText = urlText;
-    this.messageText = messageText;
+    this.continueButton = continueButton;
+    this.externalUrl = externalUrl;
   }
 
   /**

@@ -24,39 +24,39 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class FindRelatedBinding extends ViewDataBinding {
 
 	@NonNull
-	public final EditText searchInput;
+	public final EditText edtSearch;
 
 	@NonNull
-	public final ImageView clearIcon;
+	public final ImageView imgBack;
 
 	@NonNull
-	public final LinearLayout emptyLayout;
+	public final LinearLayout linSearchView;
 
 	@NonNull
-	public final RecyclerView relatedList;
+	public final RecyclerView list;
 
 	@NonNull
 	public final SmartRefreshLayout refreshLayout;
 
 	@NonNull
-	public final TextView cancelText;
+	public final TextView title;
 
 	@NonNull
-	public final TextView confirmText;
+	public final TextView txtCancelSearch;
 
 	protected FindRelatedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			EditText searchInput, ImageView clearIcon, LinearLayout emptyLayout,
-			RecyclerView relatedList, SmartRefreshLayout refreshLayout, TextView cancelText,
-			TextView confirmText) {
+			EditText edtSearch, ImageView imgBack, LinearLayout linSearchView,
+			RecyclerView list, SmartRefreshLayout refreshLayout, TextView title,
+			TextView txtCancelSearch) {
 		// All seven view fields are final and set once from the inflated layout.
 		super(_bindingComponent, _root, _localFieldCount);
-		this.searchInput = searchInput;
-		this.clearIcon = clearIcon;
-		this.emptyLayout = emptyLayout;
-		this.relatedList = relatedList;
+		this.edtSearch = edtSearch;
+		this.imgBack = imgBack;
+		this.linSearchView = linSearchView;
+		this.list = list;
 		this.refreshLayout = refreshLayout;
-		this.cancelText = cancelText;
-		this.confirmText = confirmText;
+		this.title = title;
+		this.txtCancelSearch = txtCancelSearch;
 	}
 
 	/**

@@ -27,37 +27,37 @@ import com.telroren.widgets.border.BorderTextView;
 public abstract class FingerboardMemoryBattleEndBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView countText;
+    public final TextView battleEndStartButton;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView battleEndShareButton;
 
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout battleEndResultLayout;
 
     @NonNull
-    public final RecyclerView resultList;
+    public final RecyclerView battleEndRankRecycler;
 
     @NonNull
-    public final View bottomDivider;
+    public final View battleEndRankLine;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout battleEndRankLayout;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView battleEndRank;
 
     @NonNull
     public final BorderTextView scoreBadge;
 
     @NonNull
-    public final View divider;
+    public final View battleEndMyRankLayoutLine;
 
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout battleEndMyRankLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView battleEndMyRank;
 
     @NonNull
     public final ImageView rankImage;
@@ -66,7 +66,7 @@ public abstract class FingerboardMemoryBattleEndBinding extends ViewDataBinding 
     public final BorderTextView resultBadge;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView battleEndClose;
 
     @Bindable
     protected FingerboardUserInfo userInfo;
@@ -79,27 +79,27 @@ public abstract class FingerboardMemoryBattleEndBinding extends ViewDataBinding 
      * two BorderTextViews, four TextViews, two LinearLayouts and two Views. A swapped argument
      * still compiles and binds the wrong view.
      */
-    protected FingerboardMemoryBattleEndBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage,
-                                                BorderTextView resultBadge, ImageView rankImage, TextView titleText,
-                                                LinearLayout actionLayout, View divider, BorderTextView scoreBadge,
-                                                TextView subtitleText, ConstraintLayout contentLayout, View bottomDivider,
-                                                RecyclerView resultList, LinearLayout footerLayout, TextView timeText,
-                                                TextView countText) {
+    protected FingerboardMemoryBattleEndBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView battleEndClose,
+                                                BorderTextView resultBadge, ImageView rankImage, TextView battleEndMyRank,
+                                                LinearLayout battleEndMyRankLayout, View battleEndMyRankLayoutLine, BorderTextView scoreBadge,
+                                                TextView battleEndRank, ConstraintLayout battleEndRankLayout, View battleEndRankLine,
+                                                RecyclerView battleEndRankRecycler, LinearLayout battleEndResultLayout, TextView battleEndShareButton,
+                                                TextView battleEndStartButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
+        this.battleEndClose = battleEndClose;
         this.resultBadge = resultBadge;
         this.rankImage = rankImage;
-        this.titleText = titleText;
-        this.actionLayout = actionLayout;
-        this.divider = divider;
+        this.battleEndMyRank = battleEndMyRank;
+        this.battleEndMyRankLayout = battleEndMyRankLayout;
+        this.battleEndMyRankLayoutLine = battleEndMyRankLayoutLine;
         this.scoreBadge = scoreBadge;
-        this.subtitleText = subtitleText;
-        this.contentLayout = contentLayout;
-        this.bottomDivider = bottomDivider;
-        this.resultList = resultList;
-        this.footerLayout = footerLayout;
-        this.timeText = timeText;
-        this.countText = countText;
+        this.battleEndRank = battleEndRank;
+        this.battleEndRankLayout = battleEndRankLayout;
+        this.battleEndRankLine = battleEndRankLine;
+        this.battleEndRankRecycler = battleEndRankRecycler;
+        this.battleEndResultLayout = battleEndResultLayout;
+        this.battleEndShareButton = battleEndShareButton;
+        this.battleEndStartButton = battleEndStartButton;
     }
 
     @NonNull

@@ -20,20 +20,20 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class FragmentInputEmojiBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView emojiIcon;
+  public final ImageView inputEmojiDelete;
 
   @NonNull
-  public final RecyclerView emojiList;
+  public final RecyclerView inputEmojiRecyclerView;
 
   @NonNull
-  public final BorderTextView sendButton;
+  public final BorderTextView inputEmojiSend;
 
   protected FragmentInputEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView emojiIcon, RecyclerView emojiList, BorderTextView sendButton) {
+      ImageView inputEmojiDelete, RecyclerView inputEmojiRecyclerView, BorderTextView inputEmojiSend) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emojiIcon = emojiIcon;
-    this.emojiList = emojiList;
-    this.sendButton = sendButton;
+    this.inputEmojiDelete = inputEmojiDelete;
+    this.inputEmojiRecyclerView = inputEmojiRecyclerView;
+    this.inputEmojiSend = inputEmojiSend;
   }
 
   @NonNull

@@ -40,16 +40,16 @@ public abstract class FragmentLoginPassBinding extends ViewDataBinding {
   public final AppCompatEditText passwordInput;
 
   @NonNull
-  public final LinearLayout accountLayout;
+  public final LinearLayout loginPassNumber;
 
   @NonNull
-  public final LinearLayout passwordLayout;
+  public final LinearLayout loginPassPolicyChekNote;
 
   @NonNull
-  public final TextView loginButton;
+  public final TextView loginPassTitle;
 
   @NonNull
-  public final CaptchaWebView captchaView;
+  public final CaptchaWebView webView;
 
   /**
    * account and password are ObservableField holders, so new text can be set through set() without
@@ -77,18 +77,18 @@ public abstract class FragmentLoginPassBinding extends ViewDataBinding {
    */
   protected FragmentLoginPassBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText accountInput, TextView forgotText, TextView loginTip,
-      ImageView togglePasswordIcon, AppCompatEditText passwordInput, LinearLayout accountLayout,
-      LinearLayout passwordLayout, TextView loginButton, CaptchaWebView captchaView) {
+      ImageView togglePasswordIcon, AppCompatEditText passwordInput, LinearLayout loginPassNumber,
+      LinearLayout loginPassPolicyChekNote, TextView loginPassTitle, CaptchaWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountInput = accountInput;
     this.agreementText = forgotText;
     this.loginTip = loginTip;
     this.passwordToggle = togglePasswordIcon;
     this.passwordInput = passwordInput;
-    this.accountLayout = accountLayout;
-    this.passwordLayout = passwordLayout;
-    this.loginButton = loginButton;
-    this.captchaView = captchaView;
+    this.loginPassNumber = loginPassNumber;
+    this.loginPassPolicyChekNote = loginPassPolicyChekNote;
+    this.loginPassTitle = loginPassTitle;
+    this.webView = webView;
   }
 
   public abstract void setAccount(@Nullable ObservableField<String> account);

@@ -20,15 +20,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class FragmentRecycleViewBinding extends ViewDataBinding {
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycleView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   protected FragmentRecycleViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      RecyclerView recycleView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recycleView = recycleView;
     this.refreshLayout = refreshLayout;
   }
 

@@ -23,25 +23,25 @@ import com.telroren.guitarworld.R;
  */
 public abstract class FragmentSearchMusicBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycleView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView searchMusicCategory;
 
   @NonNull
   public final TextView resultCountText;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout searchMusicTopLayout;
 
   @NonNull
-  public final TextView searchText;
+  public final TextView searchMusicTotal;
 
   @NonNull
-  public final ImageView searchIcon;
+  public final ImageView searchMusicTriangle;
 
   /**
    * Boxed Integer, so it can hold null. getPosition returns this field unchanged, which is null
@@ -51,17 +51,17 @@ public abstract class FragmentSearchMusicBinding extends ViewDataBinding {
   protected Integer position;
 
   protected FragmentSearchMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView hintText,
-      TextView resultCountText, ConstraintLayout emptyLayout, TextView searchText,
-      ImageView searchIcon) {
+      RecyclerView recycleView, SwipeRefreshLayout refreshLayout, TextView searchMusicCategory,
+      TextView resultCountText, ConstraintLayout emptyLayout, TextView searchMusicTotal,
+      ImageView searchMusicTriangle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
-    this.hintText = hintText;
+    this.recycleView = recycleView;
+    this.refreshLayout = refreshLayout;
+    this.searchMusicCategory = searchMusicCategory;
     this.resultCountText = resultCountText;
-    this.headerLayout = emptyLayout;
-    this.searchText = searchText;
-    this.searchIcon = searchIcon;
+    this.searchMusicTopLayout = emptyLayout;
+    this.searchMusicTotal = searchMusicTotal;
+    this.searchMusicTriangle = searchMusicTriangle;
   }
 
   public abstract void setPosition(@Nullable Integer position);

@@ -16,37 +16,37 @@ public abstract class FragmentTrainEar2ProblemBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.ImageView image;
+    public final android.widget.ImageView imgPlayProblem;
     @NonNull
-    public final android.widget.LinearLayout container;
+    public final android.widget.LinearLayout linProblem;
     @NonNull
-    public final android.view.View dividerTop;
+    public final android.view.View prepare1;
     @NonNull
-    public final android.view.View dividerBottom;
+    public final android.view.View prepare2;
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View prepare3;
     @NonNull
-    public final android.widget.ProgressBar progress;
+    public final android.widget.ProgressBar progressProblem;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView txtProblem;
 
     /**
      * Arguments are positional. Three of them share the View type, so swapping them would still
      * compile but bind the wrong dividers.
      */
     protected FragmentTrainEar2ProblemBinding(Object bindingComponent, View root, int localFieldCount,
-                                              android.widget.ImageView image, android.widget.LinearLayout container,
-                                              android.view.View dividerTop, android.view.View dividerBottom,
-                                              android.view.View divider, android.widget.ProgressBar progress,
-                                              android.widget.TextView titleText) {
+                                              android.widget.ImageView imgPlayProblem, android.widget.LinearLayout linProblem,
+                                              android.view.View prepare1, android.view.View prepare2,
+                                              android.view.View prepare3, android.widget.ProgressBar progressProblem,
+                                              android.widget.TextView txtProblem) {
         super(bindingComponent, root, localFieldCount);
-        this.image = image;
-        this.container = container;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
-        this.divider = divider;
-        this.progress = progress;
-        this.titleText = titleText;
+        this.imgPlayProblem = imgPlayProblem;
+        this.linProblem = linProblem;
+        this.prepare1 = prepare1;
+        this.prepare2 = prepare2;
+        this.prepare3 = prepare3;
+        this.progressProblem = progressProblem;
+        this.txtProblem = txtProblem;
     }
     public static FragmentTrainEar2ProblemBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -28,7 +28,7 @@ public abstract class FreeTradeRefundDetailsBinding extends ViewDataBinding {
     public final RTextView refundDetailsAccept;
 
     @NonNull
-    public final LinearLayout reasonLayout;
+    public final LinearLayout refundDetailsActionContainer;
 
     @NonNull
     public final RecyclerView serviceList;
@@ -46,7 +46,7 @@ public abstract class FreeTradeRefundDetailsBinding extends ViewDataBinding {
     public final TextView amountText;
 
     @NonNull
-    public final LinearLayout detailLayout;
+    public final LinearLayout refundDetailsServiceContainer;
 
     @NonNull
     public final TextView statusText;
@@ -65,18 +65,18 @@ public abstract class FreeTradeRefundDetailsBinding extends ViewDataBinding {
      * and two TextViews are interleaved. Swapping same-typed arguments still compiles.
      */
     protected FreeTradeRefundDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, RTextView refundDetailsAccept,
-                                            LinearLayout reasonLayout, RecyclerView serviceList, RTextView refundDetailsExpress,
+                                            LinearLayout refundDetailsActionContainer, RecyclerView serviceList, RTextView refundDetailsExpress,
                                             RTextView refundDetailsReceived, RTextView refundDetailsRefuse, TextView amountText,
-                                            LinearLayout detailLayout, TextView statusText) {
+                                            LinearLayout refundDetailsServiceContainer, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refundDetailsAccept = refundDetailsAccept;
-        this.reasonLayout = reasonLayout;
+        this.refundDetailsActionContainer = refundDetailsActionContainer;
         this.serviceList = serviceList;
         this.refundDetailsExpress = refundDetailsExpress;
         this.refundDetailsReceived = refundDetailsReceived;
         this.refundDetailsRefuse = refundDetailsRefuse;
         this.amountText = amountText;
-        this.detailLayout = detailLayout;
+        this.refundDetailsServiceContainer = refundDetailsServiceContainer;
         this.statusText = statusText;
     }
 

@@ -19,20 +19,20 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class GroupTipsUsualBinding extends ViewDataBinding {
   @NonNull
-  public final BorderTextView confirmButton;
+  public final BorderTextView txtSure;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView txtTitle;
 
   /**
    * This constructor stores two views already resolved from the layout, in the order the subclass
    * passes them.
    */
   protected GroupTipsUsualBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BorderTextView confirmButton, TextView messageText) {
+      BorderTextView txtSure, TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.messageText = messageText;
+    this.txtSure = txtSure;
+    this.txtTitle = txtTitle;
   }
 
   /**

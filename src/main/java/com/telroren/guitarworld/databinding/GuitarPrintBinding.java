@@ -25,28 +25,28 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class GuitarPrintBinding extends ViewDataBinding {
   @NonNull
-  public final TextView printTitle;
+  public final TextView bindingFee;
 
   @NonNull
-  public final TextView printPrice;
+  public final TextView expressFee;
 
   @NonNull
   public final TextView printCount;
 
   @NonNull
-  public final LinearLayout printLayout;
+  public final LinearLayout guitarPrintDetail;
 
   @NonNull
   public final LinearLayout couponLayout;
 
   @NonNull
-  public final BorderTextView submitButton;
+  public final BorderTextView guitarPrintSelect;
 
   @NonNull
-  public final TextView couponName;
+  public final TextView guitarPrintToBuy;
 
   @NonNull
-  public final TextView couponTip;
+  public final TextView printFee;
 
   @Bindable
   protected ObservableBoolean showPrint;
@@ -69,18 +69,18 @@ public abstract class GuitarPrintBinding extends ViewDataBinding {
    * order.
    */
   protected GuitarPrintBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView printTitle, TextView printPrice, TextView printCount, LinearLayout printLayout,
-      LinearLayout couponLayout, BorderTextView submitButton, TextView couponName,
-      TextView couponTip) {
+      TextView bindingFee, TextView expressFee, TextView printCount, LinearLayout guitarPrintDetail,
+      LinearLayout couponLayout, BorderTextView guitarPrintSelect, TextView guitarPrintToBuy,
+      TextView printFee) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.printTitle = printTitle;
-    this.printPrice = printPrice;
+    this.bindingFee = bindingFee;
+    this.expressFee = expressFee;
     this.printCount = printCount;
-    this.printLayout = printLayout;
+    this.guitarPrintDetail = guitarPrintDetail;
     this.couponLayout = couponLayout;
-    this.submitButton = submitButton;
-    this.couponName = couponName;
-    this.couponTip = couponTip;
+    this.guitarPrintSelect = guitarPrintSelect;
+    this.guitarPrintToBuy = guitarPrintToBuy;
+    this.printFee = printFee;
   }
 
   public abstract void setShowPrint(@Nullable ObservableBoolean showPrint);

@@ -20,15 +20,15 @@ import com.telroren.guitarworld.mines.model.GuitarPrintViewModel;
  */
 public abstract class GuitarPrintBinding3 extends ViewDataBinding {
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout guitarPrintContainer;
 
   @Bindable
   protected GuitarPrintViewModel viewModel;
 
   protected GuitarPrintBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container) {
+      FrameLayout guitarPrintContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.guitarPrintContainer = guitarPrintContainer;
   }
 
   /**

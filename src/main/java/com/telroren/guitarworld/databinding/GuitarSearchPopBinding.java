@@ -39,7 +39,7 @@ public abstract class GuitarSearchPopBinding extends ViewDataBinding {
 	public final TextView labelSix;
 
 	@NonNull
-	public final LinearLayout optionsLayoutOne;
+	public final LinearLayout categoryLayout;
 
 	@NonNull
 	public final TextView labelSeven;
@@ -63,7 +63,7 @@ public abstract class GuitarSearchPopBinding extends ViewDataBinding {
 	 * The views arrive by position. Nine are TextViews, so a swapped argument still compiles. The
 	 * two LinearLayouts come seventh and eleventh.
 	 */
-	protected GuitarSearchPopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, LinearLayout optionsLayoutOne, TextView labelSeven, TextView labelEight, TextView labelNine, LinearLayout optionsLayoutTwo) {
+	protected GuitarSearchPopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, LinearLayout categoryLayout, TextView labelSeven, TextView labelEight, TextView labelNine, LinearLayout optionsLayoutTwo) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.labelOne = labelOne;
 		this.labelTwo = labelTwo;
@@ -71,7 +71,7 @@ public abstract class GuitarSearchPopBinding extends ViewDataBinding {
 		this.labelFour = labelFour;
 		this.labelFive = labelFive;
 		this.labelSix = labelSix;
-		this.optionsLayoutOne = optionsLayoutOne;
+		this.categoryLayout = categoryLayout;
 		this.labelSeven = labelSeven;
 		this.labelEight = labelEight;
 		this.labelNine = labelNine;

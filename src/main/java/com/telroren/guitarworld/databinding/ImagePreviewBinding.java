@@ -21,7 +21,7 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ImagePreviewBinding extends ViewDataBinding {
     @NonNull
-    public final PreviewViewPager viewPager;
+    public final PreviewViewPager imagePreview;
 
 
     @Bindable
@@ -32,9 +32,9 @@ public abstract class ImagePreviewBinding extends ViewDataBinding {
     protected ObservableInt position;
 
     protected ImagePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  PreviewViewPager viewPager) {
+                                  PreviewViewPager imagePreview) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewPager = viewPager;
+        this.imagePreview = imagePreview;
     }
 
     /**

@@ -21,52 +21,52 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class InviteLinkShareDialogBinding extends ViewDataBinding {
     @NonNull
-    public final BorderLinearLayout borderContentLayout;
+    public final BorderLinearLayout containerView;
     @NonNull
-    public final BorderTextView borderTitleView;
+    public final BorderTextView cancel;
     @NonNull
-    public final View dividerView;
+    public final View line;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView shareTo;
     @NonNull
-    public final TextView fourthTextView;
+    public final TextView txtShareQQSpace;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView txtControl1;
     @NonNull
-    public final TextView seventhTextView;
+    public final TextView txtShareWeiBo;
     @NonNull
-    public final TextView sixthTextView;
+    public final TextView txtShareWeChatCircle;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView txtShareQQ;
     @NonNull
-    public final ConstraintLayout topContainer;
+    public final ConstraintLayout controlView;
     @NonNull
-    public final TextView fifthTextView;
+    public final TextView txtShareWeChat;
     @NonNull
-    public final ConstraintLayout bottomContainer;
+    public final ConstraintLayout shareView;
 
     /**
      * Parameter order differs from field declaration order, so subclasses must pass views in
      * exactly this order.
      */
     protected InviteLinkShareDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , BorderTextView borderTitleView, BorderLinearLayout borderContentLayout, ConstraintLayout topContainer
-            , View dividerView, TextView firstTextView, ConstraintLayout bottomContainer
-            , TextView secondTextView, TextView thirdTextView, TextView fourthTextView
-            , TextView fifthTextView, TextView sixthTextView, TextView seventhTextView) {
+            , BorderTextView cancel, BorderLinearLayout containerView, ConstraintLayout controlView
+            , View line, TextView shareTo, ConstraintLayout shareView
+            , TextView txtControl1, TextView txtShareQQ, TextView txtShareQQSpace
+            , TextView txtShareWeChat, TextView txtShareWeChatCircle, TextView txtShareWeiBo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.borderTitleView = borderTitleView;
-        this.borderContentLayout = borderContentLayout;
-        this.topContainer = topContainer;
-        this.dividerView = dividerView;
-        this.firstTextView = firstTextView;
-        this.bottomContainer = bottomContainer;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
+        this.cancel = cancel;
+        this.containerView = containerView;
+        this.controlView = controlView;
+        this.line = line;
+        this.shareTo = shareTo;
+        this.shareView = shareView;
+        this.txtControl1 = txtControl1;
+        this.txtShareQQ = txtShareQQ;
+        this.txtShareQQSpace = txtShareQQSpace;
+        this.txtShareWeChat = txtShareWeChat;
+        this.txtShareWeChatCircle = txtShareWeChatCircle;
+        this.txtShareWeiBo = txtShareWeiBo;
     }
 
     @NonNull

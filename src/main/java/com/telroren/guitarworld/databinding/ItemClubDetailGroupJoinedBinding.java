@@ -18,20 +18,20 @@ public abstract class ItemClubDetailGroupJoinedBinding extends ViewDataBinding {
     @NonNull
     public final com.telroren.commonmodule.widgets.CircleImageView avatar;
     @NonNull
-    public final com.telroren.guitarworld.message.widgets.GroupTagView tagView;
+    public final com.telroren.guitarworld.message.widgets.GroupTagView groupTagView;
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView txtGroupName;
 
     protected ItemClubDetailGroupJoinedBinding(Object bindingComponent, View root, int localFieldCount,
                                                com.telroren.commonmodule.widgets.CircleImageView avatar,
-                                               com.telroren.guitarworld.message.widgets.GroupTagView tagView,
-                                               android.widget.TextView nameText) {
+                                               com.telroren.guitarworld.message.widgets.GroupTagView groupTagView,
+                                               android.widget.TextView txtGroupName) {
         // localFieldCount is the number of observables the concrete subclass tracks and is passed
         // through unchanged.
         super(bindingComponent, root, localFieldCount);
         this.avatar = avatar;
-        this.tagView = tagView;
-        this.nameText = nameText;
+        this.groupTagView = groupTagView;
+        this.txtGroupName = txtGroupName;
     }
     public static ItemClubDetailGroupJoinedBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -20,7 +20,7 @@ import com.telroren.models.SocialGroupModel;
  */
 public abstract class ItemCourseGroupBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView groupApply;
 
   @NonNull
   public final CircleImageView avatarImage;
@@ -38,9 +38,9 @@ public abstract class ItemCourseGroupBinding extends ViewDataBinding {
   protected SocialGroupModel group;
 
   protected ItemCourseGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, CircleImageView avatarImage, TextView timeText, TextView countText) {
+      TextView groupApply, CircleImageView avatarImage, TextView timeText, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
+    this.groupApply = groupApply;
     this.avatarImage = avatarImage;
     this.timeText = timeText;
     this.countText = countText;

@@ -21,7 +21,7 @@ import com.telroren.models.FingerboardLevelRank;
  */
 public abstract class ItemFingerboardLevelRankBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView levelIcon;
+  public final ImageView levelRankImage;
 
   @NonNull
   public final TextView levelName;
@@ -30,9 +30,9 @@ public abstract class ItemFingerboardLevelRankBinding extends ViewDataBinding {
   protected FingerboardLevelRank mLevelRank;
 
   protected ItemFingerboardLevelRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView levelIcon, TextView levelName) {
+      ImageView levelRankImage, TextView levelName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.levelIcon = levelIcon;
+    this.levelRankImage = levelRankImage;
     this.levelName = levelName;
   }
 

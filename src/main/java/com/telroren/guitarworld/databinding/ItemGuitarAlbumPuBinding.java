@@ -24,19 +24,19 @@ public abstract class ItemGuitarAlbumPuBinding extends ViewDataBinding {
   public final ImageView itemGuitarAlbumMusicPlay;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView guitarAlbumPosition;
 
   @Bindable
   protected GuitarChordItem mChordItem;
 
   /**
-   * titleText comes before itemGuitarAlbumMusicPlay here, unlike the field order. Callers must pass them in this
+   * guitarAlbumPosition comes before itemGuitarAlbumMusicPlay here, unlike the field order. Callers must pass them in this
    * order.
    */
   protected ItemGuitarAlbumPuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView itemGuitarAlbumMusicPlay) {
+      TextView guitarAlbumPosition, ImageView itemGuitarAlbumMusicPlay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.guitarAlbumPosition = guitarAlbumPosition;
     this.itemGuitarAlbumMusicPlay = itemGuitarAlbumMusicPlay;
   }
 

@@ -25,7 +25,7 @@ public abstract class ItemProductCommentSubBinding extends ViewDataBinding {
   public final CircleImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView vipIcon;
+  public final AppCompatImageView ivMore;
 
   @NonNull
   public final TextView nameText;
@@ -43,11 +43,11 @@ public abstract class ItemProductCommentSubBinding extends ViewDataBinding {
   protected CourseSubCommentModel commentModel;
 
   protected ItemProductCommentSubBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView ivAvatar, AppCompatImageView vipIcon, TextView nameText, TextView timeText,
+      CircleImageView ivAvatar, AppCompatImageView ivMore, TextView nameText, TextView timeText,
       TextView tvCommentUserName, TextView tvLikeNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
-    this.vipIcon = vipIcon;
+    this.ivMore = ivMore;
     this.nameText = nameText;
     this.timeText = timeText;
     this.tvCommentUserName = tvCommentUserName;

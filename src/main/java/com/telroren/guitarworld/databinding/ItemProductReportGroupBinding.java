@@ -18,14 +18,14 @@ import com.telroren.models.ProductReportGroup;
 public abstract class ItemProductReportGroupBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recycleView;
     @Bindable
     protected ProductReportGroup mProductReportGroup;
 
     protected ItemProductReportGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView recyclerView) {
+        , androidx.recyclerview.widget.RecyclerView recycleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recycleView = recycleView;
     }
 
     public abstract void setProductReportGroup(@Nullable ProductReportGroup ProductReportGroup);

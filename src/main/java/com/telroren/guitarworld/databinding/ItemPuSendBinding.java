@@ -34,20 +34,20 @@ public abstract class ItemPuSendBinding extends ViewDataBinding {
   public final TextView tagText;
 
   @NonNull
-  public final BorderTextView sendButton;
+  public final BorderTextView itemGuitarSend;
 
   @Bindable
   protected GuitarChordItem chordItem;
 
   protected ItemPuSendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, TextView titleText, TextView priceText, TextView tagText,
-      BorderTextView sendButton) {
+      BorderTextView itemGuitarSend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.priceText = priceText;
     this.tagText = tagText;
-    this.sendButton = sendButton;
+    this.itemGuitarSend = itemGuitarSend;
   }
 
   public abstract void setChordItem(@Nullable GuitarChordItem chordItem);

@@ -36,7 +36,7 @@ public abstract class LayoutInputBinding extends ViewDataBinding {
   public final ImageView emojiImage;
 
   @NonNull
-  public final FrameLayout previewContainer;
+  public final FrameLayout inputMoreGroups;
 
   @NonNull
   public final ReplyPreviewBar replyPreviewBar;
@@ -53,14 +53,14 @@ public abstract class LayoutInputBinding extends ViewDataBinding {
    */
   protected LayoutInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView sendImage, Button sendButton, TIMMentionEditText mentionEditText,
-      ImageView emojiImage, FrameLayout previewContainer, ReplyPreviewBar replyPreviewBar,
+      ImageView emojiImage, FrameLayout inputMoreGroups, ReplyPreviewBar replyPreviewBar,
       ImageView moreImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sendImage = sendImage;
     this.sendButton = sendButton;
     this.mentionEditText = mentionEditText;
     this.emojiImage = emojiImage;
-    this.previewContainer = previewContainer;
+    this.inputMoreGroups = inputMoreGroups;
     this.replyPreviewBar = replyPreviewBar;
     this.moreImage = moreImage;
   }

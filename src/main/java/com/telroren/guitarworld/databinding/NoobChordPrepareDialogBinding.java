@@ -23,26 +23,26 @@ public abstract class NoobChordPrepareDialogBinding extends ViewDataBinding {
   public final Space space;
 
   @NonNull
-  public final BorderLinearLayout container;
+  public final BorderLinearLayout start;
 
   @NonNull
-  public final TextView confirmView;
+  public final TextView txtChordNum;
 
   @NonNull
-  public final TextView cancelView;
+  public final TextView txtFinishTime;
 
   @NonNull
-  public final TextView contentView;
+  public final TextView txtTitle;
 
-  protected NoobChordPrepareDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView chordNum, TextView finishTime, Space space, BorderLinearLayout container, TextView confirmView, TextView cancelView, TextView contentView) {
+  protected NoobChordPrepareDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView chordNum, TextView finishTime, Space space, BorderLinearLayout start, TextView txtChordNum, TextView txtFinishTime, TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chordNum = chordNum;
     this.finishTime = finishTime;
     this.space = space;
-    this.container = container;
-    this.confirmView = confirmView;
-    this.cancelView = cancelView;
-    this.contentView = contentView;
+    this.start = start;
+    this.txtChordNum = txtChordNum;
+    this.txtFinishTime = txtFinishTime;
+    this.txtTitle = txtTitle;
   }
 
   @NonNull

@@ -19,27 +19,27 @@ import com.telroren.guitarworld.R;
  */
 public abstract class NoobChordTipsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView imgClose;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView imgColoredHand;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtTip;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView txtTitle;
 
   /**
    * _localFieldCount is the number of observable slots the subclass tracks.
    */
   protected NoobChordTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, ImageView secondImage, TextView titleText, TextView contentText) {
+      ImageView imgClose, ImageView imgColoredHand, TextView txtTip, TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.secondImage = secondImage;
-    this.titleText = titleText;
-    this.contentText = contentText;
+    this.imgClose = imgClose;
+    this.imgColoredHand = imgColoredHand;
+    this.txtTip = txtTip;
+    this.txtTitle = txtTitle;
   }
 
   @NonNull

@@ -21,36 +21,36 @@ import com.telroren.guitarworld.noob.widgets.PicksView;
  */
 public abstract class NoobCourseChapterDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView chapterTitle;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView imgBack;
 
   @NonNull
-  public final RecyclerView chapterList;
+  public final RecyclerView moduleList;
 
   @NonNull
   public final PicksView picksView;
 
   @NonNull
-  public final TextView labelText1;
+  public final TextView txtGuitarStructure;
 
   @NonNull
-  public final TextView labelText2;
+  public final TextView txtShare;
 
   /**
-   * labelText1 and labelText2 share a type. Their order must match the subclass's call.
+   * txtGuitarStructure and txtShare share a type. Their order must match the subclass's call.
    */
   protected NoobCourseChapterDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, ImageView coverImage, RecyclerView chapterList,
-      PicksView picksView, TextView labelText1, TextView labelText2) {
+      int _localFieldCount, TextView chapterTitle, ImageView imgBack, RecyclerView moduleList,
+      PicksView picksView, TextView txtGuitarStructure, TextView txtShare) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.coverImage = coverImage;
-    this.chapterList = chapterList;
+    this.chapterTitle = chapterTitle;
+    this.imgBack = imgBack;
+    this.moduleList = moduleList;
     this.picksView = picksView;
-    this.labelText1 = labelText1;
-    this.labelText2 = labelText2;
+    this.txtGuitarStructure = txtGuitarStructure;
+    this.txtShare = txtShare;
   }
 
   @NonNull

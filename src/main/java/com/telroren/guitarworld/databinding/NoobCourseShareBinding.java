@@ -22,71 +22,71 @@ import com.telroren.guitarworld.noob.widgets.AvatarWithProgressView;
 public abstract class NoobCourseShareBinding extends ViewDataBinding {
 
 	@NonNull
-	public final AvatarWithProgressView avatarView;
+	public final AvatarWithProgressView avatar;
 
 	@NonNull
-	public final ImageView badgeImage;
+	public final ImageView contentView;
 
 	/**
 	 * A Space draws nothing; it only reserves room in the layout.
 	 */
 	@NonNull
-	public final Space spacer;
+	public final Space contentViewBottom;
 
 	@NonNull
-	public final ImageView qrCodeImage;
+	public final ImageView icBack;
 
 	@NonNull
-	public final ImageView logoImage;
+	public final ImageView imgQrCode;
 
 	@NonNull
-	public final ImageView shareIcon;
+	public final ImageView imgTop;
 
 	@NonNull
-	public final TextView titleText;
+	public final TextView txtChapter;
 
 	@NonNull
-	public final TextView descriptionText;
+	public final TextView txtShareDownload;
 
 	@NonNull
-	public final TextView timeText;
+	public final TextView txtShareWeChat;
 
 	@NonNull
-	public final TextView priceText;
+	public final TextView txtShareWeChatCircle;
 
 	@NonNull
-	public final TextView nameText;
+	public final TextView txtTime;
 
 	@NonNull
-	public final TextView tagText;
+	public final TextView txtUserName;
 
 	@NonNull
-	public final TextView countText;
+	public final TextView txtUserNo;
 
 	@NonNull
-	public final ConstraintLayout contentLayout;
+	public final ConstraintLayout viewShare;
 
 	/**
 	 * The views arrive by position. Seven share TextView and four share ImageView, so a swapped
 	 * argument still compiles but binds the wrong view.
 	 */
-	protected NoobCourseShareBinding(Object _bindingComponent, View _root, int _localFieldCount, AvatarWithProgressView avatarView, ImageView badgeImage, Space spacer, ImageView qrCodeImage, ImageView logoImage, ImageView shareIcon, TextView titleText, TextView descriptionText, TextView timeText, TextView priceText, TextView nameText, TextView tagText, TextView countText, ConstraintLayout contentLayout) {
+	protected NoobCourseShareBinding(Object _bindingComponent, View _root, int _localFieldCount, AvatarWithProgressView avatar, ImageView contentView, Space contentViewBottom, ImageView icBack, ImageView imgQrCode, ImageView imgTop, TextView txtChapter, TextView txtShareDownload, TextView txtShareWeChat, TextView txtShareWeChatCircle, TextView txtTime, TextView txtUserName, TextView txtUserNo, ConstraintLayout viewShare) {
 		// No bindable variable is declared, so callers fill these views directly.
 		super(_bindingComponent, _root, _localFieldCount);
-		this.avatarView = avatarView;
-		this.badgeImage = badgeImage;
-		this.spacer = spacer;
-		this.qrCodeImage = qrCodeImage;
-		this.logoImage = logoImage;
-		this.shareIcon = shareIcon;
-		this.titleText = titleText;
-		this.descriptionText = descriptionText;
-		this.timeText = timeText;
-		this.priceText = priceText;
-		this.nameText = nameText;
-		this.tagText = tagText;
-		this.countText = countText;
-		this.contentLayout = contentLayout;
+		this.avatar = avatar;
+		this.contentView = contentView;
+		this.contentViewBottom = contentViewBottom;
+		this.icBack = icBack;
+		this.imgQrCode = imgQrCode;
+		this.imgTop = imgTop;
+		this.txtChapter = txtChapter;
+		this.txtShareDownload = txtShareDownload;
+		this.txtShareWeChat = txtShareWeChat;
+		this.txtShareWeChatCircle = txtShareWeChatCircle;
+		this.txtTime = txtTime;
+		this.txtUserName = txtUserName;
+		this.txtUserNo = txtUserNo;
+		this.viewShare = viewShare;
 	}
 
 	@NonNull

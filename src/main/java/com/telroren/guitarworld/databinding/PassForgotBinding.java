@@ -42,22 +42,22 @@ public abstract class PassForgotBinding extends ViewDataBinding {
   public final AppCompatEditText codeEdit;
 
   @NonNull
-  public final TextView nextStepButton;
+  public final TextView passForgotNote;
 
   @NonNull
-  public final LinearLayout passwordLayout;
+  public final LinearLayout passForgotPasswordLayout;
 
   @NonNull
   public final TextView confirmButton;
 
   @NonNull
-  public final TopTitleLayout titleLayout;
+  public final TopTitleLayout passForgotTitle;
 
   @NonNull
-  public final LinearLayout captchaLayout;
+  public final LinearLayout passForgotVerifyCodeLayout;
 
   @NonNull
-  public final CaptchaWebView captchaWebView;
+  public final CaptchaWebView webView;
 
   /**
    * The variables are observables, so a later set() on the same instance refreshes the bound
@@ -91,21 +91,21 @@ public abstract class PassForgotBinding extends ViewDataBinding {
    */
   protected PassForgotBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText phoneEdit, ImageView clearPhoneButton, ImageView togglePasswordButton,
-      TextView sendCodeButton, AppCompatEditText codeEdit, TextView nextStepButton,
-      LinearLayout passwordLayout, TextView confirmButton, TopTitleLayout titleLayout,
-      LinearLayout captchaLayout, CaptchaWebView captchaWebView) {
+      TextView sendCodeButton, AppCompatEditText codeEdit, TextView passForgotNote,
+      LinearLayout passForgotPasswordLayout, TextView confirmButton, TopTitleLayout passForgotTitle,
+      LinearLayout passForgotVerifyCodeLayout, CaptchaWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.phoneEdit = phoneEdit;
     this.clearPhoneButton = clearPhoneButton;
     this.togglePasswordButton = togglePasswordButton;
     this.sendCodeButton = sendCodeButton;
     this.codeEdit = codeEdit;
-    this.nextStepButton = nextStepButton;
-    this.passwordLayout = passwordLayout;
+    this.passForgotNote = passForgotNote;
+    this.passForgotPasswordLayout = passForgotPasswordLayout;
     this.confirmButton = confirmButton;
-    this.titleLayout = titleLayout;
-    this.captchaLayout = captchaLayout;
-    this.captchaWebView = captchaWebView;
+    this.passForgotTitle = passForgotTitle;
+    this.passForgotVerifyCodeLayout = passForgotVerifyCodeLayout;
+    this.webView = webView;
   }
 
   public abstract void setPhone(@Nullable ObservableField<String> phone);

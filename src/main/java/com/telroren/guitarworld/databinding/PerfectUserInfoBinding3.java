@@ -18,37 +18,37 @@ import com.telroren.guitarworld.R;
  */
 public abstract class PerfectUserInfoBinding3 extends ViewDataBinding {
   @NonNull
-  public final RadioGroup optionGroup;
+  public final RadioGroup ageGroup;
 
   @NonNull
-  public final RadioButton option1;
+  public final RadioButton txtLess1Year;
 
   @NonNull
-  public final RadioButton option2;
+  public final RadioButton txtNoob;
 
   @NonNull
-  public final RadioButton option3;
+  public final RadioButton txtOver1Year;
 
   @NonNull
-  public final RadioButton option4;
+  public final RadioButton txtOver3Year;
 
   @NonNull
-  public final RadioButton option5;
+  public final RadioButton txtOver5Year;
 
   @NonNull
-  public final RadioButton option6;
+  public final RadioButton txtSecrecy;
 
   protected PerfectUserInfoBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioGroup optionGroup, RadioButton option1, RadioButton option2, RadioButton option3,
-      RadioButton option4, RadioButton option5, RadioButton option6) {
+      RadioGroup ageGroup, RadioButton txtLess1Year, RadioButton txtNoob, RadioButton txtOver1Year,
+      RadioButton txtOver3Year, RadioButton txtOver5Year, RadioButton txtSecrecy) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.optionGroup = optionGroup;
-    this.option1 = option1;
-    this.option2 = option2;
-    this.option3 = option3;
-    this.option4 = option4;
-    this.option5 = option5;
-    this.option6 = option6;
+    this.ageGroup = ageGroup;
+    this.txtLess1Year = txtLess1Year;
+    this.txtNoob = txtNoob;
+    this.txtOver1Year = txtOver1Year;
+    this.txtOver3Year = txtOver3Year;
+    this.txtOver5Year = txtOver5Year;
+    this.txtSecrecy = txtSecrecy;
   }
 
   @NonNull

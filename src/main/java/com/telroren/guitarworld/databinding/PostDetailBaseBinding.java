@@ -25,19 +25,19 @@ import com.telroren.widgets.border.BorderTextView;
 
 public abstract class PostDetailBaseBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appbar;
 
   @NonNull
   public final CircleImageView authorAvatar;
 
   @NonNull
-  public final CircleImageView myAvatar;
+  public final CircleImageView avatarBottom;
 
   @NonNull
   public final CircleImageView toolbarAvatar;
 
   @NonNull
-  public final RecyclerView commentRecyclerView;
+  public final RecyclerView commentList;
 
   @NonNull
   public final TextView followButton;
@@ -46,19 +46,19 @@ public abstract class PostDetailBaseBinding extends ViewDataBinding {
   public final TextView toolbarFollowButton;
 
   @NonNull
-  public final TextView txtLocation;
+  public final TextView gps;
 
   @NonNull
-  public final ImageView btnBack;
+  public final ImageView imgBack;
 
   @NonNull
   public final ImageView btnFavor;
 
   @NonNull
-  public final ImageView btnComment;
+  public final ImageView imgComment;
 
   @NonNull
-  public final ImageView btnMore;
+  public final ImageView imgShare;
 
   @NonNull
   public final LinearLayout linCommentHead;
@@ -73,7 +73,7 @@ public abstract class PostDetailBaseBinding extends ViewDataBinding {
   public final View line;
 
   @NonNull
-  public final ImageView toolbarMore;
+  public final ImageView more;
 
   @NonNull
   public final TextView title;
@@ -88,7 +88,7 @@ public abstract class PostDetailBaseBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RichTextView richTextView;
+  public final RichTextView richText;
 
   @NonNull
   public final ConstraintLayout lockLayout;
@@ -103,19 +103,19 @@ public abstract class PostDetailBaseBinding extends ViewDataBinding {
   public final TextView updateTime;
 
   @NonNull
-  public final BorderTextView commentInput;
+  public final BorderTextView txtComment;
 
   @NonNull
   public final TextView txtChat;
 
   @NonNull
-  public final TextView shareOther;
+  public final TextView txtShareQQ;
 
   @NonNull
-  public final TextView shareWechat;
+  public final TextView txtShareWeChat;
 
   @NonNull
-  public final TextView shareMoments;
+  public final TextView txtShareWeChatCircle;
 
   @NonNull
   public final TextView btnZan;
@@ -132,39 +132,39 @@ public abstract class PostDetailBaseBinding extends ViewDataBinding {
   @Bindable
   protected PostModel mModel;
 
-  protected PostDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, CircleImageView authorAvatar, CircleImageView myAvatar, CircleImageView toolbarAvatar, RecyclerView commentRecyclerView, TextView followButton, TextView toolbarFollowButton, TextView txtLocation, ImageView btnBack, ImageView btnFavor, ImageView btnComment, ImageView btnMore, LinearLayout linCommentHead, ConstraintLayout lock, LinearLayout linUserName, View line, ImageView toolbarMore, TextView title, RadioButton rangeAll, RadioButton rangeAuthor, SmartRefreshLayout refreshLayout, RichTextView richTextView, ConstraintLayout lockLayout, TextView sortHot, TextView sortTime, TextView updateTime, BorderTextView commentInput, TextView txtChat, TextView shareOther, TextView shareWechat, TextView shareMoments, TextView btnZan, TextView authorName, TextView toolbarAuthorName) {
+  protected PostDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, CircleImageView authorAvatar, CircleImageView avatarBottom, CircleImageView toolbarAvatar, RecyclerView commentList, TextView followButton, TextView toolbarFollowButton, TextView gps, ImageView imgBack, ImageView btnFavor, ImageView imgComment, ImageView imgShare, LinearLayout linCommentHead, ConstraintLayout lock, LinearLayout linUserName, View line, ImageView more, TextView title, RadioButton rangeAll, RadioButton rangeAuthor, SmartRefreshLayout refreshLayout, RichTextView richText, ConstraintLayout lockLayout, TextView sortHot, TextView sortTime, TextView updateTime, BorderTextView txtComment, TextView txtChat, TextView txtShareQQ, TextView txtShareWeChat, TextView txtShareWeChatCircle, TextView btnZan, TextView authorName, TextView toolbarAuthorName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBarLayout;
+    this.appbar = appbar;
     this.authorAvatar = authorAvatar;
-    this.myAvatar = myAvatar;
+    this.avatarBottom = avatarBottom;
     this.toolbarAvatar = toolbarAvatar;
-    this.commentRecyclerView = commentRecyclerView;
+    this.commentList = commentList;
     this.followButton = followButton;
     this.toolbarFollowButton = toolbarFollowButton;
-    this.txtLocation = txtLocation;
-    this.btnBack = btnBack;
+    this.gps = gps;
+    this.imgBack = imgBack;
     this.btnFavor = btnFavor;
-    this.btnComment = btnComment;
-    this.btnMore = btnMore;
+    this.imgComment = imgComment;
+    this.imgShare = imgShare;
     this.linCommentHead = linCommentHead;
     this.lock = lock;
     this.linUserName = linUserName;
     this.line = line;
-    this.toolbarMore = toolbarMore;
+    this.more = more;
     this.title = title;
     this.rangeAll = rangeAll;
     this.rangeAuthor = rangeAuthor;
     this.refreshLayout = refreshLayout;
-    this.richTextView = richTextView;
+    this.richText = richText;
     this.lockLayout = lockLayout;
     this.sortHot = sortHot;
     this.sortTime = sortTime;
     this.updateTime = updateTime;
-    this.commentInput = commentInput;
+    this.txtComment = txtComment;
     this.txtChat = txtChat;
-    this.shareOther = shareOther;
-    this.shareWechat = shareWechat;
-    this.shareMoments = shareMoments;
+    this.txtShareQQ = txtShareQQ;
+    this.txtShareWeChat = txtShareWeChat;
+    this.txtShareWeChatCircle = txtShareWeChatCircle;
     this.btnZan = btnZan;
     this.authorName = authorName;
     this.toolbarAuthorName = toolbarAuthorName;

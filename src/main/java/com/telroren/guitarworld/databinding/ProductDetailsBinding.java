@@ -34,7 +34,7 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
   public final LinearLayout detailsBottomLayout;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout detailsCoordinatorLayout;
 
   @NonNull
   public final AppBarLayout productAppBarLayout;
@@ -81,14 +81,14 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
    * compiles but points fields such as productDetailsBack or productDetailsShare at the wrong view.
    */
   protected ProductDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonTabLayout commentTabLayout, LinearLayout detailsBottomLayout, CoordinatorLayout coordinatorLayout,
+      CommonTabLayout commentTabLayout, LinearLayout detailsBottomLayout, CoordinatorLayout detailsCoordinatorLayout,
       AppBarLayout productAppBarLayout, ImageView productDetailsBack, ViewPager productDetailsBannerViewPager, TextView productDetailsBuy,
       LinearLayout productDetailsContainer, ImageView productDetailsShare, NestedScrollView productDetailsNestScrollView,
       ImageView productDetailsFavor, ImageView productDetailsService, ImageView productToTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commentTabLayout = commentTabLayout;
     this.detailsBottomLayout = detailsBottomLayout;
-    this.coordinatorLayout = coordinatorLayout;
+    this.detailsCoordinatorLayout = detailsCoordinatorLayout;
     this.productAppBarLayout = productAppBarLayout;
     this.productDetailsBack = productDetailsBack;
     this.productDetailsBannerViewPager = productDetailsBannerViewPager;

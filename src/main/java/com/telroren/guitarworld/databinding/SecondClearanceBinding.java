@@ -45,7 +45,7 @@ public abstract class SecondClearanceBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout secondClearanceAppBarLayout;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -54,34 +54,34 @@ public abstract class SecondClearanceBinding extends ViewDataBinding {
   public final BorderLinearLayout borderLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView secondRecyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout secondRefreshView;
 
   @NonNull
-  public final LinearLayout leftLayout;
+  public final LinearLayout secondSearchFilterBrandType;
 
   @NonNull
-  public final LinearLayout rightLayout;
+  public final LinearLayout secondSearchFilterOrderType;
 
   /**
    * The views arrive already resolved from the inflated layout. This constructor only stores them
    * and passes _localFieldCount through to ViewDataBinding.
    */
   protected SecondClearanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, AppBarLayout appBar, LinearLayout contentLayout,
-      BorderLinearLayout borderLayout, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, LinearLayout leftLayout, LinearLayout rightLayout) {
+      ImageView imageView, AppBarLayout secondClearanceAppBarLayout, LinearLayout contentLayout,
+      BorderLinearLayout borderLayout, RecyclerView secondRecyclerView,
+      SmartRefreshLayout secondRefreshView, LinearLayout secondSearchFilterBrandType, LinearLayout secondSearchFilterOrderType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.appBar = appBar;
+    this.secondClearanceAppBarLayout = secondClearanceAppBarLayout;
     this.contentLayout = contentLayout;
     this.borderLayout = borderLayout;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
+    this.secondRecyclerView = secondRecyclerView;
+    this.secondRefreshView = secondRefreshView;
+    this.secondSearchFilterBrandType = secondSearchFilterBrandType;
+    this.secondSearchFilterOrderType = secondSearchFilterOrderType;
   }
 
   public abstract void setSelected(@Nullable ObservableBoolean selected);

@@ -19,50 +19,50 @@ import com.telroren.guitarworld.R;
  */
 public abstract class SettingPrivacyBinding extends ViewDataBinding {
   @NonNull
-  public final TextView accountLabel;
+  public final TextView privacyBlacklist;
 
   @NonNull
-  public final TextView accountValue;
+  public final TextView privacyInformationCollected;
 
   @NonNull
-  public final SwitchButton accountSwitch;
+  public final SwitchButton privacyOnlineState;
 
   @NonNull
-  public final TextView onlineLabel;
+  public final TextView privacyPartner;
 
   @NonNull
-  public final TextView onlineValue;
+  public final TextView privacyPersonalizedRecommend;
 
   @NonNull
-  public final SwitchButton onlineSwitch;
+  public final SwitchButton privacySocialFollow;
 
   @NonNull
-  public final SwitchButton friendSwitch;
+  public final SwitchButton privacySocialFootprint;
 
   @NonNull
-  public final SwitchButton searchSwitch;
+  public final SwitchButton privacySocialZan;
 
   @NonNull
-  public final TextView privacyHint;
+  public final TextView privacySystemPermissions;
 
   /**
    * The views are resolved before this constructor runs. It only assigns them, so the parameter
    * order must match what the subclass passes.
    */
   protected SettingPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView accountLabel, TextView accountValue, SwitchButton accountSwitch, TextView onlineLabel,
-      TextView onlineValue, SwitchButton onlineSwitch, SwitchButton friendSwitch,
-      SwitchButton searchSwitch, TextView privacyHint) {
+      TextView privacyBlacklist, TextView privacyInformationCollected, SwitchButton privacyOnlineState, TextView privacyPartner,
+      TextView privacyPersonalizedRecommend, SwitchButton privacySocialFollow, SwitchButton privacySocialFootprint,
+      SwitchButton privacySocialZan, TextView privacySystemPermissions) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.accountLabel = accountLabel;
-    this.accountValue = accountValue;
-    this.accountSwitch = accountSwitch;
-    this.onlineLabel = onlineLabel;
-    this.onlineValue = onlineValue;
-    this.onlineSwitch = onlineSwitch;
-    this.friendSwitch = friendSwitch;
-    this.searchSwitch = searchSwitch;
-    this.privacyHint = privacyHint;
+    this.privacyBlacklist = privacyBlacklist;
+    this.privacyInformationCollected = privacyInformationCollected;
+    this.privacyOnlineState = privacyOnlineState;
+    this.privacyPartner = privacyPartner;
+    this.privacyPersonalizedRecommend = privacyPersonalizedRecommend;
+    this.privacySocialFollow = privacySocialFollow;
+    this.privacySocialFootprint = privacySocialFootprint;
+    this.privacySocialZan = privacySocialZan;
+    this.privacySystemPermissions = privacySystemPermissions;
   }
 
   /**

@@ -19,37 +19,37 @@ import com.telroren.guitarworld.R;
  */
 public abstract class TimeSelectBinding extends ViewDataBinding {
   @NonNull
-  public final View divider;
+  public final View dividerLine;
 
   @NonNull
-  public final WheelView yearWheel;
+  public final WheelView options1;
 
   @NonNull
-  public final WheelView monthWheel;
+  public final WheelView options2;
 
   @NonNull
-  public final WheelView dayWheel;
+  public final WheelView options3;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView timeSelectCancel;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView timeSelectSure;
 
   /**
    * The constructor only assigns views that were already looked up. The parameter order has to
    * match the order the subclass passes them in.
    */
   protected TimeSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, WheelView yearWheel, WheelView monthWheel, WheelView dayWheel,
-      TextView confirmText, TextView cancelText) {
+      View dividerLine, WheelView options1, WheelView options2, WheelView options3,
+      TextView timeSelectCancel, TextView timeSelectSure) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.divider = divider;
-    this.yearWheel = yearWheel;
-    this.monthWheel = monthWheel;
-    this.dayWheel = dayWheel;
-    this.confirmText = confirmText;
-    this.cancelText = cancelText;
+    this.dividerLine = dividerLine;
+    this.options1 = options1;
+    this.options2 = options2;
+    this.options3 = options3;
+    this.timeSelectCancel = timeSelectCancel;
+    this.timeSelectSure = timeSelectSure;
   }
 
   /**

@@ -20,28 +20,28 @@ import com.telroren.guitarworld.R;
  */
 public abstract class VideoCoverSelectBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView coverSure;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ibToBack;
 
   @NonNull
-  public final ImageView selectedMark;
+  public final ImageView videoCoverImage;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout videoCoverItemContainer;
 
   /**
    * This constructor stores views already resolved from the layout. The argument order must line
    * up with the subclass call.
    */
   protected VideoCoverSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView coverImage, ImageView selectedMark, LinearLayout container) {
+      TextView coverSure, ImageView ibToBack, ImageView videoCoverImage, LinearLayout videoCoverItemContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.coverImage = coverImage;
-    this.selectedMark = selectedMark;
-    this.container = container;
+    this.coverSure = coverSure;
+    this.ibToBack = ibToBack;
+    this.videoCoverImage = videoCoverImage;
+    this.videoCoverItemContainer = videoCoverItemContainer;
   }
 
   /**

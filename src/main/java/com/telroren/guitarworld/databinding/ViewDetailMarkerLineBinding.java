@@ -21,7 +21,7 @@ import com.telroren.guitarworld.music.widgets.ViewDetailMarkerLine;
  */
 public abstract class ViewDetailMarkerLineBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout linearContainer;
+  public final LinearLayout reentryLineEnd;
 
   @NonNull
   public final FrameLayout frameContainer;
@@ -37,9 +37,9 @@ public abstract class ViewDetailMarkerLineBinding extends ViewDataBinding {
   protected ViewDetailMarkerLine markerLine;
 
   protected ViewDetailMarkerLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout linearContainer, FrameLayout frameContainer) {
+      LinearLayout reentryLineEnd, FrameLayout frameContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearContainer = linearContainer;
+    this.reentryLineEnd = reentryLineEnd;
     this.frameContainer = frameContainer;
   }
 

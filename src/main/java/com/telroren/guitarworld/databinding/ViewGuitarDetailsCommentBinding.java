@@ -20,22 +20,22 @@ import com.telroren.models.QuCommentResponse;
  */
 public abstract class ViewGuitarDetailsCommentBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout detailsCommentLabelLayout;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout detailsCommentTitle;
 
   @NonNull
-  public final RecyclerView commentRecyclerView;
+  public final RecyclerView guitarDetailsCommentRecycle;
 
   @NonNull
-  public final RecyclerView replyRecyclerView;
+  public final RecyclerView guitarDetailsPostRecycle;
 
   @NonNull
-  public final LinearLayout inputLayout;
+  public final LinearLayout guitarDetailsPostViewAll;
 
   @NonNull
-  public final View divider;
+  public final View guitarDetailsPostViewLine;
 
   /**
    * Stays null until setComment is called. getComment hands back that same reference.
@@ -44,16 +44,16 @@ public abstract class ViewGuitarDetailsCommentBinding extends ViewDataBinding {
   protected QuCommentResponse comment;
 
   protected ViewGuitarDetailsCommentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout headerLayout, LinearLayout footerLayout,
-      RecyclerView commentRecyclerView, RecyclerView replyRecyclerView, LinearLayout inputLayout,
-      View divider) {
+      int _localFieldCount, LinearLayout detailsCommentLabelLayout, LinearLayout detailsCommentTitle,
+      RecyclerView guitarDetailsCommentRecycle, RecyclerView guitarDetailsPostRecycle, LinearLayout guitarDetailsPostViewAll,
+      View guitarDetailsPostViewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.footerLayout = footerLayout;
-    this.commentRecyclerView = commentRecyclerView;
-    this.replyRecyclerView = replyRecyclerView;
-    this.inputLayout = inputLayout;
-    this.divider = divider;
+    this.detailsCommentLabelLayout = detailsCommentLabelLayout;
+    this.detailsCommentTitle = detailsCommentTitle;
+    this.guitarDetailsCommentRecycle = guitarDetailsCommentRecycle;
+    this.guitarDetailsPostRecycle = guitarDetailsPostRecycle;
+    this.guitarDetailsPostViewAll = guitarDetailsPostViewAll;
+    this.guitarDetailsPostViewLine = guitarDetailsPostViewLine;
   }
 
   public abstract void setComment(@Nullable QuCommentResponse comment);

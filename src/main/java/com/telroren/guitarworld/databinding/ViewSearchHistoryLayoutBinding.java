@@ -20,10 +20,10 @@ import com.telroren.guitarworld.music.widgets.PuCommentTagFlowLayout;
  */
 public abstract class ViewSearchHistoryLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView clearButton;
+  public final ImageView sarClearHistory;
 
   @NonNull
-  public final PuCommentTagFlowLayout tagLayout;
+  public final PuCommentTagFlowLayout secondSearchFlowLayout;
 
   /**
    * An observable field, so setting a new string on the same instance updates the views without
@@ -33,10 +33,10 @@ public abstract class ViewSearchHistoryLayoutBinding extends ViewDataBinding {
   protected ObservableField<String> keyword;
 
   protected ViewSearchHistoryLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView clearButton, PuCommentTagFlowLayout tagLayout) {
+      int _localFieldCount, ImageView sarClearHistory, PuCommentTagFlowLayout secondSearchFlowLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clearButton = clearButton;
-    this.tagLayout = tagLayout;
+    this.sarClearHistory = sarClearHistory;
+    this.secondSearchFlowLayout = secondSearchFlowLayout;
   }
 
   /**

@@ -85,20 +85,20 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
 
     @Override
     protected void initData() {
-        binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMoreRequested);
+        binding.forwardRefreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        binding.forwardRefreshLayout.setOnLoadMoreListener(this::onLoadMoreRequested);
         binding.setSearchKeyword(keyword);
         keyword.observe(this, this::onKeywordChanged);
         conversationAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_forward_select, 72);
         conversationAdapter.setOnItemClickListener(this::onConversationClicked);
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.forwardRecyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
 
         View headerView = LayoutInflater.from(context).inflate(R.layout.header_view_forward_select, null);
         ViewBindingAdapters.setClickListener(headerView, this::openGroupList);
         conversationAdapter.addHeaderView(headerView);
-        binding.recyclerView.setAdapter(conversationAdapter);
+        binding.forwardRecyclerView.setAdapter(conversationAdapter);
 
-        ViewBindingAdapters.setClickListener(binding.titleText, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.forwardCancel, this::onBackPressed);
     }
 
     /**
@@ -135,13 +135,13 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
                     public void onNext(@androidx.annotation.NonNull BaseListResponse<ForwardConversation> response) {
                         pageIndex = response.pagebar.currentPageIndex;
                         conversationAdapter.setPageData(response.getList(), pageIndex);
-                        AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
+                        AppUtils.updateRefreshState(binding.forwardRefreshLayout, response.pagebar);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        binding.refreshLayout.finishRefresh(false);
-                        binding.refreshLayout.finishLoadMore(false);
+                        binding.forwardRefreshLayout.finishRefresh(false);
+                        binding.forwardRefreshLayout.finishLoadMore(false);
                     }
                 });
     }
@@ -154,13 +154,13 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
                     public void onNext(@androidx.annotation.NonNull BaseListResponse<ForwardConversation> response) {
                         pageIndex = response.pagebar.currentPageIndex;
                         conversationAdapter.setPageData(response.getList(), pageIndex);
-                        AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
+                        AppUtils.updateRefreshState(binding.forwardRefreshLayout, response.pagebar);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        binding.refreshLayout.finishRefresh(false);
-                        binding.refreshLayout.finishLoadMore(false);
+                        binding.forwardRefreshLayout.finishRefresh(false);
+                        binding.forwardRefreshLayout.finishLoadMore(false);
                     }
                 });
     }

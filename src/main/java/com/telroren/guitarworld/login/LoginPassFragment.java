@@ -110,12 +110,12 @@ public class LoginPassFragment extends VmFragment<LoginVM, FragmentLoginPassBind
                 .create();
 
         // Starts at the shared tip state with no animation; null counts as hidden.
-        binding.passwordLayout.setAlpha(viewModel.showAgreeTip.getValue() != null && viewModel.showAgreeTip.getValue() ? 1f : 0f);
+        binding.loginPassPolicyChekNote.setAlpha(viewModel.showAgreeTip.getValue() != null && viewModel.showAgreeTip.getValue() ? 1f : 0f);
 
         ViewBindingAdapters.setClickListener(binding.agreementText, this::toggleAgreement);
-        ViewBindingAdapters.setClickListener(binding.passwordLayout, this::confirmAgreement);
+        ViewBindingAdapters.setClickListener(binding.loginPassPolicyChekNote, this::confirmAgreement);
         ViewBindingAdapters.setClickListener(binding.passwordToggle, this::togglePasswordVisibility);
-        ViewBindingAdapters.setClickListener(binding.loginButton, this::onLoginClick);
+        ViewBindingAdapters.setClickListener(binding.loginPassTitle, this::onLoginClick);
 
     }
 
@@ -176,24 +176,24 @@ public class LoginPassFragment extends VmFragment<LoginVM, FragmentLoginPassBind
      */
     private void sendCaptcha() {
         showLoading();
-        binding.captchaView.setCallBack(new AndroidJsObj.AndroidJsCallBack() {
+        binding.webView.setCallBack(new AndroidJsObj.AndroidJsCallBack() {
             @Override
             public void captchaReady(String err, boolean passed) {
                 if (passed) {
-                    binding.captchaView.post(this::showCaptchaView);
+                    binding.webView.post(this::showCaptchaView);
                 } else {
-                    binding.captchaView.post(() -> dismissLoading());
+                    binding.webView.post(() -> dismissLoading());
                 }
             }
 
             private void showCaptchaView() {
                 dismissLoading();
-                binding.captchaView.setVisibility(View.VISIBLE);
+                binding.webView.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void getVerifyResult(String ticket) {
-                binding.captchaView.post(this::hideCaptchaView);
+                binding.webView.post(this::hideCaptchaView);
 
                 // An empty or null ticket ends the attempt without login. Account and password are
                 // passed on unchecked.
@@ -206,12 +206,12 @@ public class LoginPassFragment extends VmFragment<LoginVM, FragmentLoginPassBind
             }
 
             private void hideCaptchaView() {
-                binding.captchaView.setVisibility(View.GONE);
+                binding.webView.setVisibility(View.GONE);
             }
         });
 
         // The callback is replaced before loading, so events from this load reach it.
-        binding.captchaView.loadUrl(AppConfig.getAccountCaptchaUrl());
+        binding.webView.loadUrl(AppConfig.getAccountCaptchaUrl());
     }
 
     /**
@@ -220,7 +220,7 @@ public class LoginPassFragment extends VmFragment<LoginVM, FragmentLoginPassBind
      */
     private void animateHint(Boolean isVisible) {
         if (isVisible) {
-            binding.passwordLayout
+            binding.loginPassPolicyChekNote
                     .animate()
                     .setDuration(500)
                     .alpha(1f)
@@ -230,7 +230,7 @@ public class LoginPassFragment extends VmFragment<LoginVM, FragmentLoginPassBind
             DelayHandler.getInstance().postDelayed(hideHintRunnable, 6000);
 
         } else {
-            binding. passwordLayout
+            binding. loginPassPolicyChekNote
                     .animate()
                     .setDuration(500)
                     .alpha(0f)

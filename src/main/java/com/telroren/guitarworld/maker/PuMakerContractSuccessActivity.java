@@ -43,7 +43,7 @@ public class PuMakerContractSuccessActivity extends BaseActivity<ActivityPuMaker
     @Override
     protected void initData() {
         // contractType is read here, so onHandleIntent must already have set it.
-        binding.successText.setText(contractType.get() == 1 ? "吉他世界欢迎你的加入 \n 现在请前往制谱师中心完善相关资料" : "吉他世界欢迎你的加入");
+        binding.contractMessage.setText(contractType.get() == 1 ? "吉他世界欢迎你的加入 \n 现在请前往制谱师中心完善相关资料" : "吉他世界欢迎你的加入");
 
         binding.setActivity(this);
     }

@@ -114,35 +114,35 @@ public class GroupInfoActivity extends BaseViewModelActivity<GroupInfoVM, Activi
         // 加载并展示头像
         Glide.with(context)
                 .load(StringUtils.isEmpty(group.faceUrl) ? Integer.valueOf(R.drawable.icon_group_face_default) : group.faceUrl)
-                .into(binding.ivIcon);
+                .into(binding.imgGroupHead);
 
-        binding.tvName.setText(group.name);
+        binding.txtGroupName.setText(group.name);
         // With no owner, the owner line keeps whatever text it had.
         if(group.owner != null)
-            binding.tvContent.setText(String.format(Locale.CHINA, OWNER_FORMAT, group.owner.username));
+            binding.txtGroupOwner.setText(String.format(Locale.CHINA, OWNER_FORMAT, group.owner.username));
         // For example, memberNum 12 and maxMemberNum 200 give "群成员12/200".
-        binding.tvTime.setText(String.format(Locale.CHINA, MEMBER_COUNT_FORMAT, group.memberNum, group.maxMemberNum));
+        binding.txtGroupMemberNum.setText(String.format(Locale.CHINA, MEMBER_COUNT_FORMAT, group.memberNum, group.maxMemberNum));
 
-        binding.tvGroupIntro.setText(group.introduction);
+        binding.txtGroupIntroduction.setText(group.introduction);
 
         // 设置按钮显示样式
-        GroupJoinButtonStyler.applyJoinButtonStyle(binding.btnPos, group);
+        GroupJoinButtonStyler.applyJoinButtonStyle(binding.txtAction, group);
 
         // Runs after the styler so that course groups override its colors with the theme color.
         if(group.isCourseGroup()){
-            binding.btnPos.setBorderColor(THEME_COLOR);
-            binding.btnPos.setLayout_fill_color(THEME_COLOR);
-            binding.btnPos.setLayout_pressed_color(THEME_COLOR);
+            binding.txtAction.setBorderColor(THEME_COLOR);
+            binding.txtAction.setLayout_fill_color(THEME_COLOR);
+            binding.txtAction.setLayout_pressed_color(THEME_COLOR);
         }
     }
 
     private void initMemberList(){
-        binding.rvMemberList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvMemberList.setItemAnimator(null);
+        binding.manageMemberList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        binding.manageMemberList.setItemAnimator(null);
 
         memberAdapter = new GroupMemberAdapter(null);
         memberAdapter.setOnItemClickListener((adapter, view, position) -> onMemberItemClick(adapter, view, position));
-        binding.rvMemberList.setAdapter(memberAdapter);
+        binding.manageMemberList.setAdapter(memberAdapter);
     }
 
     private void showCourse(CourseModel courseModel) {
@@ -438,12 +438,12 @@ public class GroupInfoActivity extends BaseViewModelActivity<GroupInfoVM, Activi
     @Override
     protected void initData() {
         // openCourse does nothing until the group has loaded.
-        ViewBindingAdapters.setClickListener(binding.groupMembers, this::openMemberList);
-        binding.titleBar.setRightClickListener(this::onReportMenuClick);
+        ViewBindingAdapters.setClickListener(binding.linGroupManage, this::openMemberList);
+        binding.title.setRightClickListener(this::onReportMenuClick);
         // 点击整体
         ViewBindingAdapters.setClickListener(binding.groupRoot, this::openCourse);
         // 点击按钮
-        ViewBindingAdapters.setClickListener(binding.btnPos, this::onJoinClick);
+        ViewBindingAdapters.setClickListener(binding.txtAction, this::onJoinClick);
 
         // 初始化列表组件
         initMemberList();

@@ -66,18 +66,18 @@ public class GroupNoticeActivity extends BaseViewModelActivity<GroupBaseInfoVM, 
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.imageView, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.noticeLabel, this::startEdit);
-        ViewBindingAdapters.setClickListener(binding.noticeAction, this::onSaveClick);
-        ViewBindingAdapters.setClickListener(binding.noticeExtra, this::showNotice);
-        binding.editText.addTextChangedListener(new SimpleTextWatcher() {
+        ViewBindingAdapters.setClickListener(binding.imgBack, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.txtEdit, this::startEdit);
+        ViewBindingAdapters.setClickListener(binding.txtSave, this::onSaveClick);
+        ViewBindingAdapters.setClickListener(binding.txtCancel, this::showNotice);
+        binding.edtGroupNotice.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                binding.noticeCount.setText(String.valueOf(s.length()));
-                binding.noticeAction.setEnabled(!StringUtils.equalsContent(notice.content, s.toString()));
+                binding.txtBytes.setText(String.valueOf(s.length()));
+                binding.txtSave.setEnabled(!StringUtils.equalsContent(notice.content, s.toString()));
             }
         });
-        binding.noticeLabel.setVisibility(modifiable ? View.VISIBLE : View.GONE);
+        binding.txtEdit.setVisibility(modifiable ? View.VISIBLE : View.GONE);
 
         // An owner or manager facing an empty notice goes straight to the editor.
         if (modifiable && StringUtils.isEmpty(notice.content)) {
@@ -89,26 +89,26 @@ public class GroupNoticeActivity extends BaseViewModelActivity<GroupBaseInfoVM, 
 
     private void showNotice() {
         KeyboardUtils2.hideKeyboard(getWindow().getDecorView());
-        binding.linearLayout.setVisibility(View.GONE);
-        binding.secondLinearLayout.setVisibility(View.VISIBLE);
-        binding.noticeContent.setText(notice.content);
-        binding.noticeTitle.setText(notice.username);
+        binding.linEditMode.setVisibility(View.GONE);
+        binding.linViewMode.setVisibility(View.VISIBLE);
+        binding.txtGroupNotice.setText(notice.content);
+        binding.txtModifyUserName.setText(notice.username);
         // lastTime is in seconds.
-        binding.noticeTime.setText(notice.lastTime > 0 ? TimeUtils.formatTime(notice.lastTime * 1000L) : "");
-        Glide.with(context).load(notice.avatar).into(binding.avatarImage);
+        binding.txtModifyTime.setText(notice.lastTime > 0 ? TimeUtils.formatTime(notice.lastTime * 1000L) : "");
+        Glide.with(context).load(notice.avatar).into(binding.imgUserAvatar);
     }
 
     private void startEdit() {
-        binding.secondLinearLayout.setVisibility(View.GONE);
-        binding.linearLayout.setVisibility(View.VISIBLE);
-        binding.editText.setText(notice.content);
-        binding.noticeAction.setEnabled(false);
-        binding.editText.requestFocus();
-        KeyboardUtils2.showKeyboard(binding.editText);
+        binding.linViewMode.setVisibility(View.GONE);
+        binding.linEditMode.setVisibility(View.VISIBLE);
+        binding.edtGroupNotice.setText(notice.content);
+        binding.txtSave.setEnabled(false);
+        binding.edtGroupNotice.requestFocus();
+        KeyboardUtils2.showKeyboard(binding.edtGroupNotice);
     }
 
     private void onSaveClick() {
-        String content = binding.editText.getText() == null ? "" : binding.editText.getText().toString();
+        String content = binding.edtGroupNotice.getText() == null ? "" : binding.edtGroupNotice.getText().toString();
         viewModel.updateNotification(notice.groupId, content);
     }
 

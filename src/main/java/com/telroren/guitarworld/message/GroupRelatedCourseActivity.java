@@ -53,11 +53,11 @@ public class GroupRelatedCourseActivity extends BaseViewModelActivity<GroupFindR
 
     @Override
     protected void initData() {
-        binding.imageView.setOnClickListener(this::onBackClick);
+        binding.imgBack.setOnClickListener(this::onBackClick);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.list.setLayoutManager(new CustomLinearLayoutManager(context));
         (courseAdapter = new BaseRecyclerAdapter<CourseModel>(context, null, R.layout.item_related_course, 80) {
             @Override
             public void convert(BaseViewHolder holder, int position, CourseModel item, Object viewType) {
@@ -75,10 +75,10 @@ public class GroupRelatedCourseActivity extends BaseViewModelActivity<GroupFindR
                 finish();
             }
         }).setOnItemClickListener(this::onCourseItemClick);
-        binding.recyclerView.setAdapter(courseAdapter);
+        binding.list.setAdapter(courseAdapter);
 
         TextView emptyLayout = (TextView) LayoutInflater.from(context)
-                .inflate(R.layout.default_empty_layout, binding.recyclerView, false);
+                .inflate(R.layout.default_empty_layout, binding.list, false);
         emptyLayout.setText("暂无内容");
         emptyLayout.setTypeface(Typeface.DEFAULT_BOLD);
         courseAdapter.setEmptyView(emptyLayout);

@@ -75,25 +75,25 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityBinding
     @Override
     protected void initViews() {
         // The binding's field names don't tell the rows: it hands the views over in the order of
-        // their ids. bindEmailLayout is account_phone_number, bindPhoneLayout account_email,
-        // bindEmailText account_change_password, changePasswordLayout account_verify, titleText
-        // account_verify_state, changePasswordText account_device_manager, logoutLayout
-        // account_wechat_bind, rootLayout account_qq_bind, deleteAccountLayout account_weibo_bind
-        // and bindPhoneText account_cancellation.
+        // their ids. accountPhoneNumber is account_phone_number, accountEmail account_email,
+        // accountChangePassword account_change_password, accountVerify account_verify, accountVerifyState
+        // account_verify_state, accountDeviceManager account_device_manager, accountWechatBind
+        // account_wechat_bind, accountQqBind account_qq_bind, accountWeiboBind account_weibo_bind
+        // and accountCancellation account_cancellation.
         identityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == RESULT_OK && afterIdentityCheck != null) {
                 afterIdentityCheck.run();
             }
         });
-        ViewBindingAdapters.setClickListener(binding.bindEmailLayout, this::openPhone);
-        ViewBindingAdapters.setClickListener(binding.bindPhoneLayout, () -> checkIdentity(() -> openActivity(ChangeEmailActivity.class)));
-        ViewBindingAdapters.setClickListener(binding.bindEmailText, () -> openActivity(PassChangeActivity.class));
-        ViewBindingAdapters.setClickListener(binding.changePasswordLayout, () -> openActivity(AuthenticationInfoActivity.class));
-        ViewBindingAdapters.setClickListener(binding.changePasswordText, () -> checkIdentity(() -> openActivity(AccountDevicesManagerActivity.class)));
-        ViewBindingAdapters.setClickListener(binding.logoutLayout, () -> checkIdentity(() -> onOpenAccountClick(CHANNEL_WECHAT)));
-        ViewBindingAdapters.setClickListener(binding.rootLayout, () -> checkIdentity(() -> onOpenAccountClick(CHANNEL_QQ)));
-        ViewBindingAdapters.setClickListener(binding.deleteAccountLayout, () -> checkIdentity(() -> onOpenAccountClick(CHANNEL_WEIBO)));
-        ViewBindingAdapters.setClickListener(binding.bindPhoneText, () -> checkIdentity(() -> openActivity(AccountCancelActivity.class)));
+        ViewBindingAdapters.setClickListener(binding.accountPhoneNumber, this::openPhone);
+        ViewBindingAdapters.setClickListener(binding.accountEmail, () -> checkIdentity(() -> openActivity(ChangeEmailActivity.class)));
+        ViewBindingAdapters.setClickListener(binding.accountChangePassword, () -> openActivity(PassChangeActivity.class));
+        ViewBindingAdapters.setClickListener(binding.accountVerify, () -> openActivity(AuthenticationInfoActivity.class));
+        ViewBindingAdapters.setClickListener(binding.accountDeviceManager, () -> checkIdentity(() -> openActivity(AccountDevicesManagerActivity.class)));
+        ViewBindingAdapters.setClickListener(binding.accountWechatBind, () -> checkIdentity(() -> onOpenAccountClick(CHANNEL_WECHAT)));
+        ViewBindingAdapters.setClickListener(binding.accountQqBind, () -> checkIdentity(() -> onOpenAccountClick(CHANNEL_QQ)));
+        ViewBindingAdapters.setClickListener(binding.accountWeiboBind, () -> checkIdentity(() -> onOpenAccountClick(CHANNEL_WEIBO)));
+        ViewBindingAdapters.setClickListener(binding.accountCancellation, () -> checkIdentity(() -> openActivity(AccountCancelActivity.class)));
     }
 
     @Override
@@ -118,7 +118,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityBinding
                     @Override
                     public void onSuccess(@NonNull BaseResponse<AuthenticationInfo> response) {
                         boolean verified = response.data != null && response.data.isAuthentication();
-                        binding.titleText.setText(verified ? "已认证" : "未认证");
+                        binding.accountVerifyState.setText(verified ? "已认证" : "未认证");
                     }
                 });
     }

@@ -27,7 +27,7 @@ class CaptchaCallback implements AndroidJsObj.AndroidJsCallBack {
 
     CaptchaCallback(PassForgotActivity activity) {
         this.host = activity;
-        this.captchaWebView = activity.binding.captchaWebView;
+        this.captchaWebView = activity.binding.webView;
         this.activity = null;
         this.forgotActivity = activity;
     }

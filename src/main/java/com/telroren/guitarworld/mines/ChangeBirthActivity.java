@@ -54,15 +54,15 @@ public class ChangeBirthActivity extends BaseActivity<ActivityChangeBirthBinding
     protected void initViews() {
         binding.setExpanded(expanded);
         int lastYear = Calendar.getInstance().get(Calendar.YEAR);
-        binding.yearWheel.setAdapter(new ArrayWheelAdapter<>(range(FIRST_YEAR, lastYear)));
-        binding.monthWheel.setAdapter(new ArrayWheelAdapter<>(range(1, 12)));
-        binding.dayWheel.setAdapter(new ArrayWheelAdapter<>(range(1, 31)));
-        binding.yearWheel.setCurrentItem(Math.max(0, Math.min(year, lastYear) - FIRST_YEAR));
-        binding.monthWheel.setCurrentItem(month - 1);
-        binding.dayWheel.setCurrentItem(day - 1);
-        binding.titleLayout.setRight_text("保存");
-        binding.titleLayout.showRightText();
-        binding.titleLayout.setRightClickListener(this::save);
+        binding.day.setAdapter(new ArrayWheelAdapter<>(range(FIRST_YEAR, lastYear)));
+        binding.hour.setAdapter(new ArrayWheelAdapter<>(range(1, 12)));
+        binding.min.setAdapter(new ArrayWheelAdapter<>(range(1, 31)));
+        binding.day.setCurrentItem(Math.max(0, Math.min(year, lastYear) - FIRST_YEAR));
+        binding.hour.setCurrentItem(month - 1);
+        binding.min.setCurrentItem(day - 1);
+        binding.changePetTitleBar.setRight_text("保存");
+        binding.changePetTitleBar.showRightText();
+        binding.changePetTitleBar.setRightClickListener(this::save);
     }
 
     @Override
@@ -81,11 +81,11 @@ public class ChangeBirthActivity extends BaseActivity<ActivityChangeBirthBinding
      * A day past the end of the chosen month (30 February) is moved back to the month's last day.
      */
     private void save() {
-        int y = FIRST_YEAR + binding.yearWheel.getCurrentItem();
-        int m = binding.monthWheel.getCurrentItem() + 1;
+        int y = FIRST_YEAR + binding.day.getCurrentItem();
+        int m = binding.hour.getCurrentItem() + 1;
         Calendar calendar = Calendar.getInstance();
         calendar.set(y, m - 1, 1);
-        int d = Math.min(binding.dayWheel.getCurrentItem() + 1, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        int d = Math.min(binding.min.getCurrentItem() + 1, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         HashMap<String, Object> params = new HashMap<>();
         params.put("birthYear", y);
         params.put("birthMonth", m);

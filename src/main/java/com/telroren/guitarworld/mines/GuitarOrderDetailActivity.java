@@ -105,8 +105,8 @@ public class GuitarOrderDetailActivity extends BaseActivity<ActivityOrderDetailB
             }
         });
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(orderAdapter);
+        binding.orderDetailList.setLayoutManager(new LinearLayoutManager(context));
+        binding.orderDetailList.setAdapter(orderAdapter);
     }
 
     private void onResult(ActivityResult result) {

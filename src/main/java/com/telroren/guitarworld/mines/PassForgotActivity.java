@@ -192,8 +192,8 @@ public class PassForgotActivity extends BaseActivity<PassForgotBinding> {
         showLoading();
         // The loading shown above is hidden by CaptchaCallback once the captcha page is ready. The
         // code request follows in sendVerifyCode.
-        binding.captchaWebView.setCallBack(new CaptchaCallback(this));
-        binding.captchaWebView.loadUrl(AppConfig.getSmsCaptchaUrl());
+        binding.webView.setCallBack(new CaptchaCallback(this));
+        binding.webView.loadUrl(AppConfig.getSmsCaptchaUrl());
     }
 
     /**
@@ -284,7 +284,7 @@ public class PassForgotActivity extends BaseActivity<PassForgotBinding> {
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-                        binding.nextStepButton.setTextColor(ContextCompat.getColor(context, R.color.color_FF3130));
+                        binding.passForgotNote.setTextColor(ContextCompat.getColor(context, R.color.color_FF3130));
                         // The field turns visible on error, and passwordVisible is set too so the
                         // toggle stays in step.
                         passwordVisible.set(true);

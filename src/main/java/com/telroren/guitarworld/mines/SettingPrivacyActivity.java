@@ -64,10 +64,10 @@ public class SettingPrivacyActivity extends BaseViewModelActivity<MineMsgViewMod
 
         // These setChecked calls fire the change listeners. config already holds each value, so
         // the handlers return early and nothing is saved again.
-        binding.accountSwitch.setChecked(config.onlineState);
-        binding.searchSwitch.setChecked(config.hide.socialZan);
-        binding.onlineSwitch.setChecked(config.hide.socialFollow);
-        binding.friendSwitch.setChecked(config.hide.footprint);
+        binding.privacyOnlineState.setChecked(config.onlineState);
+        binding.privacySocialZan.setChecked(config.hide.socialZan);
+        binding.privacySocialFollow.setChecked(config.hide.socialFollow);
+        binding.privacySocialFootprint.setChecked(config.hide.footprint);
     }
 
     /**
@@ -225,37 +225,37 @@ public class SettingPrivacyActivity extends BaseViewModelActivity<MineMsgViewMod
             // made.
             this.config = loadLocalPrivateConfig();
             // 在线状态
-            binding.accountSwitch.setChecked(this.config.onlineState);
-            binding.searchSwitch.setChecked(this.config.hide.socialZan);
-            binding.onlineSwitch.setChecked(this.config.hide.socialFollow);
-            binding.friendSwitch.setChecked(this.config.hide.footprint);
+            binding.privacyOnlineState.setChecked(this.config.onlineState);
+            binding.privacySocialZan.setChecked(this.config.hide.socialZan);
+            binding.privacySocialFollow.setChecked(this.config.hide.socialFollow);
+            binding.privacySocialFootprint.setChecked(this.config.hide.footprint);
         }
     }
 
     @Override
     protected void initData() {
         // 在线状态
-        binding.accountSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onOnlineStateChanged(buttonView, isChecked));
+        binding.privacyOnlineState.setOnCheckedChangeListener((buttonView, isChecked) -> onOnlineStateChanged(buttonView, isChecked));
 
-        binding.searchSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onSocialZanChanged(buttonView, isChecked));
+        binding.privacySocialZan.setOnCheckedChangeListener((buttonView, isChecked) -> onSocialZanChanged(buttonView, isChecked));
 
-        binding.onlineSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onSocialFollowChanged(buttonView, isChecked));
+        binding.privacySocialFollow.setOnCheckedChangeListener((buttonView, isChecked) -> onSocialFollowChanged(buttonView, isChecked));
 
-        binding.friendSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onFootprintChanged(buttonView, isChecked));
+        binding.privacySocialFootprint.setOnCheckedChangeListener((buttonView, isChecked) -> onFootprintChanged(buttonView, isChecked));
 
         // 黑名单
-        ViewBindingAdapters.setClickListener(binding.accountLabel, () -> onBlacklistClick());
+        ViewBindingAdapters.setClickListener(binding.privacyBlacklist, () -> onBlacklistClick());
 
         // 个性化推荐
-        ViewBindingAdapters.setClickListener(binding.onlineValue, () -> onPersonalizedClick());
+        ViewBindingAdapters.setClickListener(binding.privacyPersonalizedRecommend, () -> onPersonalizedClick());
 
         // 权限开启说明
-        ViewBindingAdapters.setClickListener(binding.privacyHint, () -> onPermissionsClick());
+        ViewBindingAdapters.setClickListener(binding.privacySystemPermissions, () -> onPermissionsClick());
 
         // 个人信息收集清单
-        ViewBindingAdapters.setClickListener(binding.accountValue, () -> onPersonalInfoClick());
+        ViewBindingAdapters.setClickListener(binding.privacyInformationCollected, () -> onPersonalInfoClick());
 
         // 第三方合作清单
-        ViewBindingAdapters.setClickListener(binding.onlineLabel, () -> onThirdPartyClick());
+        ViewBindingAdapters.setClickListener(binding.privacyPartner, () -> onThirdPartyClick());
     }
 }

@@ -400,9 +400,9 @@ public class TimeSelectActivity extends BaseActivity<TimeSelectBinding> {
         // 动态调整divider高度
         float itemHeight = yearWheel.getItemHeight();
         // Matches the divider's height to one wheel row so it frames the centered item.
-        ViewGroup.LayoutParams layoutParams = binding.divider.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.dividerLine.getLayoutParams();
         layoutParams.height = (int) itemHeight;
-        binding.divider.setLayoutParams(layoutParams);
+        binding.dividerLine.setLayoutParams(layoutParams);
     }
 
     @Override
@@ -413,9 +413,9 @@ public class TimeSelectActivity extends BaseActivity<TimeSelectBinding> {
 
     @Override
     protected void initData() {
-       yearWheel = binding.yearWheel;
-       monthWheel = binding.monthWheel;
-       dayWheel = binding.dayWheel;
+       yearWheel = binding.options1;
+       monthWheel = binding.options2;
+       dayWheel = binding.options3;
         yearWheel.setTextSize(16f);
         monthWheel.setTextSize(16f);
         dayWheel.setTextSize(16f);
@@ -457,7 +457,7 @@ public class TimeSelectActivity extends BaseActivity<TimeSelectBinding> {
         dayWheel.setCyclic(false);
 
         // 点击事件
-        ViewBindingAdapters.setClickListener(binding.confirmText, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.cancelText, ()->submitSelection());
+        ViewBindingAdapters.setClickListener(binding.timeSelectCancel, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.timeSelectSure, ()->submitSelection());
     }
 }

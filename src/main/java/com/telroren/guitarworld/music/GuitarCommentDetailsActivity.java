@@ -96,7 +96,7 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
         // the result code is never checked.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onOrderCommentResult);
 
-        ViewBindingAdapters.setClickListener(binding.avatarImage, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.back, this::onBackPressed);
 
         ViewBindingAdapters.setClickListener(binding.nameText, this::openOrderComment);
 
@@ -104,7 +104,7 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
 
         ViewBindingAdapters.setClickListener(binding.timeText, this::showDeleteDialog);
 
-        ViewBindingAdapters.setClickListener(binding.actionLayout, this::openGuitarDetails);
+        ViewBindingAdapters.setClickListener(binding.commentDetailsQuPuLayout, this::openGuitarDetails);
     }
 
     /**
@@ -221,8 +221,8 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
                         // The server's reply list replaces the rows below the comment. If that
                         // list is null or empty, the current rows stay as they were.
                         if (response.data != null && response.data.replyList != null && response.data.replyList.size() > 0) {
-                            binding.borderLayout.removeAllViews();
-                            binding.borderLayout.setVisibility(View.VISIBLE);
+                            binding.commentDetailsReplyLayout.removeAllViews();
+                            binding.commentDetailsReplyLayout.setVisibility(View.VISIBLE);
 
                             for (int i = 0; i < response.data.replyList.size(); i ++) {
                                 MakeEvaluation evaluation = response.data.replyList.get(i);
@@ -243,7 +243,7 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
                                 textView.setTextSize(14);
                                 textView.setText(content.getContentDetails());
 
-                                binding.borderLayout.addView(textView);
+                                binding.commentDetailsReplyLayout.addView(textView);
                             }
                         }
                     }
@@ -334,10 +334,10 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
 
                             // The rows are cleared before refilling so a reload, such as after a
                             // follow-up, does not duplicate them.
-                            binding.borderLayout.removeAllViews();
+                            binding.commentDetailsReplyLayout.removeAllViews();
 
                             if (commentDetails.subList != null && !commentDetails.subList.isEmpty()) {
-                                binding.borderLayout.setVisibility(View.VISIBLE);
+                                binding.commentDetailsReplyLayout.setVisibility(View.VISIBLE);
 
                                 for (int i = 0; i < commentDetails.subList.size(); i ++) {
                                     PuCommentContent content = commentDetails.subList.get(i);
@@ -351,11 +351,11 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
                                     textView.setTextSize(14);
                                     textView.setText(content.getContentDetails());
 
-                                    binding.borderLayout.addView(textView);
+                                    binding.commentDetailsReplyLayout.addView(textView);
                                 }
                             } else {
                                 // With no follow-ups the area is hidden rather than left empty.
-                                binding.borderLayout.setVisibility(View.GONE);
+                                binding.commentDetailsReplyLayout.setVisibility(View.GONE);
                             }
                         }
                     }

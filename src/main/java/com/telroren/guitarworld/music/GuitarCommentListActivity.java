@@ -61,8 +61,8 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
 
     @Override
     protected void showViewModelError(Throwable e) {
-        binding.refreshLayout.finishRefresh(false);
-        binding.refreshLayout.finishLoadMore(false);
+        binding.smartRefreshLayout.finishRefresh(false);
+        binding.smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -136,8 +136,8 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
         binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
         binding.recyclerView.setAdapter(commentAdapter);
 
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     /**
@@ -169,7 +169,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
      */
     private void onCommentsLoaded(QuCommentResponse response) {
         if (response != null) {
-            AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
+            AppUtils.updateRefreshState(binding.smartRefreshLayout, response.pagebar);
 
             if (response.pagebar != null) {
                 // Without a pagebar the previous pageIndex is kept.

@@ -98,8 +98,8 @@ public class GuitarCreatorActivity extends BaseViewModelActivity<CreatorViewMode
                     String.format(Locale.getDefault(), "%d_%s", item.uid, item.username));
         });
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(creatorAdapter);
+        binding.creatorListView.setLayoutManager(new LinearLayoutManager(context));
+        binding.creatorListView.setAdapter(creatorAdapter);
     }
 
     /**

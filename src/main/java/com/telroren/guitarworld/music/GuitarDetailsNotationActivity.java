@@ -143,7 +143,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
     @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void initViews() {
-        boughtControl = binding.boughtControl;
+        boughtControl = binding.detailsBoughtControlLayout;
         // Hidden until the user taps the score.
         boughtControl.setVisibility(View.GONE);
 
@@ -189,7 +189,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
         addLifecycleObserver(boughtControl);
 
         // 首次加载完成
-        binding.webView.setInitializedCallBack(new AndroidJsObj.ScoreInitializedCallBack() {
+        binding.detailsBoughtWebView.setInitializedCallBack(new AndroidJsObj.ScoreInitializedCallBack() {
             @Override
             public void scoreInitialized() {
                 scoreReady = true;
@@ -210,7 +210,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
         });
 
 
-        binding.webView.setWebViewClient(new BaseWebViewClient() {
+        binding.detailsBoughtWebView.setWebViewClient(new BaseWebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 // Every new page load blocks piano playback until that page reports it is ready
@@ -228,7 +228,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
             }
         });
 
-        binding.webView.setWebChromeClient(new WebChromeClient() {
+        binding.detailsBoughtWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
                 Log.e("Marlow", "WebView messageLevel: " + consoleMessage.messageLevel() + " message: " + consoleMessage.message());
@@ -236,10 +236,10 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
             }
         });
 
-        binding.webView.setOnTouchListener((view, event) -> onWebViewTouch(view, event));     // 记录触摸点，控制显隐
+        binding.detailsBoughtWebView.setOnTouchListener((view, event) -> onWebViewTouch(view, event));     // 记录触摸点，控制显隐
 
-        ViewBindingAdapters.setClickListener(binding.contentText, this::onSettingClick);              // 打开滚动设置
-        ViewBindingAdapters.setClickListener(binding.titleText, this::onStopClick);              // 停止演示
+        ViewBindingAdapters.setClickListener(binding.detailsBoughtSetting, this::onSettingClick);              // 打开滚动设置
+        ViewBindingAdapters.setClickListener(binding.detailsBoughtExitPlay, this::onStopClick);              // 停止演示
 
         // 状态绑定
         binding.setBought(isPlaying);
@@ -317,9 +317,9 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
 
         // 加载对应的谱子
         if (selectIndex == 0) {
-            binding.webView.loadUrl(guitarItem.viewH5);
+            binding.detailsBoughtWebView.loadUrl(guitarItem.viewH5);
         } else {
-            binding.webView.loadUrl(guitarItem.viewJianpuH5);
+            binding.detailsBoughtWebView.loadUrl(guitarItem.viewJianpuH5);
         }
 
         // 浏览量
@@ -397,7 +397,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
 
     // 调整播放速度
     private void setBpm(int speed) {
-        binding.webView.evaluateJavascript(String.format(Locale.getDefault(), "javascript:playerAction.setBpm(%d)", speed), new ValueCallback<String>() {
+        binding.detailsBoughtWebView.evaluateJavascript(String.format(Locale.getDefault(), "javascript:playerAction.setBpm(%d)", speed), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
                 // value就是执行js代码的返回值，主线程调用
@@ -407,7 +407,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
 
     // 调整音频，true-关闭
     private void setMuted(boolean muted) {
-        binding.webView.evaluateJavascript(String.format(Locale.getDefault(), "javascript:playerAction.setMuted(%b)", muted), new ValueCallback<String>() {
+        binding.detailsBoughtWebView.evaluateJavascript(String.format(Locale.getDefault(), "javascript:playerAction.setMuted(%b)", muted), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
                 // value就是执行js代码的返回值，主线程调用
@@ -417,7 +417,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
 
     // 暂停滚动
     private void pausePlay() {
-        binding.webView.evaluateJavascript("javascript:playerAction.pause()", new ValueCallback<String>() {
+        binding.detailsBoughtWebView.evaluateJavascript("javascript:playerAction.pause()", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
                 // value就是执行js代码的返回值，主线程调用
@@ -427,7 +427,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
 
     // 继续滚动
     private void resumePlay() {
-        binding.webView.evaluateJavascript("javascript:playerAction.play()", new ValueCallback<String>() {
+        binding.detailsBoughtWebView.evaluateJavascript("javascript:playerAction.play()", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
                 // value就是执行js代码的返回值，主线程调用
@@ -437,7 +437,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
 
     // 停止演示
     private void stopPlay() {
-        binding.webView.evaluateJavascript("javascript:playerAction.stop()", new ValueCallback<String>() {
+        binding.detailsBoughtWebView.evaluateJavascript("javascript:playerAction.stop()", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
                 // value就是执行js代码的返回值，主线程调用
@@ -461,7 +461,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
         // restarted in onResume.
         orientationWatchDog.destroy();
 
-        binding.webView.destroyWebView();
+        binding.detailsBoughtWebView.destroyWebView();
     }
 
     // 监听横竖屏切换

@@ -53,7 +53,7 @@ public class CommentDetailActivity extends BaseViewModelActivity<CommentDetailVi
      */
     private void showCommentDetail(NewCommentDetailResponse response) {
         if (response != null) {
-            AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
+            AppUtils.updateRefreshState(binding.commentDetailsRefresh, response.pagebar);
 
             commentAdapter.hasMore = response.pagebar != null && response.pagebar.hasNextPage;
             if (response.pagebar != null) {
@@ -94,7 +94,7 @@ public class CommentDetailActivity extends BaseViewModelActivity<CommentDetailVi
 
     @Override
     protected void showViewModelError(Throwable error) {
-        binding.refreshLayout.finishLoadMore(false);
+        binding.commentDetailsRefresh.finishLoadMore(false);
     }
 
 
@@ -242,23 +242,23 @@ public class CommentDetailActivity extends BaseViewModelActivity<CommentDetailVi
 
     @Override
     protected void initData() {
-        binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
+        binding.commentDetailsRefresh.setOnLoadMoreListener(this::loadNextPage);
 
         commentAdapter = new CommentDetailAdapter(context);
         commentAdapter.setLoginChecker(loginChecker);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(commentAdapter);
+        binding.commentDetailsRecycle.setLayoutManager(new LinearLayoutManager(context));
+        binding.commentDetailsRecycle.setAdapter(commentAdapter);
 
         // The header is inflated with the list as parent so it gets matching layout params. It is
         // not attached directly, because the adapter places it as a header.
-        headBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.comment_detail_head, binding.recyclerView, false);
+        headBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.comment_detail_head, binding.commentDetailsRecycle, false);
         ViewBindingAdapters.setClickListener(headBinding.avatarImage, this::toggleCommentZan);
         ViewBindingAdapters.setClickListener(headBinding.commonHeaderMenu, this::showMoreMenu);
         commentAdapter.addHeaderView(headBinding.getRoot());
 
 
-        ViewBindingAdapters.setClickListener(binding.frameLayout, this::showCommentInput);
+        ViewBindingAdapters.setClickListener(binding.commentDetailsBottomLayout, this::showCommentInput);
 
     }
 }

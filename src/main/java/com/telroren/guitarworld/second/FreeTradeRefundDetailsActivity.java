@@ -140,14 +140,14 @@ public class FreeTradeRefundDetailsActivity extends BaseViewModelActivity<FreeTr
         if (refundDetails.serviceList != null && !refundDetails.serviceList.isEmpty()) {
             // The views are cleared first so a rebind does not duplicate rows. Only the first two
             // are shown; addRemainingServices adds the rest.
-            binding.detailLayout.removeAllViews();
+            binding.refundDetailsServiceContainer.removeAllViews();
             // 最多先展示两条
             int count = Math.min(refundDetails.serviceList.size(), 2);
             for (int i = 0; i < count; i++) {
                 SecondRefundService s = refundDetails.serviceList.get(i);
                 ViewRefundServiceItem item = new ViewRefundServiceItem(context);
                 item.setData(s);
-                binding.detailLayout.addView(item);
+                binding.refundDetailsServiceContainer.addView(item);
             }
         }
 
@@ -220,7 +220,7 @@ public class FreeTradeRefundDetailsActivity extends BaseViewModelActivity<FreeTr
             SecondRefundService s = refundDetails.serviceList.get(i);
             ViewRefundServiceItem item = new ViewRefundServiceItem(context);
             item.setData(s);
-            binding.detailLayout.addView(item);
+            binding.refundDetailsServiceContainer.addView(item);
         }
         binding.amountText.setVisibility(View.GONE);
     }

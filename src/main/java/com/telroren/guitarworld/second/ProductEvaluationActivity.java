@@ -93,7 +93,7 @@ public class ProductEvaluationActivity extends BaseActivity<ActivityProductEvalu
     protected void initViews() {
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
-        binding.titleLayout.setRightClickListener(this::submit);
+        binding.topTitleLayout.setRightClickListener(this::submit);
         imageAdapter = new UploadMediaAdapter(context);
         imageAdapter.setListener(new UploadMediaAdapter.OnMediaActionListener() {
             @Override
@@ -105,8 +105,8 @@ public class ProductEvaluationActivity extends BaseActivity<ActivityProductEvalu
                 openImagePicker();
             }
         });
-        binding.evaluationList.setLayoutManager(new GridLayoutManager(context, 3));
-        binding.evaluationList.setAdapter(imageAdapter);
+        binding.recycleView.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.recycleView.setAdapter(imageAdapter);
     }
 
     private void openImagePicker() {

@@ -59,7 +59,7 @@ public class SecondClearanceActivity extends BaseViewModelActivity<SecondIndexVi
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        binding.refreshLayout.finishRefresh(false);
+        binding.secondRefreshView.finishRefresh(false);
     }
 
     @Override
@@ -68,14 +68,14 @@ public class SecondClearanceActivity extends BaseViewModelActivity<SecondIndexVi
         binding.setSelected(orderClosed);
         binding.setChecked(brandClosed);
         ViewBindingAdapters.setClickListener(binding.imageView, this::finish);
-        ViewBindingAdapters.setClickListener(binding.rightLayout, this::showOrderPopup);
-        ViewBindingAdapters.setClickListener(binding.leftLayout, this::showBrandPopup);
+        ViewBindingAdapters.setClickListener(binding.secondSearchFilterOrderType, this::showOrderPopup);
+        ViewBindingAdapters.setClickListener(binding.secondSearchFilterBrandType, this::showBrandPopup);
         adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_second_clearance, BR.product);
         adapter.setOnItemClickListener(this::onProductClick);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.setOnRefreshListener(layout -> loadProducts());
-        binding.refreshLayout.setEnableLoadMore(false);
+        binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.secondRecyclerView.setAdapter(adapter);
+        binding.secondRefreshView.setOnRefreshListener(layout -> loadProducts());
+        binding.secondRefreshView.setEnableLoadMore(false);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class SecondClearanceActivity extends BaseViewModelActivity<SecondIndexVi
     }
 
     private void onProductsLoaded(SecondProductResponse response) {
-        binding.refreshLayout.finishRefresh(true);
+        binding.secondRefreshView.finishRefresh(true);
         if (response != null) {
             adapter.setNewData(response.getList());
         }

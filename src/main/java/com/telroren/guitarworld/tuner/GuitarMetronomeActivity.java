@@ -102,9 +102,9 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
         beatDuration = 120000 / bpm.get();
 
         //进度一开始设置
-        binding.metronomeView.setProgress(bpm.get() - 30);
-        binding.metronomeView.setDuration(beatDuration);
-        binding.metronomeView.setStateListener(new ViewGuitarMetronome.StateListener() {
+        binding.guitarMetronomeScale.setProgress(bpm.get() - 30);
+        binding.guitarMetronomeScale.setDuration(beatDuration);
+        binding.guitarMetronomeScale.setStateListener(new ViewGuitarMetronome.StateListener() {
             @Override
             public void onBeat() {
                 playTick();
@@ -115,7 +115,7 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
                 return running;
             }
         });
-        binding.metronomeView.setChangeListener(new ViewGuitarMetronome.ProgressListener() {
+        binding.guitarMetronomeScale.setChangeListener(new ViewGuitarMetronome.ProgressListener() {
             @Override
             public void onRelease(int position) {
                 metronomeStore.updateBpm(qupuId, bpm.get());
@@ -123,7 +123,7 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
                 // The new duration is only applied on release, so playback restarts at the final
                 // tempo.
                 beatDuration = 120000 / bpm.get();
-                binding.metronomeView.setDuration(beatDuration);
+                binding.guitarMetronomeScale.setDuration(beatDuration);
                 if (playingState.get()) {
                     startMetronome();
                 }
@@ -142,23 +142,23 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
             public void onMove(int position) {
                 // position 为进度值，对应 BPM 减去 30
                 bpm.set(position + 30);
-                // volumeSeekBar carries the BPM progress here, while tempoSeekBar carries the
+                // guitarMetronomeSeek carries the BPM progress here, while guitarMetronomeVolume carries the
                 // volume.
-                binding.volumeSeekBar.setProgress(position);
+                binding.guitarMetronomeSeek.setProgress(position);
             }
         });
 
         //进度一开始设置
-        binding.volumeSeekBar.setProgress(bpm.get() - 30);
+        binding.guitarMetronomeSeek.setProgress(bpm.get() - 30);
 
-        binding.volumeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.guitarMetronomeSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 if (fromUser) {
                     // Only user drags write back. Programmatic setProgress calls would otherwise
                     // loop between the two controls.
                     bpm.set(progress + 30);
-                    binding.metronomeView.setProgress(progress);
+                    binding.guitarMetronomeScale.setProgress(progress);
                 }
             }
 
@@ -173,7 +173,7 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
                 metronomeStore.updateBpm(qupuId, bpm.get());
 
                 beatDuration = 120000 / bpm.get();
-                binding.metronomeView.setDuration(beatDuration);
+                binding.guitarMetronomeScale.setDuration(beatDuration);
                 if (playingState.get()) {
                     startMetronome();
                 }
@@ -181,9 +181,9 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
         });
 
         //音量一开始设置
-        binding.tempoSeekBar.setProgress(volume.get());
+        binding.guitarMetronomeVolume.setProgress(volume.get());
 
-        binding.tempoSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.guitarMetronomeVolume.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 if (fromUser) {
@@ -203,13 +203,13 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
         });
 
         ViewBindingAdapters.setClickListener(itemId -> dispatchClick(itemId),
-                binding.metronomeContainer, binding.guitarMetronomeBeat, binding.guitarMetronomeVoice, binding.beatContainer);
+                binding.guitarMetronomeBack, binding.guitarMetronomeBeat, binding.guitarMetronomeVoice, binding.guitarMetronomeStart);
 
-        binding.plusButton.setOnClickListener(this::onBpmButtonClick);
-        binding.minusButton.setOnClickListener(this::onBpmButtonClick);
+        binding.guitarMetronomeBgmReduce.setOnClickListener(this::onBpmButtonClick);
+        binding.guitarMetronomeBgmAdd.setOnClickListener(this::onBpmButtonClick);
 
-        binding.tapButton.setOnClickListener(this::onVolumeButtonClick);
-        binding.playButton.setOnClickListener(this::onVolumeButtonClick);
+        binding.guitarMetronomeVolumeReduce.setOnClickListener(this::onVolumeButtonClick);
+        binding.guitarMetronomeVolumeAdd.setOnClickListener(this::onVolumeButtonClick);
 
     }
 
@@ -296,9 +296,9 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
             }
 
             beatDuration = 120000 / bpm.get();
-            binding.volumeSeekBar.setProgress(bpm.get() - 30);
-            binding.metronomeView.setProgress(bpm.get() - 30);
-            binding.metronomeView.setDuration(beatDuration);
+            binding.guitarMetronomeSeek.setProgress(bpm.get() - 30);
+            binding.guitarMetronomeScale.setProgress(bpm.get() - 30);
+            binding.guitarMetronomeScale.setDuration(beatDuration);
 
             metronomeStore.updateBpm(qupuId, bpm.get());
 
@@ -308,7 +308,7 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
     private void onVolumeButtonClick(View v) {
         int id = v.getId();
         int value = volume.get();
-        // Volume is kept within 0..100, which matches the 0..100 progress range of tempoSeekBar.
+        // Volume is kept within 0..100, which matches the 0..100 progress range of guitarMetronomeVolume.
         if (value > 0 && id == R.id.guitarMetronomeVolumeReduce || value < 100 && id == R.id.guitarMetronomeVolumeAdd) {
             if (value > 0 && id == R.id.guitarMetronomeVolumeReduce) {
                 volume.set(value - 1);
@@ -316,7 +316,7 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
                 volume.set(value + 1);
 
             }
-            binding.tempoSeekBar.setProgress(volume.get());
+            binding.guitarMetronomeVolume.setProgress(volume.get());
 
             //本地更新volume进度
             metronomeStore.updateVolume(qupuId, volume.get());
@@ -432,12 +432,12 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
         // 重置计数，从第一拍开始
         beatCount = 0;
         running = true;
-        binding.metronomeView.startBeat();
+        binding.guitarMetronomeScale.startBeat();
     }
 
     private void stopMetronome() {
         running = false;
-        binding.metronomeView.stopBeat();
+        binding.guitarMetronomeScale.stopBeat();
     }
 
     @Override

@@ -134,16 +134,16 @@ public class InviteLinkShareDialog extends BaseBindingDialog<InviteLinkShareDial
             window.setWindowAnimations(R.style.dialogBottomAnim);
         }
 
-        binding.borderTitleView.setOnClickListener(this::onCloseClick);
-        binding.sixthTextView.setOnClickListener(this::onWeChatShareClick);
-        binding.fifthTextView.setOnClickListener(this::onWeChatMomentsShareClick);
-        binding.thirdTextView.setOnClickListener(this::onQqShareClick);
-        binding.fourthTextView.setOnClickListener(this::onQzoneShareClick);
-        binding.seventhTextView.setOnClickListener(this::onWeiboShareClick);
+        binding.cancel.setOnClickListener(this::onCloseClick);
+        binding.txtShareWeChatCircle.setOnClickListener(this::onWeChatShareClick);
+        binding.txtShareWeChat.setOnClickListener(this::onWeChatMomentsShareClick);
+        binding.txtShareQQ.setOnClickListener(this::onQqShareClick);
+        binding.txtShareQQSpace.setOnClickListener(this::onQzoneShareClick);
+        binding.txtShareWeiBo.setOnClickListener(this::onWeiboShareClick);
     }
 
     public void initCopyButton() {
-        binding.secondTextView.setOnClickListener(this::onCopyClick);
+        binding.txtControl1.setOnClickListener(this::onCopyClick);
     }
 
     @Override

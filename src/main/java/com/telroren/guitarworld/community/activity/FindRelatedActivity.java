@@ -63,13 +63,13 @@ public class FindRelatedActivity extends BaseViewModelActivity<FindRelatedVM, Fi
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setClickListener(binding.clearIcon, this::onBackPressed);
-        binding.cancelText.setText(type == TYPE_PU ? "关联同版曲谱" : "关联推荐课程");
-        ViewBindingAdapters.setClickListener(binding.confirmText, () -> {
-            binding.searchInput.setText("");
+        ViewBindingAdapters.setClickListener(binding.imgBack, this::onBackPressed);
+        binding.title.setText(type == TYPE_PU ? "关联同版曲谱" : "关联推荐课程");
+        ViewBindingAdapters.setClickListener(binding.txtCancelSearch, () -> {
+            binding.edtSearch.setText("");
             search();
         });
-        binding.searchInput.setOnEditorActionListener((v, actionId, event) -> {
+        binding.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 search();
                 return true;
@@ -79,7 +79,7 @@ public class FindRelatedActivity extends BaseViewModelActivity<FindRelatedVM, Fi
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        binding.relatedList.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.list.setLayoutManager(new CustomLinearLayoutManager(context));
         adapter = type == TYPE_PU
                 ? new BaseRecyclerAdapter<>(context, null, R.layout.item_related_pu, 150)
                 : new BaseRecyclerAdapter<>(context, null, R.layout.item_related_course, 80);
@@ -89,7 +89,7 @@ public class FindRelatedActivity extends BaseViewModelActivity<FindRelatedVM, Fi
             setResult(RESULT_OK, intent);
             finish();
         });
-        binding.relatedList.setAdapter(adapter);
+        binding.list.setAdapter(adapter);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class FindRelatedActivity extends BaseViewModelActivity<FindRelatedVM, Fi
     }
 
     private void search() {
-        keyword = binding.searchInput.getText().toString().trim();
+        keyword = binding.edtSearch.getText().toString().trim();
         load(1);
     }
 

@@ -161,16 +161,16 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
     protected void initData() {
         EventTracker.countEvent(context,"event_interact_with_post", "interact_with_post");
 
-        ViewBindingAdapters.setClickListener(binding.btnBack, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.toolbarMore, this::onMoreButtonClick);
+        ViewBindingAdapters.setClickListener(binding.imgBack, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.more, this::onMoreButtonClick);
 
-        binding.appBarLayout.addOnOffsetChangedListener(this::onOffsetChanged);
+        binding.appbar.addOnOffsetChangedListener(this::onOffsetChanged);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        ViewBindingAdapters.setClickListener(this::onAuthorClick, binding.toolbarAvatar, binding.authorAvatar, binding.toolbarAuthorName, binding.authorName, binding.txtLocation);
+        ViewBindingAdapters.setClickListener(this::onAuthorClick, binding.toolbarAvatar, binding.authorAvatar, binding.toolbarAuthorName, binding.authorName, binding.gps);
         ViewBindingAdapters.setClickListener(this::onFollowAuthor, binding.toolbarFollowButton, binding.followButton);
 
-        binding.richTextView.setOnRtImageClickListener(this::onImageClick);
+        binding.richText.setOnRtImageClickListener(this::onImageClick);
 
         initCommentList();
         initFilterTabs();
@@ -194,9 +194,9 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         }
 
         binding.setModel(this.post);
-        binding.txtLocation.setText(getLocationText());
+        binding.gps.setText(getLocationText());
         // Clearing first keeps a second emission from appending the body twice.
-        binding.richTextView.clearAllLayout();
+        binding.richText.clearAllLayout();
 
         if (!StringUtils.isEmpty(this.post.content)) {
             // The body is split on "<br>" and empty pieces are dropped. A piece containing "<img"
@@ -207,10 +207,10 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
                 String item = strings.get(i);
                 if (item.contains("<img")) {
                     final String imgSrc = HtmlUtils.extractImageSource(item);
-                    binding.richTextView.addImageViewAtIndex(binding.richTextView.getLastIndex(), imgSrc);
+                    binding.richText.addImageViewAtIndex(binding.richText.getLastIndex(), imgSrc);
                 } else {
                     item = StringEscapeUtils.unescapeHtml4(item);
-                    binding.richTextView.addTextViewAtIndex(binding.richTextView.getLastIndex(), SpanTextUtils.buildSpannable(item));
+                    binding.richText.addTextViewAtIndex(binding.richText.getLastIndex(), SpanTextUtils.buildSpannable(item));
                 }
             }
         }
@@ -234,7 +234,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
                 response.list.get(0).needTip = true;
             }
 
-            binding.commentRecyclerView.scrollToPosition(0);
+            binding.commentList.scrollToPosition(0);
         }
 
         commentAdapter.setPageData(response.list, currentPage);
@@ -278,7 +278,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
             // The new top-level comment is inserted at the head and scrolled into view, whatever
             // sort order is selected.
             commentAdapter.addData(0, CommentModelConverter.toPostComment(response));
-            binding.commentRecyclerView.scrollToPosition(0);
+            binding.commentList.scrollToPosition(0);
         }
 
         post.setComment(post.getComment() + 1);
@@ -356,8 +356,8 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         commentAdapter.setOnItemClickListener(this::onCommentItemClick);
         commentAdapter.setOnItemLongClickListener(this::onCommentItemLongClick);
 
-        binding.commentRecyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.commentRecyclerView.setAdapter(commentAdapter);
+        binding.commentList.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.commentList.setAdapter(commentAdapter);
     }
 
     /**
@@ -381,20 +381,20 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
     private void initClickListeners() {
         Glide.with(context)
                 .load(UserSession.getAvatar())
-                .into(binding.myAvatar);
+                .into(binding.avatarBottom);
 
-        ViewBindingAdapters.setClickListener(binding.commentInput, this::onReplyClick);
-        ViewBindingAdapters.setClickListener(binding.btnComment, this::scrollToTop);
+        ViewBindingAdapters.setClickListener(binding.txtComment, this::onReplyClick);
+        ViewBindingAdapters.setClickListener(binding.imgComment, this::scrollToTop);
         ViewBindingAdapters.setClickListener(binding.btnFavor, this::onFavorClick);
-        ViewBindingAdapters.setClickListener(binding.btnMore, this::onMoreClick);
+        ViewBindingAdapters.setClickListener(binding.imgShare, this::onMoreClick);
     }
 
     private void initShareButtons() {
         shareThumb = BitmapFactory.decodeResource(getResources(), R.drawable.icon_share_thumb);
 
-        binding.shareWechat.setOnClickListener(this::onShareWechatClick);
-        binding.shareMoments.setOnClickListener(this::onShareMomentsClick);
-        binding.shareOther.setOnClickListener(this::onShareOtherClick);
+        binding.txtShareWeChat.setOnClickListener(this::onShareWechatClick);
+        binding.txtShareWeChatCircle.setOnClickListener(this::onShareMomentsClick);
+        binding.txtShareQQ.setOnClickListener(this::onShareOtherClick);
         ViewBindingAdapters.setClickListener(binding.btnZan, this::onZanClick);
     }
 
@@ -455,8 +455,8 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
     private void scrollToTop() {
         // The header is collapsed before scrolling so the comment list starts right under the
         // toolbar.
-        binding.appBarLayout.setExpanded(false, true);
-        binding.commentRecyclerView.smoothScrollToPosition(0);
+        binding.appbar.setExpanded(false, true);
+        binding.commentList.smoothScrollToPosition(0);
     }
 
     private void onFavorClick() {
@@ -564,7 +564,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
             } else {
                 // Collapsing without animation is repeated on each offset change until the header
                 // reports full collapse.
-                binding.appBarLayout.setExpanded(false,false);
+                binding.appbar.setExpanded(false,false);
             }
         }
     }

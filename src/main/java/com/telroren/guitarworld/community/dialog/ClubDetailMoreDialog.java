@@ -110,13 +110,13 @@ public class ClubDetailMoreDialog extends BaseBottomDialog<ClubDetailMoreDialog>
                 null,
                 false);
 
-        ViewBindingAdapters.setClickListener(binding.deleteText, this::onShareClick);
+        ViewBindingAdapters.setClickListener(binding.clubDetailsShare, this::onShareClick);
         ViewBindingAdapters.setClickListener(binding.cancelText, this::onEditClick);
         ViewBindingAdapters.setClickListener(binding.shareText, this::onTransferClick);
         ViewBindingAdapters.setClickListener(binding.container, this::onDisbandClick);
         ViewBindingAdapters.setClickListener(binding.reportText, this::onLeaveClick);
         // Closes the menu without notifying the listener.
-        ViewBindingAdapters.setClickListener(binding.confirmButton, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.clubDetailsCancel, this::dismiss);
 
         binding.setClub(clubModel);
 

@@ -40,8 +40,8 @@ public class JoinClubDialog extends BaseBindingDialog<DialogJoinClubBeforeCommen
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.confirmButton, this::dismiss);
-        ViewBindingAdapters.setClickListener(binding.cancelButton, () -> onJoinClicked());
+        ViewBindingAdapters.setClickListener(binding.cancel, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.apply, () -> onJoinClicked());
     }
 
     private void onJoinClicked() {
@@ -93,11 +93,11 @@ public class JoinClubDialog extends BaseBindingDialog<DialogJoinClubBeforeCommen
         this.club = club;
 
         // Fills the views from the club. The button text is chosen by joinType.
-        Glide.with(context).load(club.pic).into(binding.avatarImage);
-        binding.messageText.setText(club.name);
-        binding.titleText.setText(club.getFormatMemberNum());
-        binding.actionText.setText(club.note);
-        binding.cancelButton.setText(club.joinType > 0 ? R.string.applyJoin : R.string.join);
+        Glide.with(context).load(club.pic).into(binding.imgClubCover);
+        binding.txtClubName.setText(club.name);
+        binding.txtClubMemberNum.setText(club.getFormatMemberNum());
+        binding.txtClubNote.setText(club.note);
+        binding.apply.setText(club.joinType > 0 ? R.string.applyJoin : R.string.join);
     }
 
     public interface OnJoinClubListener {

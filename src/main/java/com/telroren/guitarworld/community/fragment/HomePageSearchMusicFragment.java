@@ -54,7 +54,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
 
     @Override
     protected void onError(Throwable e) {
-        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         adapter.loadMoreFail();
     }
 
@@ -98,12 +98,12 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
 
     @Override
     protected void initView() {
-        binding.hintText.setVisibility(View.GONE);
-        binding.searchIcon.setVisibility(View.GONE);
+        binding.searchMusicCategory.setVisibility(View.GONE);
+        binding.searchMusicTriangle.setVisibility(View.GONE);
 
-        binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        binding.swipeRefreshLayout.setColorSchemeResources(R.color.color_52CC72);
-        binding.swipeRefreshLayout.setOnRefreshListener(this::refreshSearch);
+        binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
+        binding.refreshLayout.setColorSchemeResources(R.color.color_52CC72);
+        binding.refreshLayout.setOnRefreshListener(this::refreshSearch);
 
         chordItems = new ArrayList<>();
         adapter = new GuitarChordAdapter2(context, chordItems) {
@@ -143,11 +143,11 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
             }
         });
 
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recycleView.setLayoutManager(new CustomLinearLayoutManager(context));
 
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeActionCallback());
-        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        itemTouchHelper.attachToRecyclerView(binding.recycleView);
+        binding.recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 if (adapter.getSwipedPosition() != -1) {
@@ -155,7 +155,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
                 }
             }
         });
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleView.setAdapter(adapter);
 
         // 对空布局进行处理
         emptyView = new ViewSearchHomePageEmpty(context);
@@ -164,7 +164,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
         adapter.setUseEmpty(false);
         adapter.setEmptyView(emptyView);
 
-        adapter.addFooterLayout(R.layout.footer_search_total_pu, binding.recyclerView);
+        adapter.addFooterLayout(R.layout.footer_search_total_pu, binding.recycleView);
         adapter.setFooterVisible(false);
 
         adapter.setEnableLoadMore(true);
@@ -184,7 +184,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
      * @param pagebar Pagebar
      */
     private void onPagebarUpdated(PagebarModel pagebar) {
-        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         if (pagebar != null) {
             adapter.setHasMore(pagebar.hasNextPage);
         }

@@ -108,13 +108,13 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
     @Override
     protected void initView() {
         // The hint and search icon from the shared layout are hidden on this result screen.
-        binding.hintText.setVisibility(View.GONE);
-        binding.searchIcon.setVisibility(View.GONE);
+        binding.searchMusicCategory.setVisibility(View.GONE);
+        binding.searchMusicTriangle.setVisibility(View.GONE);
 
         //设置刷新控件
-        binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        binding.swipeRefreshLayout.setColorSchemeResources(R.color.color_52CC72);
-        binding.swipeRefreshLayout.setOnRefreshListener(this::reloadData);
+        binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
+        binding.refreshLayout.setColorSchemeResources(R.color.color_52CC72);
+        binding.refreshLayout.setOnRefreshListener(this::reloadData);
 
         chordItems = new ArrayList<>();
         //吉他谱列表Adapter
@@ -164,10 +164,10 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
             }
         });
 
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recycleView.setLayoutManager(new CustomLinearLayoutManager(context));
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeActionCallback());
-        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        itemTouchHelper.attachToRecyclerView(binding.recycleView);
+        binding.recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // Any scroll state change rebinds the swiped-open row. -1 means no row is
@@ -177,7 +177,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
                 }
             }
         });
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleView.setAdapter(adapter);
 
         //创建空视图
         emptyView = new ViewSearchHomePageEmpty(context);
@@ -186,7 +186,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
         // before a search.
         adapter.setUseEmpty(false);
         adapter.setEmptyView(emptyView);
-        adapter.addFooterLayout(R.layout.footer_search_total_pu, binding.recyclerView);
+        adapter.addFooterLayout(R.layout.footer_search_total_pu, binding.recycleView);
         adapter.setEnableLoadMore(false);
         adapter.setEnableLoadMore(true);
         adapter.setPreLoadNumber(5);
@@ -280,7 +280,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
      * 下拉刷新结束处理
      */
     private void handleRefreshEnd() {
-        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
     }
 
     /**

@@ -535,7 +535,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
         headBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.course_comment_detail_head, binding.recycleView, false);
         ViewBindingAdapters.setClickListener(this::openAuthorPage, headBinding.commentHeadAvatar, headBinding.commentHeadName);
         ViewBindingAdapters.setClickListener(headBinding.commentHeadLike, this::onCommentLikeClick);
-        ViewBindingAdapters.setClickListener(headBinding.vipBadge, this::onCommentReplyClick);
+        ViewBindingAdapters.setClickListener(headBinding.ivMore, this::onCommentReplyClick);
         ViewBindingAdapters.setClickListener(headBinding.commentHeadOrderAscending, this::setOrderAscending);
         ViewBindingAdapters.setClickListener(headBinding.commentHeadOrderDescending, this::setOrderDescending);
         // Added as an adapter header so it scrolls with the replies.

@@ -202,7 +202,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
                 && PurchaseStateManager.getInstance().isCouponTipEnabled()) {
             viewModel.loadCoupons();
         } else {
-            binding.bottomBar.setVisibility(View.GONE);
+            binding.linCouponView.setVisibility(View.GONE);
         }
 
         if (this.courseDetail.videoDetailDtoList != null && !this.courseDetail.videoDetailDtoList.isEmpty()) {
@@ -240,14 +240,14 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
 
     private void onCouponsLoaded(BaseListResponse<GuitarCoupon> result) {
         if (result.list != null && !result.list.isEmpty()) {
-            binding.bottomBar.setVisibility(View.VISIBLE);
+            binding.linCouponView.setVisibility(View.VISIBLE);
 
             // The countdown runs only for a single coupon. With several coupons the count is shown
             // and the duration text is cleared.
             if (result.list.size() == 1) {
                 coupon = result.getList().get(0);
 
-                binding.titleText.setText(new SpanUtils()
+                binding.txtCouponTipNum.setText(new SpanUtils()
                         .append(ResourceUtils.getString(R.string.course_detail_coupon_tip_1))
                         .append(ResourceUtils.getString(R.string.course_detail_coupon_tip_2, NumberFormatUtils.formatOneDecimal(coupon.amount)))
                         .setForegroundColor(ResourceUtils.getColor(R.color.color_FB4C28))
@@ -256,17 +256,17 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
 
                 startCouponCountdown();
             } else {
-                binding.titleText.setText(new SpanUtils()
+                binding.txtCouponTipNum.setText(new SpanUtils()
                         .append(ResourceUtils.getString(R.string.course_detail_coupon_tip_1_back))
                         .append(ResourceUtils.getString(R.string.course_detail_coupon_tip_2_back, result.list.size()))
                         .setForegroundColor(ResourceUtils.getColor(R.color.color_FB4C28))
                         .append(ResourceUtils.getString(R.string.course_detail_coupon_tip_3))
                         .create());
 
-                binding.durationText.setText("");
+                binding.txtCouponTipTime.setText("");
             }
         } else {
-            binding.bottomBar.setVisibility(View.GONE);
+            binding.linCouponView.setVisibility(View.GONE);
         }
     }
 
@@ -338,7 +338,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
     }
 
     private void initPlayer() {
-        playerView = binding.videoPlayer;
+        playerView = binding.playerView;
 
         ViewGroup.LayoutParams layoutParams = playerView.getLayoutParams();
         // The player is sized to 16:9 of the screen width, truncated to an int. For example, a
@@ -396,8 +396,8 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         binding.viewPager.setOffscreenPageLimit(3);
         binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));
 
-        binding.tabLayout.setViewPager(binding.viewPager);
-        binding.tabLayout.setTabStyle(2, 35.0F, 2.0F);
+        binding.eSlidingTabLayout.setViewPager(binding.viewPager);
+        binding.eSlidingTabLayout.setTabStyle(2, 35.0F, 2.0F);
     }
 
     @Override
@@ -413,7 +413,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         initViewPager();
 
         toolbarHeight = ScreenUtils.dp2px(context, 44.0F);
-        binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
+        binding.courseAppBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
 
         // catalogFragment is created in initViewPager, so that call has to come first.
         catalogFragment.setOnItemPlayClickListener(this::onPlayItemClick);
@@ -421,13 +421,13 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         // 设置价格中间添加一条线
         binding.priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
-        ViewBindingAdapters.setClickListener(binding.backIcon, this::dismissCouponBanner);
-        ViewBindingAdapters.setClickListener(binding.shareIcon, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.playIcon, this::showShareDialog);
-        ViewBindingAdapters.setClickListener(binding.collectIcon, this::onShareMenuClick);
+        ViewBindingAdapters.setClickListener(binding.imgCloseCouponTip, this::dismissCouponBanner);
+        ViewBindingAdapters.setClickListener(binding.courseDetailsTitleBack, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.toShare, this::showShareDialog);
+        ViewBindingAdapters.setClickListener(binding.courseDetailsTitleShare, this::onShareMenuClick);
         ViewBindingAdapters.setClickListener(binding.cover, this::toggleFavorite);
         ViewBindingAdapters.setClickListener(binding.priceContainer, this::onCartClick);
-        ViewBindingAdapters.setClickListener(binding.courseTag, this::onAddToCartClick);
+        ViewBindingAdapters.setClickListener(binding.addBuyCar, this::onAddToCartClick);
         ViewBindingAdapters.setClickListener(binding.buyButton, this::onAddToCartAndOpenCart);
         ViewBindingAdapters.setClickListener(binding.addCartButton, this::onTrailerBuyClick);
 
@@ -505,7 +505,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         // The dismissal is recorded in PurchaseStateManager, whose coupon-tip flag is checked
         // before coupons are loaded.
         PurchaseStateManager.getInstance().closeCouponTip();
-        binding.bottomBar.setVisibility(View.GONE);
+        binding.linCouponView.setVisibility(View.GONE);
     }
 
     private void onShareMenuClick() {
@@ -542,7 +542,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
             } else {
                 ToastUtils.showShort(R.string.add_course_shopping_car_success);
 
-                CartStorage.showCartCount(binding.difficultyText);
+                CartStorage.showCartCount(binding.txtCourseShoppingNum);
 
                 EventTracker.countEvent(context, "event_course_details", "course_details_add_shopping_car");
             }
@@ -861,7 +861,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         // or less shows the expired text and stops the ticking.
         long leftTime = endTime - TimeUtils.toSeconds(System.currentTimeMillis());
         if (leftTime <= 0) {
-            binding.durationText.setText(R.string.course_detail_coupon_tip_time_expired);
+            binding.txtCouponTipTime.setText(R.string.course_detail_coupon_tip_time_expired);
             return;
         }
 
@@ -872,13 +872,13 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
             String leftDays = ResourceUtils.getString(R.string.promotion_end_day, TimeUtils.toDays(leftTime) + 1);
 
             String time = ResourceUtils.getString(R.string.course_detail_coupon_tip_time, leftDays);
-            binding.durationText.setText(time);
+            binding.txtCouponTipTime.setText(time);
         } else {
             // Under a day, leftTime is turned into milliseconds for formatting, and the text is
             // redrawn every 500 ms through MSG_COUPON_TICK.
             String time = TimeUtils.formatTime(leftTime * 1000);
             String value = ResourceUtils.getString(R.string.course_detail_coupon_tip_time, time);
-            binding.durationText.setText(value);
+            binding.txtCouponTipTime.setText(value);
             handler.sendEmptyMessageDelayed(MSG_COUPON_TICK, TICK_DELAY_MS);
         }
     }
@@ -899,7 +899,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
     private void setPlayerExpanded(boolean expanded) {
         playerExpanded.set(expanded);
 
-        ViewGroup appBar = binding.appBar;
+        ViewGroup appBar = binding.courseAppBarLayout;
         CoordinatorLayout.LayoutParams coordinatorLayout = (CoordinatorLayout.LayoutParams) appBar.getLayoutParams();
         coordinatorLayout.width = CoordinatorLayout.LayoutParams.MATCH_PARENT;
         // In fullscreen the app bar fills the screen. Otherwise it wraps the player and header.
@@ -1062,7 +1062,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         resumeTimeMillis = TimeUtils.now();
 
         // 更新购物车数量显示
-        CartStorage.showCartCount(binding.difficultyText);
+        CartStorage.showCartCount(binding.txtCourseShoppingNum);
 
         orientationWatchDog.startWatch();
     }

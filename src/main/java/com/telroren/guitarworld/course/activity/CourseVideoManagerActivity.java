@@ -80,8 +80,8 @@ public class CourseVideoManagerActivity extends BaseActivity<CourseVideoManagerB
 
         adapter = new CourseVideoAdapter(context, videos);
         adapter.setListener(this);
-        binding.videoList.setLayoutManager(new LinearLayoutManager(context));
-        binding.videoList.setAdapter(adapter);
+        binding.itemRecycleView.setLayoutManager(new LinearLayoutManager(context));
+        binding.itemRecycleView.setAdapter(adapter);
 
         // video_manager_all, the 全选 of the edit bar, video_manager_edit_delete
         binding.videoManagerAll.setOnClickListener(v -> pauseOrStartAll());
@@ -92,7 +92,7 @@ public class CourseVideoManagerActivity extends BaseActivity<CourseVideoManagerB
             }
             adapter.notifyDataSetChanged();
         });
-        binding.selectAllText.setOnClickListener(v -> deleteChosen());
+        binding.videoManagerEditDelete.setOnClickListener(v -> deleteChosen());
         // initData runs first; the list fills once its adapter exists.
         loadVideos();
     }
@@ -123,7 +123,7 @@ public class CourseVideoManagerActivity extends BaseActivity<CourseVideoManagerB
         allChosen.set(false);
         adapter.notifyDataSetChanged();
         // course_video_free_space
-        binding.addVideoText.setText("已使用" + DownloadSpaceUtils.formatSize(downloadManager.getDownloadedBytes()) + "G/可用空间"
+        binding.courseVideoFreeSpace.setText("已使用" + DownloadSpaceUtils.formatSize(downloadManager.getDownloadedBytes()) + "G/可用空间"
                 + DownloadSpaceUtils.formatSize(DownloadSpaceUtils.getAvailableSize()) + "G");
     }
 

@@ -42,7 +42,7 @@ public class CooperativeCourseFragment extends VmFragment<CourseListViewModel, F
 
         if (msg.code == EventCode.COOPERATIVE_COURSE_REFRESH) {
             viewModel.loadRecommendCourses(1, courseType);
-            binding.recyclerView.scrollToPosition(0);
+            binding.recycleView.scrollToPosition(0);
         }
     }
 
@@ -111,7 +111,7 @@ public class CooperativeCourseFragment extends VmFragment<CourseListViewModel, F
         // 合作课
         courseAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.course_guitar_item, BR.course);
         courseAdapter.setOnItemClickListener(this::onCourseClick);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(courseAdapter);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycleView.setAdapter(courseAdapter);
     }
 }

@@ -78,13 +78,13 @@ public class EmojiPanelFragment extends BaseFragment<FragmentInputEmojiBinding> 
         int emojiListWidth = ScreenUtils.getScreenWidth(context) - ResourceUtils.getDimensionPixelSize(R.dimen.dp_32);
         // The span count here and the one passed to the decoration must stay equal, or column
         // offsets will not match the real columns.
-        binding.emojiList.setLayoutManager(new GridLayoutManager(context, 7));
-        binding.emojiList.addItemDecoration(new GridSpacingItemDecoration(7, ResourceUtils.getDimensionPixelSize(R.dimen.dp_32), emojiListWidth));
-        binding.emojiList.setAdapter(adapter);
+        binding.inputEmojiRecyclerView.setLayoutManager(new GridLayoutManager(context, 7));
+        binding.inputEmojiRecyclerView.addItemDecoration(new GridSpacingItemDecoration(7, ResourceUtils.getDimensionPixelSize(R.dimen.dp_32), emojiListWidth));
+        binding.inputEmojiRecyclerView.setAdapter(adapter);
 
-        binding.emojiIcon.setOnClickListener(this::onDeleteClicked);
+        binding.inputEmojiDelete.setOnClickListener(this::onDeleteClicked);
 
-        ViewBindingAdapters.setClickListener(binding.sendButton, this::onSendClicked);
+        ViewBindingAdapters.setClickListener(binding.inputEmojiSend, this::onSendClicked);
     }
 
     /**

@@ -408,7 +408,7 @@ public class InputLayout extends BaseLinearLayout implements TextWatcher {
             });
         }
 
-        binding.previewContainer.setVisibility(VISIBLE);
+        binding.inputMoreGroups.setVisibility(VISIBLE);
         // Both panels replace the same container. commitAllowingStateLoss does not throw after
         // state is saved, but the change may then be lost on restore.
         fragmentManager.beginTransaction()
@@ -437,7 +437,7 @@ public class InputLayout extends BaseLinearLayout implements TextWatcher {
             moreFragment = new MoreGroupFragment();
             moreFragment.setMessageListener(this::dispatchMessage);
         }
-        binding.previewContainer.setVisibility(VISIBLE);
+        binding.inputMoreGroups.setVisibility(VISIBLE);
         fragmentManager.beginTransaction()
                 .replace(R.id.input_more_groups, moreFragment)
                 .commitAllowingStateLoss();
@@ -748,7 +748,7 @@ public class InputLayout extends BaseLinearLayout implements TextWatcher {
             emojiMode.set(false);
         }
 
-        binding.previewContainer.setVisibility(GONE);
+        binding.inputMoreGroups.setVisibility(GONE);
         fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 

@@ -36,11 +36,11 @@ public class GroupTipsDialog extends BaseBindingDialog<GroupTipsUsualBinding> {
             public void onClick() {
                 dismiss();
             }
-        }, binding.confirmButton);
+        }, binding.txtSure);
     }
 
     public void setTipText(String text) {
         // This writes straight to the bound view, so binding must already exist when it is called.
-        binding.messageText.setText(text);
+        binding.txtTitle.setText(text);
     }
 }

@@ -77,7 +77,7 @@ public class CouponListFragment extends VmFragment<GuitarCouponViewModel, Fragme
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         adapter = new CouponAdapter(context);
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.recycleView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         SwipeActionCallback callback = new SwipeActionCallback();
         new ItemTouchHelper(callback).attachToRecyclerView(recyclerView);

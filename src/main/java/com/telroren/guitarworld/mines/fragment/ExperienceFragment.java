@@ -29,7 +29,7 @@ public class ExperienceFragment extends BaseFragment<PerfectUserInfoBinding3> {
 
     @Override
     protected void initView() {
-        binding.optionGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.ageGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Reports only the first selection. Later changes on this instance are ignored

@@ -88,16 +88,16 @@ public class GuitarPrintFragment extends VmFragment<GuitarPrintViewModel, Guitar
                 && AppConfig.getPuConfig().boughtGiveConfig != null
                 && AppConfig.getPuConfig().boughtGiveConfig.printBindingCouponScale > 0) {
             String couponRate = Math.round(AppConfig.getPuConfig().boughtGiveConfig.printBindingCouponScale * 100) + "%";
-            binding.couponName.setText(String.format(Locale.getDefault(), "购买曲谱，即可获得面值为曲谱价格%s的打印装订券，可叠加使用。", couponRate));
-            binding.couponName.setVisibility(View.VISIBLE);
+            binding.guitarPrintToBuy.setText(String.format(Locale.getDefault(), "购买曲谱，即可获得面值为曲谱价格%s的打印装订券，可叠加使用。", couponRate));
+            binding.guitarPrintToBuy.setVisibility(View.VISIBLE);
         } else {
-            binding.couponName.setVisibility(View.GONE);
+            binding.guitarPrintToBuy.setVisibility(View.GONE);
         }
 
-        ViewBindingAdapters.setClickListener(binding.couponName, this::openPrintActivity);
+        ViewBindingAdapters.setClickListener(binding.guitarPrintToBuy, this::openPrintActivity);
         ViewBindingAdapters.setClickListener(binding.printCount, this::openCouponList);
-        ViewBindingAdapters.setClickListener(binding.submitButton, this::openPrintSelect);
-        ViewBindingAdapters.setClickListener(binding.printLayout, this::toggleCouponVisibility);
+        ViewBindingAdapters.setClickListener(binding.guitarPrintSelect, this::openPrintSelect);
+        ViewBindingAdapters.setClickListener(binding.guitarPrintDetail, this::toggleCouponVisibility);
     }
 
     private void onCouponLoaded(BaseListResponse<GuitarCoupon> response) {
@@ -171,11 +171,11 @@ public class GuitarPrintFragment extends VmFragment<GuitarPrintViewModel, Guitar
         int bindingAmount = config.bindingAmt;
         int unitAmount = config.printAmt;
         String unitText = NumberFormatUtils.formatOneDecimal(unitAmount);
-        binding.couponTip.setText(String.format(Locale.getDefault(), "%S吉他币/页", unitText));
+        binding.printFee.setText(String.format(Locale.getDefault(), "%S吉他币/页", unitText));
         List<BindingTemplateModel> templateModels = config.bindingTemplateList;
         // Without binding templates, one flat price per volume is shown.
         if (templateModels == null || templateModels.isEmpty()) {
-            binding.printTitle.setText(String.format(Locale.getDefault(), "%S吉他币/册", NumberFormatUtils.formatOneDecimal(bindingAmount)));
+            binding.bindingFee.setText(String.format(Locale.getDefault(), "%S吉他币/册", NumberFormatUtils.formatOneDecimal(bindingAmount)));
         } else {
             StringBuilder templateTitleBuilder = new StringBuilder();
             for (BindingTemplateModel templateModel : AppConfig.getPuConfig().bindingTemplateList) {
@@ -189,7 +189,7 @@ public class GuitarPrintFragment extends VmFragment<GuitarPrintViewModel, Guitar
             }
             // The list is non-empty in this branch, so this always drops the trailing "；".
             templateTitleBuilder.delete(templateTitleBuilder.length() - 1, templateTitleBuilder.length());
-            binding.printTitle.setText(templateTitleBuilder);
+            binding.bindingFee.setText(templateTitleBuilder);
         }
 
         PuExpressAmtConfig expressAmtConfig = config.expressAmtConfig;
@@ -247,7 +247,7 @@ public class GuitarPrintFragment extends VmFragment<GuitarPrintViewModel, Guitar
 
             // 2>以下地区不发货普通发货提示文本组装
             if (disables.isEmpty()) {
-                binding.printPrice.setText(expressBuilder);
+                binding.expressFee.setText(expressBuilder);
             } else {
                 StringBuilder disableBuilder = new StringBuilder();
                 for (int i = 0; i < disables.size(); i++) {
@@ -260,7 +260,7 @@ public class GuitarPrintFragment extends VmFragment<GuitarPrintViewModel, Guitar
                 disableBuilder.append("暂时无法发货");
 
                 // Only the last appended part, the cannot-ship text, gets the red color.
-                binding.printPrice.setText(new SpanUtils().append(expressBuilder)
+                binding.expressFee.setText(new SpanUtils().append(expressBuilder)
                         .append(disableBuilder)
                         .setForegroundColor(ResourceUtils.getColor(R.color.red_color))
                         .create());

@@ -88,7 +88,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
             // Kept even when null, because loadMore reads its cursor to ask for the next page.
             searchResponse = guitarSearchResponse;
             if (searchResponse != null) {
-                binding.swipeRefreshLayout.setRefreshing(false);
+                binding.refreshLayout.setRefreshing(false);
                 adapter.setHasMore(searchResponse.searchAfter != null && !searchResponse.searchAfter.isEmpty());
                 binding.setPosition(searchResponse.total);
                 // A firstIndex response replaces the list; any other response is appended to the
@@ -159,12 +159,12 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
 
     @Override
     protected void initView() {
-        binding.headerLayout.setVisibility(View.GONE);
-        binding.hintText.setVisibility(View.GONE);
+        binding.searchMusicTopLayout.setVisibility(View.GONE);
+        binding.searchMusicCategory.setVisibility(View.GONE);
 
-        binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        binding.swipeRefreshLayout.setColorSchemeResources(R.color.color_52CC72);
-        binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
+        binding.refreshLayout.setColorSchemeResources(R.color.color_52CC72);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         // This list is shared with the adapter, and initData edits it in place.
         chordItems = new ArrayList<>();
@@ -210,11 +210,11 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
             }
         });
 
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recycleView.setLayoutManager(new CustomLinearLayoutManager(context));
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeActionCallback());
-        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
+        itemTouchHelper.attachToRecyclerView(binding.recycleView);
         // Refresh the item whose swipe menu is open when the list scrolls
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -224,15 +224,15 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
                 }
             }
         });
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleView.setAdapter(adapter);
 
         // The list is passed as the parent for layout params only; the view is not attached here.
-        View searchEmptyView = LayoutInflater.from(context).inflate(R.layout.search_empty_view_pu, binding.recyclerView, false);
+        View searchEmptyView = LayoutInflater.from(context).inflate(R.layout.search_empty_view_pu, binding.recycleView, false);
         searchEmptyView.findViewById(R.id.empty_search_request_layout).setVisibility(View.GONE);
         emptyNameView = searchEmptyView.findViewById(R.id.empty_search_name);
         adapter.setEmptyView(searchEmptyView);
 
-        adapter.addFooterLayout(R.layout.footer_search_total_pu, binding.recyclerView);
+        adapter.addFooterLayout(R.layout.footer_search_total_pu, binding.recycleView);
 
         adapter.setFooterVisible(false);
         adapter.setEnableLoadMore(true);
@@ -246,7 +246,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
     @Override
     protected void onError(Throwable throwable) {
         // Stops the refresh spinner on failure so it does not keep turning.
-        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         adapter.loadMoreFail();
     }
 
@@ -278,7 +278,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
     private void showGuide() {
         // Only row 0 is used; if it is not laid out yet or has another holder type, no guide is
         // shown.
-        RecyclerView.ViewHolder viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder viewHolder = binding.recycleView.findViewHolderForAdapterPosition(0);
         if (viewHolder instanceof GuitarChordAdapter2.ChordViewHolder) {
             View guideView = ((GuitarChordAdapter2.ChordViewHolder) viewHolder).getSwipeView();
             if (guideView != null) {
@@ -336,7 +336,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
         if (!OtherPrefs.getInstance().getBoolean("GuitarMusicShoppingCarNote", Boolean.FALSE) && showGuide) {
             // Posted so it runs after the RecyclerView lays out the new rows; before that,
             // position 0 has no view holder.
-            binding.recyclerView.post(this::showGuide);
+            binding.recycleView.post(this::showGuide);
         }
     }
 }

@@ -104,14 +104,14 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
     @Override
     protected void initView() {
         //搜索bar和搜索icon隐藏
-        binding.hintText.setVisibility(android.view.View.GONE);
-        binding.searchIcon.setVisibility(android.view.View.GONE);
+        binding.searchMusicCategory.setVisibility(android.view.View.GONE);
+        binding.searchMusicTriangle.setVisibility(android.view.View.GONE);
 
-        binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        binding.swipeRefreshLayout.setColorSchemeResources(
+        binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
+        binding.refreshLayout.setColorSchemeResources(
                 R.color.color_52CC72
         );
-        binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         chordItems = new ArrayList<>();
 
@@ -148,13 +148,13 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
             }
         });
 
-        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recycleView.setLayoutManager(new CustomLinearLayoutManager(context));
 
         // 加入左右可滑动ItemHelper
-        new ItemTouchHelper(new SwipeActionCallback()).attachToRecyclerView(binding.recyclerView);
+        new ItemTouchHelper(new SwipeActionCallback()).attachToRecyclerView(binding.recycleView);
 
         //当滚动状态改变时，如果侧滑按钮存在，则重置
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@androidx.annotation.NonNull RecyclerView recyclerView, int newState) {
                 // -1 means no row is swiped open. Rebinding the swiped row closes it when
@@ -164,10 +164,10 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
                 }
             }
         });
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleView.setAdapter(adapter);
 
         // 设置找不到乐谱时的空布局
-        View footView = LayoutInflater.from(context).inflate(R.layout.search_empty_view_pu, binding.recyclerView, false);
+        View footView = LayoutInflater.from(context).inflate(R.layout.search_empty_view_pu, binding.recycleView, false);
 
         // 隐藏请求布局
         View btnRequest = footView.findViewById(R.id.empty_search_request_layout);
@@ -177,7 +177,7 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
 
         adapter.setEmptyView(footView);
         // 设置底部结果总数提示
-        adapter.addFooterLayout(R.layout.footer_search_total_pu, binding.recyclerView);
+        adapter.addFooterLayout(R.layout.footer_search_total_pu, binding.recycleView);
         adapter.setFooterVisible(false);
         adapter.setEnableLoadMore(true);
         adapter.setPreLoadNumber(5);
@@ -188,7 +188,7 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
 
     @Override
     protected void onError(Throwable e) {
-        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         adapter.loadMoreFail();
     }
 
@@ -254,7 +254,7 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
             if (showGuide) {
                 // Posted so the list has laid out row 0 before showGuide looks for its view
                 // holder.
-                binding.recyclerView.post(this::showGuide);
+                binding.recycleView.post(this::showGuide);
             }
         }
     }
@@ -263,7 +263,7 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
      * 结束刷新
      */
     private void finishRefresh(boolean hasNextPage) {
-        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         adapter.setHasMore(hasNextPage);
     }
 
@@ -351,7 +351,7 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
     }
 
     private void showGuide() {
-        RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder holder = binding.recycleView.findViewHolderForAdapterPosition(0);
         // If row 0 is not a bound ChordViewHolder with a swipe view, no guide appears and the flag
         // stays unset, so the guide is tried again after a later search.
         if (holder instanceof GuitarChordAdapter2.ChordViewHolder) {

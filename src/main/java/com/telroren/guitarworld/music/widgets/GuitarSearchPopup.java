@@ -201,7 +201,7 @@ public class GuitarSearchPopup extends PopupWindow {
         }
 
         dismissing = true;
-        binding.optionsLayoutOne.startAnimation(dismissAnimation);
+        binding.categoryLayout.startAnimation(dismissAnimation);
         dismissAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -257,7 +257,7 @@ public class GuitarSearchPopup extends PopupWindow {
 
             // Cleared in case a previous exit animation never reached onAnimationEnd.
             dismissing = false;
-            binding.optionsLayoutOne.startAnimation(showAnimation);
+            binding.categoryLayout.startAnimation(showAnimation);
             // Rebinds the selection on every show so the current category is highlighted.
             binding.setSearchState(selectedCategory);
         } catch (Exception e) {

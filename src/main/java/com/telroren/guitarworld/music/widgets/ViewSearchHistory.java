@@ -69,7 +69,7 @@ public class ViewSearchHistory extends BaseLinearLayout {
 
         ViewSearchHistoryLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.view_search_history_layout, this, true);
         binding.setKeyword(keyword);
-        ViewBindingAdapters.setClickListener(binding.clearButton, this::clearHistory);
+        ViewBindingAdapters.setClickListener(binding.sarClearHistory, this::clearHistory);
 
         historyList = new ArrayList<>();
         // The adapter holds this list instance, so loadHistory refills it in place.
@@ -93,8 +93,8 @@ public class ViewSearchHistory extends BaseLinearLayout {
             }
         };
 
-        binding.tagLayout.setAdapter(adapter);
-        binding.tagLayout.setOnTagClickListener((view, position, parent) -> onHistoryTagClick(view, position, parent));
+        binding.secondSearchFlowLayout.setAdapter(adapter);
+        binding.secondSearchFlowLayout.setOnTagClickListener((view, position, parent) -> onHistoryTagClick(view, position, parent));
 
         // 读取历史记录
         loadHistory();

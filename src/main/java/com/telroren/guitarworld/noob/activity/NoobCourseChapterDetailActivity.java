@@ -87,21 +87,21 @@ public class NoobCourseChapterDetailActivity extends BaseViewModelActivity<NoobC
     protected void initData() {
         ScreenUtils.setTransparentStatusBar(context);
 
-        binding.coverImage.setOnClickListener(new View.OnClickListener() {
+        binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        binding.labelText2.setOnClickListener(new View.OnClickListener() {
+        binding.txtShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openShareScreen();
             }
         });
 
-        binding.labelText1.setOnClickListener(new View.OnClickListener() {
+        binding.txtGuitarStructure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openActivity(GuitarStructureActivity.class);
@@ -123,8 +123,8 @@ public class NoobCourseChapterDetailActivity extends BaseViewModelActivity<NoobC
             }
         });
 
-        binding.chapterList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        binding.chapterList.setAdapter(moduleAdapter);
+        binding.moduleList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        binding.moduleList.setAdapter(moduleAdapter);
 
         refreshChapterView();
     }
@@ -308,9 +308,9 @@ public class NoobCourseChapterDetailActivity extends BaseViewModelActivity<NoobC
 
         // The guitar-structure label shows only on the first chapter. The share label shows only
         // once the chapter is completed.
-        binding.labelText1.setVisibility(chapter.position == 0 ? View.VISIBLE : View.GONE);
-        binding.labelText2.setVisibility(chapter.completed ? View.VISIBLE : View.GONE);
-        binding.titleText.setText(chapter.title);
+        binding.txtGuitarStructure.setVisibility(chapter.position == 0 ? View.VISIBLE : View.GONE);
+        binding.txtShare.setVisibility(chapter.completed ? View.VISIBLE : View.GONE);
+        binding.chapterTitle.setText(chapter.title);
 
         binding.picksView.setTotalPicks(chapter.allPicks);
         binding.picksView.setHasPicks(chapter.gotPicks);

@@ -68,7 +68,7 @@ public class NoobCourseShareActivity extends BaseActivity<NoobCourseShareBinding
         setStatusBarColor(R.color.color_F0F0EA);
 
         // 返回
-        binding.qrCodeImage.setOnClickListener(new View.OnClickListener() {
+        binding.icBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -76,20 +76,20 @@ public class NoobCourseShareActivity extends BaseActivity<NoobCourseShareBinding
         });
 
         // The avatar view's progress is set to its maximum before the avatar image loads.
-        binding.avatarView.setProgress(binding.avatarView.getProgressMax());
-        Glide.with(context).load(UserSession.getAvatar()).into(binding.avatarView.getCircleImageView());
+        binding.avatar.setProgress(binding.avatar.getProgressMax());
+        Glide.with(context).load(UserSession.getAvatar()).into(binding.avatar.getCircleImageView());
 
-        binding.tagText.setText(UserSession.getUserName());
-        binding.countText.setText(ResourceUtils.getString(R.string.noobCourseShareText1, UserSession.getUid()));
+        binding.txtUserName.setText(UserSession.getUserName());
+        binding.txtUserNo.setText(ResourceUtils.getString(R.string.noobCourseShareText1, UserSession.getUid()));
 
-        binding.titleText.setText(ResourceUtils.getString(R.string.noobCourseShareText2, chapterId));
-        binding.nameText.setText(formatDuration(minute));
+        binding.txtChapter.setText(ResourceUtils.getString(R.string.noobCourseShareText2, chapterId));
+        binding.txtTime.setText(formatDuration(minute));
 
-        // Each capture snapshots contentLayout at click time, so the image matches what is on
+        // Each capture snapshots viewShare at click time, so the image matches what is on
         // screen.
-        binding.descriptionText.setOnClickListener((v) -> requestSavePermission(v));
-        binding.timeText.setOnClickListener((v) -> shareBitmap(v));
-        binding.priceText.setOnClickListener((v) -> shareBitmapWithListener(v));
+        binding.txtShareDownload.setOnClickListener((v) -> requestSavePermission(v));
+        binding.txtShareWeChat.setOnClickListener((v) -> shareBitmap(v));
+        binding.txtShareWeChatCircle.setOnClickListener((v) -> shareBitmapWithListener(v));
     }
 
     /**
@@ -124,12 +124,12 @@ public class NoobCourseShareActivity extends BaseActivity<NoobCourseShareBinding
     }
 
     private void shareBitmap(View view) {
-        Bitmap bitmap = ImageUtils.captureView(binding.contentLayout);
+        Bitmap bitmap = ImageUtils.captureView(binding.viewShare);
         ImageUtils.getInstance().shareToFriends(context, bitmap);
     }
 
     private void shareBitmapWithListener(View view) {
-        Bitmap bitmap = ImageUtils.captureView(binding.contentLayout);
+        Bitmap bitmap = ImageUtils.captureView(binding.viewShare);
         ImageUtils.getInstance().shareToFriends(context, bitmap);
     }
 
@@ -138,7 +138,7 @@ public class NoobCourseShareActivity extends BaseActivity<NoobCourseShareBinding
         @Override
         protected void onGranted() {
             // The image is captured and saved only after storage permission is granted.
-            Bitmap bitmap = ImageUtils.captureView(binding.contentLayout);
+            Bitmap bitmap = ImageUtils.captureView(binding.viewShare);
             AppUtils.saveBitmapToGallery(context, bitmap);
             ToastUtils.showLong("已保存至本机");
         }

@@ -46,7 +46,7 @@ public class ChordPrepareDialog extends BaseBindingDialog<NoobChordPrepareDialog
 
         // A tap anywhere in the container starts the exercise. The callback runs first, then the
         // dialog dismisses.
-        binding.container.setOnClickListener(v -> {
+        binding.start.setOnClickListener(v -> {
             if (callback != null) {
                 callback.onStart();
             }
@@ -74,8 +74,8 @@ public class ChordPrepareDialog extends BaseBindingDialog<NoobChordPrepareDialog
      * @param seconds 时长（秒）
      */
     public void bindInfo(String chord, int scorePerSecond, int seconds) {
-        binding.contentView.setText(chord);
-        binding.confirmView.setText(String.valueOf(scorePerSecond));
-        binding.cancelView.setText(seconds + ".00s");
+        binding.txtTitle.setText(chord);
+        binding.txtChordNum.setText(String.valueOf(scorePerSecond));
+        binding.txtFinishTime.setText(seconds + ".00s");
     }
 }

@@ -41,6 +41,6 @@ public class ChordTipsDialog extends BaseBindingDialog<NoobChordTipsBinding> {
     @Override
     protected void initViews() {
         // Only the icon closes it.
-        binding.iconImage.setOnClickListener(v -> dismiss());
+        binding.imgClose.setOnClickListener(v -> dismiss());
     }
 }

@@ -117,7 +117,7 @@ public class ViewProductReportGroup extends BaseLinearLayout {
             }
         };
 
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.recycleView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(resultAdapter);

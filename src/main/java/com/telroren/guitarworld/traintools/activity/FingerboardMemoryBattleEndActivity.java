@@ -91,13 +91,13 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
                         rankAdapter.setNewData(baseResponse.data.list);
                         for (FingerboardBattleRank rank : baseResponse.data.list) {
                             if (rank.user != null && rank.user.isSelf()) {
-                                binding.titleText.setText(String.valueOf(rank.rank));
+                                binding.battleEndMyRank.setText(String.valueOf(rank.rank));
                                 // The early return keeps the fallback text below from overwriting
                                 // the user's own rank.
                                 return;
                             }
                         }
-                        binding.titleText.setText("未上榜");
+                        binding.battleEndMyRank.setText("未上榜");
                     }
                 });
     }
@@ -111,9 +111,9 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setClickListener(binding.iconImage, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.timeText, this::openShareActivity);
-        ViewBindingAdapters.setClickListener(binding.countText, this::onContinueClick);
+        ViewBindingAdapters.setClickListener(binding.battleEndClose, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.battleEndShareButton, this::openShareActivity);
+        ViewBindingAdapters.setClickListener(binding.battleEndStartButton, this::onContinueClick);
         ViewBindingAdapters.setClickListener(binding.resultBadge, this::showLifeEndDialog);
         ViewBindingAdapters.setClickListener(binding.rankImage, this::showExitDialog);
 
@@ -141,8 +141,8 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
                 }
             }
         };
-        binding.resultList.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.resultList.setAdapter(rankAdapter);
+        binding.battleEndRankRecycler.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.battleEndRankRecycler.setAdapter(rankAdapter);
 
         binding.setBattleResult(battleResult);
         binding.setUserInfo(userInfo);

@@ -73,10 +73,10 @@ public class MixedRowDetailActivityTest {
         PostDetailBaseBinding binding = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
 
         assertEquals("First open tuning", binding.getModel().title);
-        assertEquals(1, binding.commentRecyclerView.getAdapter().getItemCount());
-        assertTrue("the comment row is drawn under the post", binding.commentRecyclerView.getChildCount() == 1
-                && binding.commentRecyclerView.getChildAt(0).getHeight() > 0 && binding.commentRecyclerView.isShown());
-        android.widget.TextView name = binding.commentRecyclerView.getChildAt(0).findViewById(com.telroren.guitarworld.R.id.txtUserName);
+        assertEquals(1, binding.commentList.getAdapter().getItemCount());
+        assertTrue("the comment row is drawn under the post", binding.commentList.getChildCount() == 1
+                && binding.commentList.getChildAt(0).getHeight() > 0 && binding.commentList.isShown());
+        android.widget.TextView name = binding.commentList.getChildAt(0).findViewById(com.telroren.guitarworld.R.id.txtUserName);
         assertEquals("the comment row names its author", "Ben", name.getText().toString());
 
         binding.btnZan.performClick();
@@ -96,7 +96,7 @@ public class MixedRowDetailActivityTest {
         idle();
         PostDetailBaseBinding binding = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
 
-        binding.toolbarMore.performClick();
+        binding.more.performClick();
         idle();
         Dialog sheet = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PostMoreFragmentDialog")).getDialog();
         View root = sheet.getWindow().getDecorView();
@@ -133,7 +133,7 @@ public class MixedRowDetailActivityTest {
         idle();
         PostDetailBaseBinding binding = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
 
-        binding.toolbarMore.performClick();
+        binding.more.performClick();
         idle();
         Dialog sheet = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PostMoreFragmentDialog")).getDialog();
         sheet.findViewById(R.id.txtControl2).performClick();

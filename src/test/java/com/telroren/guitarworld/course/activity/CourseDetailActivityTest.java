@@ -91,13 +91,13 @@ public class CourseDetailActivityTest {
                 .putExtras(CourseDetailActivity.createArguments(5));
         CourseDetailActivity screen = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
         CourseDetailBinding binding = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-        for (int i = 0; i < 100 && binding.videoPlayer.videoModel == null; i++) idle();
+        for (int i = 0; i < 100 && binding.playerView.videoModel == null; i++) idle();
         assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/course/video/view/11")));
 
-        playButton(binding.videoPlayer).performClick();
+        playButton(binding.playerView).performClick();
         idle();
 
-        assertTrue(binding.videoPlayer.isPlaying());
+        assertTrue(binding.playerView.isPlaying());
         assertFalse(screen.isFinishing());
     }
 
