@@ -28,9 +28,9 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public class AccountSettingsBinding extends AccountSecurityBinding {
     @Nullable
-    private static final IncludedLayouts includedLayouts = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIndexMap;
+    private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final TextView emailText;
     @NonNull
@@ -50,23 +50,23 @@ public class AccountSettingsBinding extends AccountSecurityBinding {
     private long dirtyFlags = -1L;
 
     static {
-        viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.id.account_phone_number, 6);
-        viewIndexMap.put(R.id.account_email, 7);
-        viewIndexMap.put(R.id.account_change_password, 8);
-        viewIndexMap.put(R.id.account_verify, 9);
-        viewIndexMap.put(R.id.account_verify_state, 10);
-        viewIndexMap.put(R.id.account_device_manager, 11);
-        viewIndexMap.put(R.id.account_wechat_bind, 12);
-        viewIndexMap.put(R.id.account_qq_bind, 13);
-        viewIndexMap.put(R.id.account_weibo_bind, 14);
-        viewIndexMap.put(R.id.account_cancellation, 15);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.account_phone_number, 6);
+        sViewsWithIds.put(R.id.account_email, 7);
+        sViewsWithIds.put(R.id.account_change_password, 8);
+        sViewsWithIds.put(R.id.account_verify, 9);
+        sViewsWithIds.put(R.id.account_verify_state, 10);
+        sViewsWithIds.put(R.id.account_device_manager, 11);
+        sViewsWithIds.put(R.id.account_wechat_bind, 12);
+        sViewsWithIds.put(R.id.account_qq_bind, 13);
+        sViewsWithIds.put(R.id.account_weibo_bind, 14);
+        sViewsWithIds.put(R.id.account_cancellation, 15);
     }
 
     public AccountSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Sixteen views are mapped. 0 to 5 are found by tag and kept here, and 6 to 15 are found
         // by id through viewIndexMap and passed to the superclass.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private AccountSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -21,38 +21,38 @@ import com.telroren.guitarworld.noob.widgets.AvatarWithProgressView;
  */
 public class ActivityShareCardBinding extends NoobCourseShareBinding {
     @Nullable
-    private static final IncludedLayouts includedLayouts = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids take 1
      * to 14 and mapBindings is given 15.
      */
     @Nullable
-    private static final SparseIntArray viewIdMap;
+    private static final SparseIntArray sViewsWithIds;
     private long pendingFlags = -1;
     @NonNull
     private final LinearLayout rootLayout;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
+        sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.icBack, 1);
-        viewIdMap.put(R.id.viewShare, 2);
-        viewIdMap.put(R.id.imgTop, 3);
-        viewIdMap.put(R.id.contentView, 4);
-        viewIdMap.put(R.id.avatar, 5);
-        viewIdMap.put(R.id.txtUserName, 6);
-        viewIdMap.put(R.id.txtUserNo, 7);
-        viewIdMap.put(R.id.txtChapter, 8);
-        viewIdMap.put(R.id.txtTime, 9);
-        viewIdMap.put(R.id.contentViewBottom, 10);
-        viewIdMap.put(R.id.imgQrCode, 11);
-        viewIdMap.put(R.id.txtShareDownload, 12);
-        viewIdMap.put(R.id.txtShareWeChat, 13);
-        viewIdMap.put(R.id.txtShareWeChatCircle, 14);
+        sViewsWithIds.put(R.id.viewShare, 2);
+        sViewsWithIds.put(R.id.imgTop, 3);
+        sViewsWithIds.put(R.id.contentView, 4);
+        sViewsWithIds.put(R.id.avatar, 5);
+        sViewsWithIds.put(R.id.txtUserName, 6);
+        sViewsWithIds.put(R.id.txtUserNo, 7);
+        sViewsWithIds.put(R.id.txtChapter, 8);
+        sViewsWithIds.put(R.id.txtTime, 9);
+        sViewsWithIds.put(R.id.contentViewBottom, 10);
+        sViewsWithIds.put(R.id.imgQrCode, 11);
+        sViewsWithIds.put(R.id.txtShareDownload, 12);
+        sViewsWithIds.put(R.id.txtShareWeChat, 13);
+        sViewsWithIds.put(R.id.txtShareWeChatCircle, 14);
     }
 
     public ActivityShareCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -16,19 +16,19 @@ import com.telroren.guitarworld.R;
 public class AgeGroupBinding extends PerfectUserInfoBinding3 {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdsMap = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1–7 must match the bindings indices handed to super; slot 0 is the root scroll
         // view.
-        viewIdsMap.put(R.id.ageGroup, 1);
-        viewIdsMap.put(R.id.txtNoob, 2);
-        viewIdsMap.put(R.id.txtLess1Year, 3);
-        viewIdsMap.put(R.id.txtOver1Year, 4);
-        viewIdsMap.put(R.id.txtOver3Year, 5);
-        viewIdsMap.put(R.id.txtOver5Year, 6);
-        viewIdsMap.put(R.id.txtSecrecy, 7);
+        sViewsWithIds.put(R.id.ageGroup, 1);
+        sViewsWithIds.put(R.id.txtNoob, 2);
+        sViewsWithIds.put(R.id.txtLess1Year, 3);
+        sViewsWithIds.put(R.id.txtOver1Year, 4);
+        sViewsWithIds.put(R.id.txtOver3Year, 5);
+        sViewsWithIds.put(R.id.txtOver5Year, 6);
+        sViewsWithIds.put(R.id.txtSecrecy, 7);
     }
     // views
     @NonNull
@@ -37,7 +37,7 @@ public class AgeGroupBinding extends PerfectUserInfoBinding3 {
 
     public AgeGroupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus the seven mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewIdsMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private AgeGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

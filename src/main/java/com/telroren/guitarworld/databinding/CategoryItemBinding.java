@@ -23,24 +23,24 @@ import com.telroren.guitarworld.R;
  */
 public class CategoryItemBinding extends GuitarSearchPopBinding {
     @Nullable
-    private static final IncludedLayouts includedLayouts = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Only category_layout is resolved through this map, in slot 10. The root and the nine labels
      * fill slots 0 to 9 without it.
      */
     @Nullable
-    private static final SparseIntArray viewIdMap;
+    private static final SparseIntArray sViewsWithIds;
     private long pendingFlags = -1;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
+        sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.category_layout, 10);
     }
 
     public CategoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: the root at 0, nine labels at 1 to 9, and category_layout at 10.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     /**

@@ -26,13 +26,13 @@ import com.telroren.widgets.TopTitleLayout;
 public class ChangePetBinding3 extends ChangeGenderBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIds = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Index 4 must match the cast of bindings[4] to TopTitleLayout in the constructor.
-        viewIds.put(R.id.change_pet_title_bar, 4);
+        sViewsWithIds.put(R.id.change_pet_title_bar, 4);
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public class ChangePetBinding3 extends ChangeGenderBinding {
 
     public ChangePetBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, covering indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ChangePetBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {

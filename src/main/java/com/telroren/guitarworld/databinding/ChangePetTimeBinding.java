@@ -24,21 +24,21 @@ import com.telroren.widgets.TopTitleLayout;
 public class ChangePetTimeBinding extends ActivityChangeBirthBinding  {
 
     @Nullable
-    private static final IncludedLayouts includedLayouts = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Slot 1, the switch, is absent here because it is found by its binding tag. That is why
         // the id map starts at 2, and mapBindings is sized 10 for slots 0 to 9.
-        viewIdMap.put(R.id.change_pet_title_bar, 2);
-        viewIdMap.put(R.id.time_pick_view, 3);
-        viewIdMap.put(R.id.year, 4);
-        viewIdMap.put(R.id.month, 5);
-        viewIdMap.put(R.id.day, 6);
-        viewIdMap.put(R.id.hour, 7);
-        viewIdMap.put(R.id.min, 8);
-        viewIdMap.put(R.id.second, 9);
+        sViewsWithIds.put(R.id.change_pet_title_bar, 2);
+        sViewsWithIds.put(R.id.time_pick_view, 3);
+        sViewsWithIds.put(R.id.year, 4);
+        sViewsWithIds.put(R.id.month, 5);
+        sViewsWithIds.put(R.id.day, 6);
+        sViewsWithIds.put(R.id.hour, 7);
+        sViewsWithIds.put(R.id.min, 8);
+        sViewsWithIds.put(R.id.second, 9);
     }
 
     // views
@@ -63,7 +63,7 @@ public class ChangePetTimeBinding extends ActivityChangeBirthBinding  {
     private long mDirtyFlags = -1;
 
     public ChangePetTimeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, includedLayouts, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
     private ChangePetTimeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the observable slot count; slot 0 holds the flag registered in setExpanded.

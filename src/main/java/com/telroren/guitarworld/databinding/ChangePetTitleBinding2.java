@@ -25,12 +25,12 @@ import com.telroren.widgets.TopTitleLayout;
 public class ChangePetTitleBinding2 extends ActivityChangeGuitarAgeBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        includedLayouts = null;
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the title bar is looked up by id, at index 7. The other views are located through
         // their layout tags at indices 0 to 6.
@@ -48,7 +48,7 @@ public class ChangePetTitleBinding2 extends ActivityChangeGuitarAgeBinding {
     public ChangePetTitleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the number of view slots (indices 0 to 7) that the private constructor reads from
         // the mapped array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ChangePetTitleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -22,18 +22,18 @@ import com.telroren.guitarworld.noob.widgets.PicksView;
 public class ChapterPageBinding extends NoobCourseChapterDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each number is a slot in the array built by mapBindings. The private constructor casts
         // each view from that same slot, so the two must change together.
-        viewsWithIds.put(R.id.imgBack, 1);
-        viewsWithIds.put(R.id.chapterTitle, 2);
-        viewsWithIds.put(R.id.picksView, 3);
-        viewsWithIds.put(R.id.moduleList, 4);
-        viewsWithIds.put(R.id.txtShare, 5);
-        viewsWithIds.put(R.id.txtGuitarStructure, 6);
+        sViewsWithIds.put(R.id.imgBack, 1);
+        sViewsWithIds.put(R.id.chapterTitle, 2);
+        sViewsWithIds.put(R.id.picksView, 3);
+        sViewsWithIds.put(R.id.moduleList, 4);
+        sViewsWithIds.put(R.id.txtShare, 5);
+        sViewsWithIds.put(R.id.txtGuitarStructure, 6);
     }
 
     private long dirtyFlags = -1L;
@@ -44,7 +44,7 @@ public class ChapterPageBinding extends NoobCourseChapterDetailBinding {
 
     public ChapterPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are seven slots: slot 0 is the root, and slots 1 to 6 are the ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludedLayouts =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -77,7 +77,7 @@ public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
     private long mDirtyFlags = -1L;
 
     public ChordCourseRelateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ChordCourseRelateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots used with updateRegistration: 0 is the chord

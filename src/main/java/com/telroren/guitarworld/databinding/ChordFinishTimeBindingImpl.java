@@ -18,23 +18,23 @@ import com.telroren.widgets.border.BorderLinearLayout;
 public class ChordFinishTimeBindingImpl extends NoobChordPrepareDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewIdMap;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
         // There are no included layouts, so views are found by id alone.
-        includedLayouts = null;
+        sIncludes = null;
         // Each id maps to its slot in the array from mapBindings. Slot 0 holds the root, so the
         // ids start at 1.
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.txtTitle, 1);
-        viewIdMap.put(R.id.chordNum, 2);
-        viewIdMap.put(R.id.txtChordNum, 3);
-        viewIdMap.put(R.id.finishTime, 4);
-        viewIdMap.put(R.id.txtFinishTime, 5);
-        viewIdMap.put(R.id.space, 6);
-        viewIdMap.put(R.id.start, 7);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtTitle, 1);
+        sViewsWithIds.put(R.id.chordNum, 2);
+        sViewsWithIds.put(R.id.txtChordNum, 3);
+        sViewsWithIds.put(R.id.finishTime, 4);
+        sViewsWithIds.put(R.id.txtFinishTime, 5);
+        sViewsWithIds.put(R.id.space, 6);
+        sViewsWithIds.put(R.id.start, 7);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public class ChordFinishTimeBindingImpl extends NoobChordPrepareDialogBinding {
     public ChordFinishTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots cover the root plus the seven mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8,
-            includedLayouts, viewIdMap));
+            sIncludes, sViewsWithIds));
     }
 
     private ChordFinishTimeBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -20,9 +20,9 @@ import com.telroren.guitarworld.BR;
 public class ChordItemBinding extends ItemOrderResultBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout13;
     @NonNull
@@ -36,7 +36,7 @@ public class ChordItemBinding extends ItemOrderResultBinding {
     public ChordItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six binding slots, indices 0 to 5, are filled from the view tree. There are no includes
         // and no views looked up by id only.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ChordItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

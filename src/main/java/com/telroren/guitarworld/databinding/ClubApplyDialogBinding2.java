@@ -32,7 +32,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public class ClubApplyDialogBinding2 extends ClubJoinApplyDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -79,7 +79,7 @@ public class ClubApplyDialogBinding2 extends ClubJoinApplyDialogBinding {
 
     public ClubApplyDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: 0 is the root, 1–10 are tagged views, and 11–12 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ClubApplyDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -15,20 +15,20 @@ import com.telroren.guitarworld.R;
 public class ColoredHandTipBinding extends NoobChordTipsBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
-    private static final android.util.SparseIntArray viewIdMap;
+    private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        includedLayouts = null;
+        sIncludes = null;
         // Each value is a slot in the array returned by mapBindings. Slot 0 is the root, so four
         // ids plus the root gives the array size of 5 passed below.
-        viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(R.id.txtTitle, 1);
-        viewIdMap.put(R.id.txtTip, 2);
-        viewIdMap.put(R.id.imgClose, 3);
-        viewIdMap.put(R.id.imgColoredHand, 4);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.txtTitle, 1);
+        sViewsWithIds.put(R.id.txtTip, 2);
+        sViewsWithIds.put(R.id.imgClose, 3);
+        sViewsWithIds.put(R.id.imgColoredHand, 4);
     }
 
     @NonNull
@@ -39,7 +39,7 @@ public class ColoredHandTipBinding extends NoobChordTipsBinding {
     private long pendingFlags = -1;
 
     public ColoredHandTipBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ColoredHandTipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

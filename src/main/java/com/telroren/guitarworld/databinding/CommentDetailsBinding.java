@@ -22,17 +22,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class CommentDetailsBinding extends ActivityCommentDetailBinding  {
 
     @Nullable
-    private static final IncludedLayouts includedLayouts = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Slot 0 is the root, so these views take slots 1 to 5 and mapBindings is sized 6.
-        viewIdMap.put(R.id.comment_details_title, 1);
-        viewIdMap.put(R.id.comment_details_refresh, 2);
-        viewIdMap.put(R.id.comment_details_recycle, 3);
-        viewIdMap.put(R.id.comment_details_bottom_layout, 4);
-        viewIdMap.put(R.id.tv_reply_comment, 5);
+        sViewsWithIds.put(R.id.comment_details_title, 1);
+        sViewsWithIds.put(R.id.comment_details_refresh, 2);
+        sViewsWithIds.put(R.id.comment_details_recycle, 3);
+        sViewsWithIds.put(R.id.comment_details_bottom_layout, 4);
+        sViewsWithIds.put(R.id.tv_reply_comment, 5);
     }
 
     // views
@@ -42,7 +42,7 @@ public class CommentDetailsBinding extends ActivityCommentDetailBinding  {
     private long mDirtyFlags = -1;
 
     public CommentDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, includedLayouts, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
     private CommentDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts follow the parent constructor's parameter order, not slot order, which is why slot

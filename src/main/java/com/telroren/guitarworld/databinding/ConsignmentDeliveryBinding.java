@@ -42,12 +42,12 @@ import com.telroren.widgets.border.BorderLinearLayout;
 public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        includedLayouts = null;
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These views have no binding expression and are found by id at indices 14 to 16. The
         // tagged views occupy 0 to 13.
@@ -83,7 +83,7 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
 
     public ConsignmentDeliveryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots, indices 0 to 16, all read by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ConsignmentDeliveryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -26,15 +26,15 @@ import com.telroren.guitarworld.second.model.ConsignmentViewModel;
 public class ConsignmentHeaderBinding extends ConsignmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIds = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.id.iv_top_right, 3);
-        viewIds.put(R.id.divider_line, 4);
-        viewIds.put(R.id.consignment_fragment_container, 5);
-        viewIds.put(R.id.ib_to_back, 6);
+        sViewsWithIds.put(R.id.iv_top_right, 3);
+        sViewsWithIds.put(R.id.divider_line, 4);
+        sViewsWithIds.put(R.id.consignment_fragment_container, 5);
+        sViewsWithIds.put(R.id.ib_to_back, 6);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public class ConsignmentHeaderBinding extends ConsignmentBinding {
 
     public ConsignmentHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers indices 0 to 6. The views at 3 to 6 are found only through viewIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ConsignmentHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -21,19 +21,19 @@ import com.telroren.guitarworld.R;
 public class ContinueBarBinding extends ExternalUrlOpenBinding {
 
 	@Nullable
-	private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
-	private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-		VIEWS_WITH_IDS.put(R.id.external_url, 1);
-		VIEWS_WITH_IDS.put(R.id.continue_button, 2);
+		sViewsWithIds.put(R.id.external_url, 1);
+		sViewsWithIds.put(R.id.continue_button, 2);
 	}
 	@NonNull
 	private final LinearLayout container;
 
 	public ContinueBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// Three slots: index 0 is the container and indexes 1-2 come from VIEWS_WITH_IDS.
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 	private ContinueBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The continue button goes before the url text. The order must match the parent

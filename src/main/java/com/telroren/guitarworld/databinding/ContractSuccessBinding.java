@@ -19,14 +19,14 @@ import com.telroren.guitarworld.R;
 public class ContractSuccessBinding extends ActivityPuMakerContractSuccessBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludedLayouts;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludedLayouts = null;
-        sViewIds = new android.util.SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
         // Slot 5 is unbound and handed to the superclass.
-        sViewIds.put(R.id.contract_message, 5);
+        sViewsWithIds.put(R.id.contract_message, 5);
     }
     // views
     @NonNull
@@ -42,7 +42,7 @@ public class ContractSuccessBinding extends ActivityPuMakerContractSuccessBindin
 
     public ContractSuccessBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots, indices 0 to 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludedLayouts, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ContractSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

@@ -33,9 +33,9 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public class CourseCommentItemBinding3 extends CourseCommentDetailHeadBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sparseIntArray;
+    private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final ConstraintLayout rootLayout;
     @NonNull
@@ -49,7 +49,7 @@ public class CourseCommentItemBinding3 extends CourseCommentDetailHeadBinding {
     public CourseCommentItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 14 views. Indices 0–10 are views carrying binding tags, and 11–13
         // are the plain ids listed in sparseIntArray.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, sparseIntArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -362,11 +362,11 @@ public class CourseCommentItemBinding3 extends CourseCommentDetailHeadBinding {
     }
 
     static {
-        includedLayouts = null;
-        sparseIntArray = new SparseIntArray();
-        sparseIntArray.put(R.id.iv_more, 11);
-        sparseIntArray.put(R.id.comment_detail_head_lin, 12);
-        sparseIntArray.put(R.id.comment_detail_all_reply, 13);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_more, 11);
+        sViewsWithIds.put(R.id.comment_detail_head_lin, 12);
+        sViewsWithIds.put(R.id.comment_detail_all_reply, 13);
     }
 
     private CourseCommentItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {

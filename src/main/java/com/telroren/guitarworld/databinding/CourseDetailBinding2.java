@@ -39,26 +39,26 @@ import com.telroren.widgets.video.AliyunVodPlayerView;
 public class CourseDetailBinding2 extends CourseDetailBinding {
 
 	@Nullable
-	private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
-	private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		// Indexes 18-31 are views looked up by id. Indexes 0-17 are views found by tag. Both share
 		// the 32-slot bindings array.
-		VIEWS_WITH_IDS.put(R.id.course_coordinator_layout, 18);
-		VIEWS_WITH_IDS.put(R.id.course_app_bar_layout, 19);
-		VIEWS_WITH_IDS.put(R.id.player_view, 20);
-		VIEWS_WITH_IDS.put(R.id.course_details_title_back, 21);
-		VIEWS_WITH_IDS.put(R.id.course_details_title_share, 22);
-		VIEWS_WITH_IDS.put(R.id.e_sliding_tab_layout, 23);
-		VIEWS_WITH_IDS.put(R.id.view_pager, 24);
-		VIEWS_WITH_IDS.put(R.id.linCouponView, 25);
-		VIEWS_WITH_IDS.put(R.id.txtCouponTipNum, 26);
-		VIEWS_WITH_IDS.put(R.id.txtCouponTipTime, 27);
-		VIEWS_WITH_IDS.put(R.id.imgCloseCouponTip, 28);
-		VIEWS_WITH_IDS.put(R.id.to_share, 29);
-		VIEWS_WITH_IDS.put(R.id.txtCourseShoppingNum, 30);
-		VIEWS_WITH_IDS.put(R.id.add_buyCar, 31);
+		sViewsWithIds.put(R.id.course_coordinator_layout, 18);
+		sViewsWithIds.put(R.id.course_app_bar_layout, 19);
+		sViewsWithIds.put(R.id.player_view, 20);
+		sViewsWithIds.put(R.id.course_details_title_back, 21);
+		sViewsWithIds.put(R.id.course_details_title_share, 22);
+		sViewsWithIds.put(R.id.e_sliding_tab_layout, 23);
+		sViewsWithIds.put(R.id.view_pager, 24);
+		sViewsWithIds.put(R.id.linCouponView, 25);
+		sViewsWithIds.put(R.id.txtCouponTipNum, 26);
+		sViewsWithIds.put(R.id.txtCouponTipTime, 27);
+		sViewsWithIds.put(R.id.imgCloseCouponTip, 28);
+		sViewsWithIds.put(R.id.to_share, 29);
+		sViewsWithIds.put(R.id.txtCourseShoppingNum, 30);
+		sViewsWithIds.put(R.id.add_buyCar, 31);
 	}
 	@NonNull
 	private final LinearLayout buyLayout;
@@ -86,7 +86,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 	private final TextView dayText;
 
 	public CourseDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 32, INCLUDES, VIEWS_WITH_IDS));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
 	}
 	private CourseDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 4 is the number of observable slots; setters register in slots 0-3. The casts must

@@ -23,14 +23,14 @@ import com.telroren.models.CourseSubCommentModel;
 public class CourseSubCommentBinding extends ItemProductCommentSubBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        viewsWithIds = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // The iv_more view has no binding expression, so it is found by id and placed in slot 9,
         // the last of the ten slots.
-        viewsWithIds.put(R.id.iv_more, 9);
+        sViewsWithIds.put(R.id.iv_more, 9);
     }
     // views
     @NonNull
@@ -44,7 +44,7 @@ public class CourseSubCommentBinding extends ItemProductCommentSubBinding {
 
     public CourseSubCommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The ten slots, indices 0 to 9, match the indices read in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CourseSubCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed. Changes inside the model reach the

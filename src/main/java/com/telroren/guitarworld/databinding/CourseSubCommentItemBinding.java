@@ -31,10 +31,10 @@ import com.telroren.utils.ViewUtils;
 public class CourseSubCommentItemBinding extends CourseCommentSubItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
 
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -56,7 +56,7 @@ public class CourseSubCommentItemBinding extends CourseCommentSubItemBinding {
     public CourseSubCommentItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 binding slots, indices 0 to 10; slots 9 and 10 are found by view id through
         // viewsWithIds, the others by layout tag
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private CourseSubCommentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,7 +88,7 @@ public class CourseSubCommentItemBinding extends CourseCommentSubItemBinding {
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
+        sViewsWithIds = sparseIntArray;
         // tip_view and iv_more carry no bound expression; they are only exposed as fields, in
         // slots 9 and 10
         sparseIntArray.put(R.id.tip_view, 9);

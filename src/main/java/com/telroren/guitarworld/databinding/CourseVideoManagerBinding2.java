@@ -29,14 +29,14 @@ import com.telroren.widgets.TopTitleLayout;
 public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIds = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.id.item_recycle_view, 6);
-        viewIds.put(R.id.course_video_free_space, 7);
-        viewIds.put(R.id.video_manager_edit_delete, 8);
+        sViewsWithIds.put(R.id.item_recycle_view, 6);
+        sViewsWithIds.put(R.id.course_video_free_space, 7);
+        sViewsWithIds.put(R.id.video_manager_edit_delete, 8);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
     public CourseVideoManagerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 covers indices 0 to 8. The views at 6 to 8 are found only through viewIds, and
         // bindings[5] becomes the private divider.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private CourseVideoManagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -29,9 +29,9 @@ import com.telroren.utils.ViewUtils;
 public class CreatorItemBinding2 extends CreatorItemBinding {
 
     @Nullable
-    private static final IncludedLayouts includedLayouts = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sparseIntArray = null;
+    private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @NonNull
@@ -55,7 +55,7 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
 
     public CreatorItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Scans 10 binding slots, matching indices 0 to 9 used below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, sparseIntArray));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private CreatorItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -20,17 +20,17 @@ import com.telroren.widgets.TopTitleLayout;
 public class CreatorListTitleBinding extends ActivityCreatorBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewIdMap;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        includes = null;
+        sIncludes = null;
         // Slot 0 is the root, 1 the title layout, 2 the list; mapBindings is sized 3 so slot 2
         // fits.
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.top_title_layout, 1);
-        viewIdMap.put(R.id.creator_list_view, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_title_layout, 1);
+        sViewsWithIds.put(R.id.creator_list_view, 2);
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public class CreatorListTitleBinding extends ActivityCreatorBinding {
     private long mDirtyFlags = -1L;
 
     public CreatorListTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CreatorListTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -19,15 +19,15 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public class DialogConfirmBinding extends GroupTipsUsualBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sparseIntArray;
+    private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final FrameLayout rootLayout;
     private long dirtyFlags;
 
     public DialogConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, sparseIntArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -66,11 +66,11 @@ public class DialogConfirmBinding extends GroupTipsUsualBinding {
     }
 
     static {
-        includedLayouts = null;
-        sparseIntArray = new SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         // The two id-only views come back at indices 1 and 2, with the root at 0.
-        sparseIntArray.put(R.id.txtTitle, 1);
-        sparseIntArray.put(R.id.txtSure, 2);
+        sViewsWithIds.put(R.id.txtTitle, 1);
+        sViewsWithIds.put(R.id.txtSure, 2);
     }
 
     private DialogConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

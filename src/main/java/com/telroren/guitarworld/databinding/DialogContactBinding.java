@@ -26,9 +26,9 @@ import com.telroren.guitarworld.BR;
  */
 public class DialogContactBinding extends DialogCustomerServiceBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sparseIntArray;
+    private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final TextView contentText;
     @NonNull
@@ -36,7 +36,7 @@ public class DialogContactBinding extends DialogCustomerServiceBinding {
     private long dirtyFlags;
 
     public DialogContactBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, sparseIntArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -317,8 +317,8 @@ public class DialogContactBinding extends DialogCustomerServiceBinding {
     }
 
     static {
-        includedLayouts = null;
-        sparseIntArray = null;
+        sIncludes = null;
+        sViewsWithIds = null;
     }
 
     private DialogContactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -22,7 +22,7 @@ import com.telroren.widgets.border.BorderTextView;
 public class EditPuNameDialogBinding extends AddTopicDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -48,7 +48,7 @@ public class EditPuNameDialogBinding extends AddTopicDialogBinding {
      * super call picks views out of that array by index.
      */
     public EditPuNameDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private EditPuNameDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -19,29 +19,29 @@ import com.telroren.guitarworld.R;
 public class ExamAnswerBinding extends ExamAnswerBaseBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewIdIndex;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        includedLayouts = null;
-        viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.id.answer1, 1);
-        viewIdIndex.put(R.id.answer2, 2);
-        viewIdIndex.put(R.id.answer3, 3);
-        viewIdIndex.put(R.id.answer4, 4);
-        viewIdIndex.put(R.id.answer5, 5);
-        viewIdIndex.put(R.id.answer6, 6);
-        viewIdIndex.put(R.id.answer7, 7);
-        viewIdIndex.put(R.id.answer8, 8);
-        viewIdIndex.put(R.id.answer9, 9);
-        viewIdIndex.put(R.id.answer10, 10);
-        viewIdIndex.put(R.id.answer11, 11);
-        viewIdIndex.put(R.id.answer12, 12);
-        viewIdIndex.put(R.id.answer13, 13);
-        viewIdIndex.put(R.id.answer14, 14);
-        viewIdIndex.put(R.id.answer15, 15);
-        viewIdIndex.put(R.id.answerNull1, 16);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.answer1, 1);
+        sViewsWithIds.put(R.id.answer2, 2);
+        sViewsWithIds.put(R.id.answer3, 3);
+        sViewsWithIds.put(R.id.answer4, 4);
+        sViewsWithIds.put(R.id.answer5, 5);
+        sViewsWithIds.put(R.id.answer6, 6);
+        sViewsWithIds.put(R.id.answer7, 7);
+        sViewsWithIds.put(R.id.answer8, 8);
+        sViewsWithIds.put(R.id.answer9, 9);
+        sViewsWithIds.put(R.id.answer10, 10);
+        sViewsWithIds.put(R.id.answer11, 11);
+        sViewsWithIds.put(R.id.answer12, 12);
+        sViewsWithIds.put(R.id.answer13, 13);
+        sViewsWithIds.put(R.id.answer14, 14);
+        sViewsWithIds.put(R.id.answer15, 15);
+        sViewsWithIds.put(R.id.answerNull1, 16);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public class ExamAnswerBinding extends ExamAnswerBaseBinding {
     public ExamAnswerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the slot count, covering slots 0 to 16. It must stay one more than the highest
         // slot in viewIdIndex.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ExamAnswerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -28,26 +28,26 @@ import com.telroren.widgets.border.BorderTextView;
 public class FingerboardBattleEndBinding extends FingerboardMemoryBattleEndBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewIdMap;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        includes = null;
-        viewIdMap = new SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         // Slots 10 to 20 hold views without expressions and slots 0 to 9 the views written below;
         // the 21 passed to mapBindings must cover slot 20.
-        viewIdMap.put(R.id.battle_end_close, 10);
-        viewIdMap.put(R.id.battle_end_result_layout, 11);
-        viewIdMap.put(R.id.battle_end_share_button, 12);
-        viewIdMap.put(R.id.battle_end_start_button, 13);
-        viewIdMap.put(R.id.battle_end_rank_layout, 14);
-        viewIdMap.put(R.id.battle_end_rank, 15);
-        viewIdMap.put(R.id.battle_end_my_rank_layout, 16);
-        viewIdMap.put(R.id.battle_end_my_rank, 17);
-        viewIdMap.put(R.id.battle_end_my_rank_layout_line, 18);
-        viewIdMap.put(R.id.battle_end_rank_line, 19);
-        viewIdMap.put(R.id.battle_end_rank_recycler, 20);
+        sViewsWithIds.put(R.id.battle_end_close, 10);
+        sViewsWithIds.put(R.id.battle_end_result_layout, 11);
+        sViewsWithIds.put(R.id.battle_end_share_button, 12);
+        sViewsWithIds.put(R.id.battle_end_start_button, 13);
+        sViewsWithIds.put(R.id.battle_end_rank_layout, 14);
+        sViewsWithIds.put(R.id.battle_end_rank, 15);
+        sViewsWithIds.put(R.id.battle_end_my_rank_layout, 16);
+        sViewsWithIds.put(R.id.battle_end_my_rank, 17);
+        sViewsWithIds.put(R.id.battle_end_my_rank_layout_line, 18);
+        sViewsWithIds.put(R.id.battle_end_rank_line, 19);
+        sViewsWithIds.put(R.id.battle_end_rank_recycler, 20);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public class FingerboardBattleEndBinding extends FingerboardMemoryBattleEndBindi
     private long mDirtyFlags = -1L;
 
     public FingerboardBattleEndBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private FingerboardBattleEndBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

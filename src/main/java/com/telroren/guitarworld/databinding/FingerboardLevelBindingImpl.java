@@ -20,12 +20,12 @@ import com.telroren.utils.ViewUtils;
  */
 public class FingerboardLevelBindingImpl extends ItemFingerboardLevelBinding {
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludedLayouts;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludedLayouts = null;
+        sIncludes = null;
 
         sViewsWithIds = new android.util.SparseIntArray();
         // The line view has an id but no expression. It takes slot 8, so mapBindings needs 9 slots
@@ -47,7 +47,7 @@ public class FingerboardLevelBindingImpl extends ItemFingerboardLevelBinding {
     private final android.widget.ImageView star3Image;
 
     public FingerboardLevelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FingerboardLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes slots 2, 8 and 1 in the superclass parameter order. The 0 means there are no

@@ -40,15 +40,15 @@ public class FingerboardLevelRankItemBinding extends ItemFingerboardLevelRankBin
     private final TextView scoreText;
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
     public FingerboardLevelRankItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 binding slots; slot 5, level_rank_image, is found by id and has no bound expression
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FingerboardLevelRankItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +74,7 @@ public class FingerboardLevelRankItemBinding extends ItemFingerboardLevelRankBin
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
+        sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.level_rank_image, 5);
     }
 

@@ -24,7 +24,7 @@ import com.telroren.models.FingerboardLevel;
 public class FingerboardLevelStartBinding extends FingerboardLevelStartDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -45,7 +45,7 @@ public class FingerboardLevelStartBinding extends FingerboardLevelStartDialogBin
 
     public FingerboardLevelStartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: 0 is the root, 1–5 are the bound text views, and 6–10 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FingerboardLevelStartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -29,7 +29,7 @@ import com.telroren.models.FingerboardSetting;
 public class FingerboardTrainBinding extends ActivityFingerboardMemoryPracticeBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludedLayouts =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -50,7 +50,7 @@ public class FingerboardTrainBinding extends ActivityFingerboardMemoryPracticeBi
     private long mDirtyFlags = -1;
 
     public FingerboardTrainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FingerboardTrainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 is the setting and 1 is the mMemory.

@@ -19,15 +19,15 @@ import com.telroren.guitarworld.R;
 public class ForwardBinding extends ActivityForwardSelectBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Values are slots in the array built by mapBindings. Slot 0 is the root and slot 1 the
         // edit text. The casts in the private constructor must use the same slots.
-        viewIdMap.put(R.id.forward_cancel, 2);
-        viewIdMap.put(R.id.forward_refresh_layout, 3);
-        viewIdMap.put(R.id.forward_recycler_view, 4);
+        sViewsWithIds.put(R.id.forward_cancel, 2);
+        sViewsWithIds.put(R.id.forward_refresh_layout, 3);
+        sViewsWithIds.put(R.id.forward_recycler_view, 4);
     }
     // views
     @NonNull
@@ -54,7 +54,7 @@ public class ForwardBinding extends ActivityForwardSelectBinding  {
 
     public ForwardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root, the edit text and the three mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ForwardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, slot 0, holds the keyword LiveData.

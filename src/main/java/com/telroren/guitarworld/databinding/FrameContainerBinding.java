@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
 public class FrameContainerBinding extends FragmentContainerBinding3 {
 
     @Nullable
-    private static final IncludedLayouts includedLayouts = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdIndexes = null;
+    private static final SparseIntArray sViewsWithIds = null;
 
     private long dirtyFlags = -1;
 
     public FrameContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // With no ID index table only tagged views are mapped, so one slot is enough.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private FrameContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

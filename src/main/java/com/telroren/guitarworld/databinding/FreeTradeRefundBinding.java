@@ -27,7 +27,7 @@ import com.telroren.models.SecondRefundDetails;
 public class FreeTradeRefundBinding extends ActivityFreeTradeOrderRefundBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludedLayouts =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public class FreeTradeRefundBinding extends ActivityFreeTradeOrderRefundBinding 
     };
 
     public FreeTradeRefundBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FreeTradeRefundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot: slot 0 holds the activity's reasonText field.

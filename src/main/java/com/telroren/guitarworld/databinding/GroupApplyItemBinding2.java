@@ -21,12 +21,12 @@ import com.telroren.utils.ViewUtils;
 public class GroupApplyItemBinding2 extends ItemCourseGroupBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdsMap = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only slot 5 is listed; slots 1–4 carry binding expressions and are found by their tags.
-        viewIdsMap.put(R.id.group_apply, 5);
+        sViewsWithIds.put(R.id.group_apply, 5);
     }
     // views
     @NonNull
@@ -37,7 +37,7 @@ public class GroupApplyItemBinding2 extends ItemCourseGroupBinding {
 
     public GroupApplyItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: root at 0, bound views at 1–4, group_apply at 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdsMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private GroupApplyItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -26,24 +26,24 @@ import com.telroren.utils.ViewUtils;
 public class GroupInfoBinding extends ActivityGroupInfoBinding  {
 
     @Nullable
-    private static final IncludedLayouts includedLayouts = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Indexes 13 to 23 are found by ID. Indexes 0 to 12 are found by binding tags. Every index
         // must match its cast in the constructor.
-        viewIdIndexes.put(R.id.title, 13);
-        viewIdIndexes.put(R.id.imgGroupHead, 14);
-        viewIdIndexes.put(R.id.groupTagView, 15);
-        viewIdIndexes.put(R.id.txtGroupName, 16);
-        viewIdIndexes.put(R.id.txtGroupOwner, 17);
-        viewIdIndexes.put(R.id.txtRelatedCourse, 18);
-        viewIdIndexes.put(R.id.txtGroupMemberNum, 19);
-        viewIdIndexes.put(R.id.linGroupManage, 20);
-        viewIdIndexes.put(R.id.manageMemberList, 21);
-        viewIdIndexes.put(R.id.txtGroupIntroduction, 22);
-        viewIdIndexes.put(R.id.txtAction, 23);
+        sViewsWithIds.put(R.id.title, 13);
+        sViewsWithIds.put(R.id.imgGroupHead, 14);
+        sViewsWithIds.put(R.id.groupTagView, 15);
+        sViewsWithIds.put(R.id.txtGroupName, 16);
+        sViewsWithIds.put(R.id.txtGroupOwner, 17);
+        sViewsWithIds.put(R.id.txtRelatedCourse, 18);
+        sViewsWithIds.put(R.id.txtGroupMemberNum, 19);
+        sViewsWithIds.put(R.id.linGroupManage, 20);
+        sViewsWithIds.put(R.id.manageMemberList, 21);
+        sViewsWithIds.put(R.id.txtGroupIntroduction, 22);
+        sViewsWithIds.put(R.id.txtAction, 23);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public class GroupInfoBinding extends ActivityGroupInfoBinding  {
 
     public GroupInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 24 slots cover indexes 0 through 23.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includedLayouts, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     private GroupInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -15,25 +15,25 @@ import com.telroren.guitarworld.R;
 public class GroupNoticeBinding extends ActivityGroupNoticeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Values are bindings slots. Slot 0 is the root, and the casts in the private constructor
         // must use the same numbers.
-        viewIdMap.put(R.id.linEditMode, 1);
-        viewIdMap.put(R.id.txtCancel, 2);
-        viewIdMap.put(R.id.txtSave, 3);
-        viewIdMap.put(R.id.edtGroupNotice, 4);
-        viewIdMap.put(R.id.txtBytes, 5);
-        viewIdMap.put(R.id.linViewMode, 6);
-        viewIdMap.put(R.id.imgBack, 7);
-        viewIdMap.put(R.id.txtEdit, 8);
-        viewIdMap.put(R.id.imgUserAvatar, 9);
-        viewIdMap.put(R.id.txtModifyUserName, 10);
-        viewIdMap.put(R.id.txtModifyTime, 11);
-        viewIdMap.put(R.id.line, 12);
-        viewIdMap.put(R.id.txtGroupNotice, 13);
+        sViewsWithIds.put(R.id.linEditMode, 1);
+        sViewsWithIds.put(R.id.txtCancel, 2);
+        sViewsWithIds.put(R.id.txtSave, 3);
+        sViewsWithIds.put(R.id.edtGroupNotice, 4);
+        sViewsWithIds.put(R.id.txtBytes, 5);
+        sViewsWithIds.put(R.id.linViewMode, 6);
+        sViewsWithIds.put(R.id.imgBack, 7);
+        sViewsWithIds.put(R.id.txtEdit, 8);
+        sViewsWithIds.put(R.id.imgUserAvatar, 9);
+        sViewsWithIds.put(R.id.txtModifyUserName, 10);
+        sViewsWithIds.put(R.id.txtModifyTime, 11);
+        sViewsWithIds.put(R.id.line, 12);
+        sViewsWithIds.put(R.id.txtGroupNotice, 13);
     }
     // views
     @NonNull
@@ -44,7 +44,7 @@ public class GroupNoticeBinding extends ActivityGroupNoticeBinding  {
 
     public GroupNoticeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots: the root plus the thirteen mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private GroupNoticeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed local fields. The views are passed in the parent constructor's parameter

@@ -18,48 +18,48 @@ import com.telroren.guitarworld.R;
 public class GroupSettingBinding extends GroupSettingBindingBase  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewIdMap;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        includedLayouts = null;
+        sIncludes = null;
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so ids use 1 to 26 and
         // mapBindings gets a size of 27. A new view needs an unused slot and a larger size.
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.linGroupAvatar, 1);
-        viewIdMap.put(R.id.txtGroupAvatar, 2);
-        viewIdMap.put(R.id.linGroupIntroduction, 3);
-        viewIdMap.put(R.id.groupIntroduction, 4);
-        viewIdMap.put(R.id.txtGroupNoIntroduction, 5);
-        viewIdMap.put(R.id.txtGroupIntroduction, 6);
-        viewIdMap.put(R.id.imgArrowRight, 7);
-        viewIdMap.put(R.id.linGroupManager, 8);
-        viewIdMap.put(R.id.txtGroupManager, 9);
-        viewIdMap.put(R.id.linGroupJoinMode, 10);
-        viewIdMap.put(R.id.txtGroupJoinMode, 11);
-        viewIdMap.put(R.id.linGroupMute, 12);
-        viewIdMap.put(R.id.linVipPriceView, 13);
-        viewIdMap.put(R.id.txtVIPPrice, 14);
-        viewIdMap.put(R.id.txtVIPPolicy, 15);
-        viewIdMap.put(R.id.linSwGroupPublic, 16);
-        viewIdMap.put(R.id.swGroupPublic, 17);
-        viewIdMap.put(R.id.linSwGroupSharePost, 18);
-        viewIdMap.put(R.id.swGroupSharePost, 19);
-        viewIdMap.put(R.id.linChooseRelatedCourse, 20);
-        viewIdMap.put(R.id.imgRelatedCourseArrow, 21);
-        viewIdMap.put(R.id.linRelatedCourse, 22);
-        viewIdMap.put(R.id.imgCourseCover, 23);
-        viewIdMap.put(R.id.txtCourseTitle, 24);
-        viewIdMap.put(R.id.imgCloseCourse, 25);
-        viewIdMap.put(R.id.linChangeGroupOwner, 26);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.linGroupAvatar, 1);
+        sViewsWithIds.put(R.id.txtGroupAvatar, 2);
+        sViewsWithIds.put(R.id.linGroupIntroduction, 3);
+        sViewsWithIds.put(R.id.groupIntroduction, 4);
+        sViewsWithIds.put(R.id.txtGroupNoIntroduction, 5);
+        sViewsWithIds.put(R.id.txtGroupIntroduction, 6);
+        sViewsWithIds.put(R.id.imgArrowRight, 7);
+        sViewsWithIds.put(R.id.linGroupManager, 8);
+        sViewsWithIds.put(R.id.txtGroupManager, 9);
+        sViewsWithIds.put(R.id.linGroupJoinMode, 10);
+        sViewsWithIds.put(R.id.txtGroupJoinMode, 11);
+        sViewsWithIds.put(R.id.linGroupMute, 12);
+        sViewsWithIds.put(R.id.linVipPriceView, 13);
+        sViewsWithIds.put(R.id.txtVIPPrice, 14);
+        sViewsWithIds.put(R.id.txtVIPPolicy, 15);
+        sViewsWithIds.put(R.id.linSwGroupPublic, 16);
+        sViewsWithIds.put(R.id.swGroupPublic, 17);
+        sViewsWithIds.put(R.id.linSwGroupSharePost, 18);
+        sViewsWithIds.put(R.id.swGroupSharePost, 19);
+        sViewsWithIds.put(R.id.linChooseRelatedCourse, 20);
+        sViewsWithIds.put(R.id.imgRelatedCourseArrow, 21);
+        sViewsWithIds.put(R.id.linRelatedCourse, 22);
+        sViewsWithIds.put(R.id.imgCourseCover, 23);
+        sViewsWithIds.put(R.id.txtCourseTitle, 24);
+        sViewsWithIds.put(R.id.imgCloseCourse, 25);
+        sViewsWithIds.put(R.id.linChangeGroupOwner, 26);
     }
     // views
     @NonNull
     private final LinearLayout rootLayout;
 
     public GroupSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private GroupSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's parameter order. Each index must

@@ -20,15 +20,15 @@ import com.telroren.widgets.border.BorderLinearLayout;
 public class GroupTagBinding extends ItemClubDetailGroupJoinedBinding  {
 
     @Nullable
-    private static final IncludedLayouts includedLayouts = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Slot 0 is the root, so these three views take slots 1 to 3 and mapBindings is sized 4.
-        viewIdMap.put(R.id.avatar, 1);
-        viewIdMap.put(R.id.groupTagView, 2);
-        viewIdMap.put(R.id.txtGroupName, 3);
+        sViewsWithIds.put(R.id.avatar, 1);
+        sViewsWithIds.put(R.id.groupTagView, 2);
+        sViewsWithIds.put(R.id.txtGroupName, 3);
     }
 
     // views
@@ -38,7 +38,7 @@ public class GroupTagBinding extends ItemClubDetailGroupJoinedBinding  {
     private long mDirtyFlags = -1;
 
     public GroupTagBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
     private GroupTagBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the parent constructor's type; a mismatch throws ClassCastException

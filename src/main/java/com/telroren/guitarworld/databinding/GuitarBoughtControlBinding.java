@@ -28,9 +28,9 @@ import com.telroren.widgets.border.BorderTextView;
 public class GuitarBoughtControlBinding extends ActivityGuitarDetailsNotationBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewIdMap;
+    private static final SparseIntArray sViewsWithIds;
 
     @NonNull
     private final FrameLayout rootLayout;
@@ -46,19 +46,19 @@ public class GuitarBoughtControlBinding extends ActivityGuitarDetailsNotationBin
     private long mDirtyFlags = -1L;
 
     static {
-        includedLayouts = null;
+        sIncludes = null;
 
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Views with no bound expressions, at slots 4–7, handed to the superclass.
-        viewIdMap.put(R.id.details_bought_web_view, 4);
-        viewIdMap.put(R.id.details_bought_setting, 5);
-        viewIdMap.put(R.id.details_bought_exit_play, 6);
-        viewIdMap.put(R.id.details_bought_control_layout, 7);
+        sViewsWithIds.put(R.id.details_bought_web_view, 4);
+        sViewsWithIds.put(R.id.details_bought_setting, 5);
+        sViewsWithIds.put(R.id.details_bought_exit_play, 6);
+        sViewsWithIds.put(R.id.details_bought_control_layout, 7);
     }
 
     public GuitarBoughtControlBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, indices 0–7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override

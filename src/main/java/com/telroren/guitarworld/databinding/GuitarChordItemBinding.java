@@ -39,16 +39,16 @@ public class GuitarChordItemBinding extends ItemGuitarAlbumPuBinding {
     private final TextView textVersionInfo;
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
     public GuitarChordItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 binding slots; slot 5, guitar_album_position, is found by id and has no bound
         // expression
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private GuitarChordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +74,7 @@ public class GuitarChordItemBinding extends ItemGuitarAlbumPuBinding {
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
+        sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.guitar_album_position, 5);
     }
 

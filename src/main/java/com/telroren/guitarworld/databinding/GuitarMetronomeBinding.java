@@ -24,24 +24,24 @@ import com.telroren.utils.ViewUtils;
 public class GuitarMetronomeBinding extends ActivityGuitarMetronomeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewIdMap;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        includedLayouts = null;
-        viewIdMap = new SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         // Slots 1 to 7 carry bound expressions and are found by tag, so ids start at 8. The
         // highest slot is 16, so the array size is 17.
-        viewIdMap.put(R.id.guitar_metronome_back, 8);
-        viewIdMap.put(R.id.guitar_metronome_scale, 9);
-        viewIdMap.put(R.id.guitar_metronome_start, 10);
-        viewIdMap.put(R.id.guitarMetronomeBgmReduce, 11);
-        viewIdMap.put(R.id.guitarMetronomeSeek, 12);
-        viewIdMap.put(R.id.guitarMetronomeBgmAdd, 13);
-        viewIdMap.put(R.id.guitarMetronomeVolumeReduce, 14);
-        viewIdMap.put(R.id.guitarMetronomeVolume, 15);
-        viewIdMap.put(R.id.guitarMetronomeVolumeAdd, 16);
+        sViewsWithIds.put(R.id.guitar_metronome_back, 8);
+        sViewsWithIds.put(R.id.guitar_metronome_scale, 9);
+        sViewsWithIds.put(R.id.guitar_metronome_start, 10);
+        sViewsWithIds.put(R.id.guitarMetronomeBgmReduce, 11);
+        sViewsWithIds.put(R.id.guitarMetronomeSeek, 12);
+        sViewsWithIds.put(R.id.guitarMetronomeBgmAdd, 13);
+        sViewsWithIds.put(R.id.guitarMetronomeVolumeReduce, 14);
+        sViewsWithIds.put(R.id.guitarMetronomeVolume, 15);
+        sViewsWithIds.put(R.id.guitarMetronomeVolumeAdd, 16);
     }
     // views
     @NonNull
@@ -58,7 +58,7 @@ public class GuitarMetronomeBinding extends ActivityGuitarMetronomeBinding  {
     private final android.widget.TextView beatText2;
 
     public GuitarMetronomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private GuitarMetronomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 local fields: slots 0 to 4 hold the five observables registered in executeBindings.

@@ -26,11 +26,11 @@ import com.telroren.utils.ViewUtils;
 public class GuitarOrderDetailBinding extends ActivityOrderDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(R.id.order_detail_list, 6);
+        sViewsWithIds.put(R.id.order_detail_list, 6);
     }
 
     private long dirtyFlags = -1L;
@@ -48,7 +48,7 @@ public class GuitarOrderDetailBinding extends ActivityOrderDetailBinding {
     public GuitarOrderDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are seven slots: 0 is the root, 1 to 5 are tagged views, and 6 is the order list
         // found by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -36,20 +36,20 @@ import com.telroren.utils.ViewUtils;
 public class GuitarPrintBinding2 extends GuitarPrintBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts0;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewIdMap0;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        includedLayouts0 = null;
+        sIncludes = null;
         // These views are found by id. The values are their slots in the bindings array, after the
         // tagged views in slots 0 to 9.
-        viewIdMap0 = new SparseIntArray();
-        viewIdMap0.put(R.id.guitar_print_to_buy, 10);
-        viewIdMap0.put(R.id.guitar_print_select, 11);
-        viewIdMap0.put(R.id.guitar_print_detail, 12);
-        viewIdMap0.put(R.id.print_fee, 13);
-        viewIdMap0.put(R.id.binding_fee, 14);
-        viewIdMap0.put(R.id.express_fee, 15);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.guitar_print_to_buy, 10);
+        sViewsWithIds.put(R.id.guitar_print_select, 11);
+        sViewsWithIds.put(R.id.guitar_print_detail, 12);
+        sViewsWithIds.put(R.id.print_fee, 13);
+        sViewsWithIds.put(R.id.binding_fee, 14);
+        sViewsWithIds.put(R.id.express_fee, 15);
     }
     /**
      * Starts with every bit set so nothing is skipped before the constructor's invalidateAll
@@ -75,7 +75,7 @@ public class GuitarPrintBinding2 extends GuitarPrintBinding {
     public GuitarPrintBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the size of the bindings array: slots 0 to 15 hold the tagged views and the
         // id-mapped ones.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts0, viewIdMap0));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     @Override

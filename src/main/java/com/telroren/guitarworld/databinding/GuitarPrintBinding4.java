@@ -23,9 +23,9 @@ import com.telroren.widgets.TopTitleLayout;
  */
 public class GuitarPrintBinding4 extends GuitarPrintBinding3 {
     @Nullable
-    private static final IncludedLayouts includedLayouts = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIndexMap;
+    private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final LinearLayout container2;
     @NonNull
@@ -37,14 +37,14 @@ public class GuitarPrintBinding4 extends GuitarPrintBinding3 {
     private long dirtyFlags = -1L;
 
     static {
-        viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.id.guitar_print_container, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.guitar_print_container, 2);
     }
 
     public GuitarPrintBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: 0 and 1 are the tagged container and title bar, and 2 is found
         // through guitar_print_container in viewIndexMap.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private GuitarPrintBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {

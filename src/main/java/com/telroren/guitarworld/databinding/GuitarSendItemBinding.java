@@ -22,13 +22,13 @@ import com.telroren.models.GuitarChordItem;
 public class GuitarSendItemBinding extends ItemPuSendBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        viewsWithIds = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // The item_guitar_send view has no expression and fills slot 11, the last of twelve.
-        viewsWithIds.put(R.id.item_guitar_send, 11);
+        sViewsWithIds.put(R.id.item_guitar_send, 11);
     }
     // views
     @NonNull
@@ -47,7 +47,7 @@ public class GuitarSendItemBinding extends ItemPuSendBinding {
     private final android.widget.TextView priceText3;
 
     public GuitarSendItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private GuitarSendItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves observer slot 0 for the item.

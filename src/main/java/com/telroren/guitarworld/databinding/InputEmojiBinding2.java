@@ -17,15 +17,15 @@ import com.telroren.guitarworld.R;
 public class InputEmojiBinding2 extends FragmentInputEmojiBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdsMap = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each value is the view's slot in the bindings array and must match the index passed to
         // super; slot 0 is the root.
-        viewIdsMap.put(R.id.input_emoji_recycler_view, 1);
-        viewIdsMap.put(R.id.input_emoji_delete, 2);
-        viewIdsMap.put(R.id.input_emoji_send, 3);
+        sViewsWithIds.put(R.id.input_emoji_recycler_view, 1);
+        sViewsWithIds.put(R.id.input_emoji_delete, 2);
+        sViewsWithIds.put(R.id.input_emoji_send, 3);
     }
     // views
     @NonNull
@@ -34,7 +34,7 @@ public class InputEmojiBinding2 extends FragmentInputEmojiBinding {
 
     public InputEmojiBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the three mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIdsMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private InputEmojiBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

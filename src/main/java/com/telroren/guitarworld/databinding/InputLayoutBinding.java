@@ -34,13 +34,13 @@ import com.telroren.utils.ViewUtils;
 public class InputLayoutBinding extends LayoutInputBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.reply_preview_bar, 6);
-        viewsWithIds.put(R.id.input_more_groups, 7);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.reply_preview_bar, 6);
+        sViewsWithIds.put(R.id.input_more_groups, 7);
     }
 
     /**
@@ -71,7 +71,7 @@ public class InputLayoutBinding extends LayoutInputBinding {
     public InputLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are eight slots: 0 is the root, 1 to 5 are the tagged views cleared below, and 6
         // and 7 come from the ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private InputLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] argBindings) {

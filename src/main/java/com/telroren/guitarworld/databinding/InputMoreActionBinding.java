@@ -23,9 +23,9 @@ import com.telroren.guitarworld.BR;
 public class InputMoreActionBinding extends ItemInputMoreActionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final LinearLayout rootLayout;
@@ -39,7 +39,7 @@ public class InputMoreActionBinding extends ItemInputMoreActionBinding  {
     public InputMoreActionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots are mapped: 0 is the root layout, 1 the icon and 2 the name. The private
         // constructor casts them in that order.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private InputMoreActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);

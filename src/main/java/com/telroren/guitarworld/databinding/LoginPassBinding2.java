@@ -28,16 +28,16 @@ import com.telroren.guitarworld.R;
 public class LoginPassBinding2 extends FragmentLoginPassBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts0;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewIdMap0;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        includedLayouts0 = null;
-        viewIdMap0 = new SparseIntArray();
-        viewIdMap0.put(R.id.login_pass_title, 6);
-        viewIdMap0.put(R.id.login_pass_number, 7);
-        viewIdMap0.put(R.id.login_pass_policy_chek_note, 8);
-        viewIdMap0.put(R.id.web_view, 9);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.login_pass_title, 6);
+        sViewsWithIds.put(R.id.login_pass_number, 7);
+        sViewsWithIds.put(R.id.login_pass_policy_chek_note, 8);
+        sViewsWithIds.put(R.id.web_view, 9);
     }
     /**
      * Starts with every bit set until the constructor's invalidateAll narrows it to 0x10.
@@ -49,7 +49,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
 
     public LoginPassBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: 0 to 5 for tagged views and 6 to 9 for views mapped by id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts0, viewIdMap0));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     @Override

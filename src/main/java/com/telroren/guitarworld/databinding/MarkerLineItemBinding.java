@@ -27,11 +27,11 @@ import com.telroren.utils.ViewUtils;
 public class MarkerLineItemBinding extends ViewDetailMarkerLineBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(R.id.reentry_line_end, 7);
+        sViewsWithIds.put(R.id.reentry_line_end, 7);
     }
 
     private long dirtyFlags = -1L;
@@ -53,7 +53,7 @@ public class MarkerLineItemBinding extends ViewDetailMarkerLineBinding {
     public MarkerLineItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are eight slots: 0 is the root, 1 to 6 are the tagged lines and labels, and 7 is
         // found by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private MarkerLineItemBinding(DataBindingComponent bindingComponent, View root, Object[] argBindings) {

@@ -28,9 +28,9 @@ import com.telroren.guitarworld.BR;
 public class MineInfoBinding extends MineFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     /**
      * Every bit starts set, so hasPendingBindings is true and the first executeBindings refreshes
      * every view.
@@ -63,33 +63,33 @@ public class MineInfoBinding extends MineFragmentBinding {
         // Views with no binding expression get slots 15 to 36 here. Slots 0 to 14 are found
         // through tags in the layout. The array size of 37 passed to mapBindings must cover the
         // highest slot.
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.telroren.guitarworld.R.id.app_bar_layout, 15);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_photo_change, 16);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_name_layout, 17);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_guitar_number_qr, 18);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_guitar_coin, 19);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_guitar_point, 20);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_label_flow_layout, 21);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_bio, 22);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.linUserSocialInfo, 23);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_post_zan, 24);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_post_follow, 25);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_post_fans, 26);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.home_page_toolbar, 27);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_more, 28);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.imgSearch, 29);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_message_layout, 30);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_message_icon, 31);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_messages_tip_txt, 32);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_messages_tip_note, 33);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.e_sliding_tab_layout, 34);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.view_pager, 35);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_public_group, 36);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.app_bar_layout, 15);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_photo_change, 16);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_name_layout, 17);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_guitar_number_qr, 18);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_guitar_coin, 19);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_guitar_point, 20);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_label_flow_layout, 21);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_bio, 22);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.linUserSocialInfo, 23);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_post_zan, 24);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_post_follow, 25);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_post_fans, 26);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.home_page_toolbar, 27);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_more, 28);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.imgSearch, 29);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_message_layout, 30);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_message_icon, 31);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_messages_tip_txt, 32);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_messages_tip_note, 33);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.e_sliding_tab_layout, 34);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.view_pager, 35);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.mine_public_group, 36);
     }
 
     public MineInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
     private MineInfoBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {

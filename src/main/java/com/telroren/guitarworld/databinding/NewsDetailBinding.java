@@ -39,7 +39,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class NewsDetailBinding extends ActivityNewsDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludedLayouts =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -76,7 +76,7 @@ public class NewsDetailBinding extends ActivityNewsDetailBinding  {
 
     public NewsDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the highest slot, 25, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private NewsDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, used by the model.

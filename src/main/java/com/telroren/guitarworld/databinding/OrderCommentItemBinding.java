@@ -28,7 +28,7 @@ import com.telroren.models.SecondProductOrderInfo;
 public class OrderCommentItemBinding extends ProductEvaluationBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -58,7 +58,7 @@ public class OrderCommentItemBinding extends ProductEvaluationBinding {
     public OrderCommentItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the total slot count, indices 0 to 12; it must cover the highest index used in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, OrderCommentItemBinding.sIncludedLayouts, OrderCommentItemBinding.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, OrderCommentItemBinding.sIncludes, OrderCommentItemBinding.sViewsWithIds));
     }
 
     private OrderCommentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -30,13 +30,13 @@ import com.telroren.guitarworld.BR;
 public class OrderManagerItemBinding extends ItemConsignmentOrderManagerBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps three layout ids to binding slots 37 to 39. The private constructor passes these slots
      * to the superclass as a LinearLayout and two TextViews.
      */
     @Nullable
-    private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     @NonNull
     private final BorderLinearLayout rootLayout;
@@ -94,15 +94,15 @@ public class OrderManagerItemBinding extends ItemConsignmentOrderManagerBinding 
     private long dirtyFlags = -1L;
 
     static {
-        VIEW_IDS.put(com.telroren.guitarworld.R.id.order_manager_item_view_layout, 37);
-        VIEW_IDS.put(com.telroren.guitarworld.R.id.order_manager_item_service_charge_note, 38);
-        VIEW_IDS.put(com.telroren.guitarworld.R.id.order_manager_item_teach_note, 39);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.order_manager_item_view_layout, 37);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.order_manager_item_service_charge_note, 38);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.order_manager_item_teach_note, 39);
     }
 
     public OrderManagerItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 40 is the number of binding slots, covering the indices 0 to 39 that the private
         // constructor reads.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, includedLayouts, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
 
     @Override

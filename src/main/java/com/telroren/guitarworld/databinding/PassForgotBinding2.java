@@ -23,16 +23,16 @@ import com.telroren.utils.ViewUtils;
 public class PassForgotBinding2 extends PassForgotBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray viewIndexMap;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        viewIndexMap = new android.util.SparseIntArray();
-        viewIndexMap.put(R.id.pass_forgot_title, 8);
-        viewIndexMap.put(R.id.pass_forgot_verify_code_layout, 9);
-        viewIndexMap.put(R.id.pass_forgot_password_layout, 10);
-        viewIndexMap.put(R.id.pass_forgot_note, 11);
-        viewIndexMap.put(R.id.web_view, 12);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.pass_forgot_title, 8);
+        sViewsWithIds.put(R.id.pass_forgot_verify_code_layout, 9);
+        sViewsWithIds.put(R.id.pass_forgot_password_layout, 10);
+        sViewsWithIds.put(R.id.pass_forgot_note, 11);
+        sViewsWithIds.put(R.id.web_view, 12);
     }
 
     /**
@@ -94,7 +94,7 @@ public class PassForgotBinding2 extends PassForgotBinding {
     public PassForgotBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: indices 0 to 7 are the tagged views of the layout, and 8 to 12 are found by id
         // through viewIndexMap.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private PassForgotBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -16,34 +16,34 @@ import com.telroren.guitarworld.R;
 public class PayRechargeBinding extends DialogPayRechargeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray viewIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Slots 1-3 are the check images held as private fields and have no id entry here. Mapped
         // ids run from 4 to 23, below the 24 passed to mapBindings.
-        viewIds = new android.util.SparseIntArray();
-        viewIds.put(R.id.pay_recharge_title, 4);
-        viewIds.put(R.id.pay_recharge_close, 5);
-        viewIds.put(R.id.pay_recharge_back, 6);
-        viewIds.put(R.id.pay_recharge_line, 7);
-        viewIds.put(R.id.pay_recharge_least, 8);
-        viewIds.put(R.id.pay_money_choice, 9);
-        viewIds.put(R.id.pay_money_18, 10);
-        viewIds.put(R.id.pay_money_28, 11);
-        viewIds.put(R.id.pay_money_38, 12);
-        viewIds.put(R.id.pay_money_50, 13);
-        viewIds.put(R.id.pay_money_100, 14);
-        viewIds.put(R.id.pay_money_200, 15);
-        viewIds.put(R.id.pay_money_500, 16);
-        viewIds.put(R.id.pay_money_1000, 17);
-        viewIds.put(R.id.pay_recharge_style, 18);
-        viewIds.put(R.id.pay_recharge_wechat, 19);
-        viewIds.put(R.id.pay_recharge_alipay, 20);
-        viewIds.put(R.id.pay_money_choice_paypal, 21);
-        viewIds.put(R.id.pay_recharge_pay_value, 22);
-        viewIds.put(R.id.pay_recharge_button, 23);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.pay_recharge_title, 4);
+        sViewsWithIds.put(R.id.pay_recharge_close, 5);
+        sViewsWithIds.put(R.id.pay_recharge_back, 6);
+        sViewsWithIds.put(R.id.pay_recharge_line, 7);
+        sViewsWithIds.put(R.id.pay_recharge_least, 8);
+        sViewsWithIds.put(R.id.pay_money_choice, 9);
+        sViewsWithIds.put(R.id.pay_money_18, 10);
+        sViewsWithIds.put(R.id.pay_money_28, 11);
+        sViewsWithIds.put(R.id.pay_money_38, 12);
+        sViewsWithIds.put(R.id.pay_money_50, 13);
+        sViewsWithIds.put(R.id.pay_money_100, 14);
+        sViewsWithIds.put(R.id.pay_money_200, 15);
+        sViewsWithIds.put(R.id.pay_money_500, 16);
+        sViewsWithIds.put(R.id.pay_money_1000, 17);
+        sViewsWithIds.put(R.id.pay_recharge_style, 18);
+        sViewsWithIds.put(R.id.pay_recharge_wechat, 19);
+        sViewsWithIds.put(R.id.pay_recharge_alipay, 20);
+        sViewsWithIds.put(R.id.pay_money_choice_paypal, 21);
+        sViewsWithIds.put(R.id.pay_recharge_pay_value, 22);
+        sViewsWithIds.put(R.id.pay_recharge_button, 23);
     }
     // views
     @NonNull
@@ -57,7 +57,7 @@ public class PayRechargeBinding extends DialogPayRechargeBinding  {
 
     public PayRechargeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 slots: root at 0, the three check images at 1-3, and ids 4-23.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private PayRechargeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the single observable, moneyIndex, registered in slot 0.

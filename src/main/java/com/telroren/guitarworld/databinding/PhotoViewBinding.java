@@ -20,9 +20,9 @@ import com.telroren.guitarworld.BR;
 public class PhotoViewBinding extends ItemMixedRowPicPreviewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final FrameLayout container;
@@ -32,7 +32,7 @@ public class PhotoViewBinding extends ItemMixedRowPicPreviewBinding  {
     public PhotoViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots are mapped: 0 is the container and 1 is the PhotoView, which the base
         // constructor takes as its own field.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private PhotoViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (PhotoView) bindings[1]);

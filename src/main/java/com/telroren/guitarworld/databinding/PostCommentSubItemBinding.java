@@ -30,7 +30,7 @@ import com.telroren.widgets.ClickableSpanTextView;
 public class PostCommentSubItemBinding extends ItemVideoPostSubCommentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludedLayouts =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -46,7 +46,7 @@ public class PostCommentSubItemBinding extends ItemVideoPostSubCommentBinding  {
     private final ConstraintLayout rootLayout;
 
     public PostCommentSubItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private PostCommentSubItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots. Nothing is registered for field changes.

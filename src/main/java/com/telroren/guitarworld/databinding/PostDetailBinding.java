@@ -29,35 +29,35 @@ import com.telroren.utils.ViewUtils;
 public class PostDetailBinding extends PostDetailBaseBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewIdsSparseArray;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        includes = null;
+        sIncludes = null;
         // Slots 16–34 hold views found by id only, with no binding expression. Slots 1–15 are
         // found by tag and slot 0 is the root. The numbers must match the bindings[] casts in the
         // constructor, or a view gets the wrong cast.
-        viewIdsSparseArray = new SparseIntArray();
-        viewIdsSparseArray.put(R.id.imgBack, 16);
-        viewIdsSparseArray.put(R.id.more, 17);
-        viewIdsSparseArray.put(R.id.appbar, 18);
-        viewIdsSparseArray.put(R.id.linUserName, 19);
-        viewIdsSparseArray.put(R.id.gps, 20);
-        viewIdsSparseArray.put(R.id.richText, 21);
-        viewIdsSparseArray.put(R.id.txtShareWeChat, 22);
-        viewIdsSparseArray.put(R.id.txtShareWeChatCircle, 23);
-        viewIdsSparseArray.put(R.id.txtShareQQ, 24);
-        viewIdsSparseArray.put(R.id.line, 25);
-        viewIdsSparseArray.put(R.id.linCommentHead, 26);
-        viewIdsSparseArray.put(R.id.rangeAll, 27);
-        viewIdsSparseArray.put(R.id.rangeAuthor, 28);
-        viewIdsSparseArray.put(R.id.refreshLayout, 29);
-        viewIdsSparseArray.put(R.id.commentList, 30);
-        viewIdsSparseArray.put(R.id.avatarBottom, 31);
-        viewIdsSparseArray.put(R.id.txtComment, 32);
-        viewIdsSparseArray.put(R.id.imgComment, 33);
-        viewIdsSparseArray.put(R.id.imgShare, 34);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgBack, 16);
+        sViewsWithIds.put(R.id.more, 17);
+        sViewsWithIds.put(R.id.appbar, 18);
+        sViewsWithIds.put(R.id.linUserName, 19);
+        sViewsWithIds.put(R.id.gps, 20);
+        sViewsWithIds.put(R.id.richText, 21);
+        sViewsWithIds.put(R.id.txtShareWeChat, 22);
+        sViewsWithIds.put(R.id.txtShareWeChatCircle, 23);
+        sViewsWithIds.put(R.id.txtShareQQ, 24);
+        sViewsWithIds.put(R.id.line, 25);
+        sViewsWithIds.put(R.id.linCommentHead, 26);
+        sViewsWithIds.put(R.id.rangeAll, 27);
+        sViewsWithIds.put(R.id.rangeAuthor, 28);
+        sViewsWithIds.put(R.id.refreshLayout, 29);
+        sViewsWithIds.put(R.id.commentList, 30);
+        sViewsWithIds.put(R.id.avatarBottom, 31);
+        sViewsWithIds.put(R.id.txtComment, 32);
+        sViewsWithIds.put(R.id.imgComment, 33);
+        sViewsWithIds.put(R.id.imgShare, 34);
     }
     // views
     @NonNull
@@ -67,7 +67,7 @@ public class PostDetailBinding extends PostDetailBaseBinding  {
 
     public PostDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The array holds 35 slots, one per numbered view 0–34.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 35, includes, viewIdsSparseArray));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 35, sIncludes, sViewsWithIds));
     }
     private PostDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed slots: 0 relationship, 1 tabSelected, 2 model.

@@ -18,20 +18,20 @@ import com.telroren.guitarworld.R;
 public class PostMoreMenuDialog extends FindRelatedBinding {
 
     @Nullable
-    private static final IncludedLayouts includedLayouts = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Each index must match the cast at the same position in the constructor. For example,
         // edtSearch at 4 is passed on as the EditText. Slot 0 is the root.
-        viewIdIndexes.put(R.id.imgBack, 1);
-        viewIdIndexes.put(R.id.title, 2);
-        viewIdIndexes.put(R.id.linSearchView, 3);
-        viewIdIndexes.put(R.id.edtSearch, 4);
-        viewIdIndexes.put(R.id.txtCancelSearch, 5);
-        viewIdIndexes.put(R.id.refreshLayout, 6);
-        viewIdIndexes.put(R.id.list, 7);
+        sViewsWithIds.put(R.id.imgBack, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.linSearchView, 3);
+        sViewsWithIds.put(R.id.edtSearch, 4);
+        sViewsWithIds.put(R.id.txtCancelSearch, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.list, 7);
     }
 
     @NonNull
@@ -40,7 +40,7 @@ public class PostMoreMenuDialog extends FindRelatedBinding {
 
     public PostMoreMenuDialog(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 slots hold indexes 0 through 7. Any index above 7 needs a larger count here.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private PostMoreMenuDialog(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -20,20 +20,20 @@ import com.telroren.guitarworld.R;
 public class PrepareProblemBinding extends FragmentTrainEar2ProblemBinding  {
 
     @Nullable
-    private static final IncludedLayouts includedLayouts = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Values are slots in the bindings array. Slot 0 is the root, so mapped views start at 1
         // and mapBindings is sized 8.
-        viewIdMap.put(R.id.prepare1, 1);
-        viewIdMap.put(R.id.prepare2, 2);
-        viewIdMap.put(R.id.prepare3, 3);
-        viewIdMap.put(R.id.linProblem, 4);
-        viewIdMap.put(R.id.imgPlayProblem, 5);
-        viewIdMap.put(R.id.progressProblem, 6);
-        viewIdMap.put(R.id.txtProblem, 7);
+        sViewsWithIds.put(R.id.prepare1, 1);
+        sViewsWithIds.put(R.id.prepare2, 2);
+        sViewsWithIds.put(R.id.prepare3, 3);
+        sViewsWithIds.put(R.id.linProblem, 4);
+        sViewsWithIds.put(R.id.imgPlayProblem, 5);
+        sViewsWithIds.put(R.id.progressProblem, 6);
+        sViewsWithIds.put(R.id.txtProblem, 7);
     }
 
     // views
@@ -43,7 +43,7 @@ public class PrepareProblemBinding extends FragmentTrainEar2ProblemBinding  {
     private long mDirtyFlags = -1;
 
     public PrepareProblemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
     private PrepareProblemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. The 0 means

@@ -24,9 +24,9 @@ import com.telroren.utils.ViewUtils;
  */
 public class PreviewImageBinding extends ImagePreviewBinding {
     @Nullable
-    private static final IncludedLayouts includedLayouts = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIndexMap;
+    private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final FrameLayout container;
     @NonNull
@@ -39,12 +39,12 @@ public class PreviewImageBinding extends ImagePreviewBinding {
     private long dirtyFlags = -1L;
 
     static {
-        viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(R.id.image_preview, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_preview, 3);
     }
 
     public PreviewImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private PreviewImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -17,30 +17,30 @@ import com.telroren.guitarworld.R;
 public class PrivacySettingsBinding extends SettingPrivacyBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Nine views by id in slots 1–9. Slot 0 is the root layout, found by tag, which is why
      * mapBindings gets 10.
      */
     @Nullable
-    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        viewIdMap.put(R.id.privacy_online_state, 1);
-        viewIdMap.put(R.id.privacy_social_zan, 2);
-        viewIdMap.put(R.id.privacy_social_follow, 3);
-        viewIdMap.put(R.id.privacy_social_footprint, 4);
-        viewIdMap.put(R.id.privacy_blacklist, 5);
-        viewIdMap.put(R.id.privacy_personalized_recommend, 6);
-        viewIdMap.put(R.id.privacy_system_permissions, 7);
-        viewIdMap.put(R.id.privacy_information_collected, 8);
-        viewIdMap.put(R.id.privacy_partner, 9);
+        sViewsWithIds.put(R.id.privacy_online_state, 1);
+        sViewsWithIds.put(R.id.privacy_social_zan, 2);
+        sViewsWithIds.put(R.id.privacy_social_follow, 3);
+        sViewsWithIds.put(R.id.privacy_social_footprint, 4);
+        sViewsWithIds.put(R.id.privacy_blacklist, 5);
+        sViewsWithIds.put(R.id.privacy_personalized_recommend, 6);
+        sViewsWithIds.put(R.id.privacy_system_permissions, 7);
+        sViewsWithIds.put(R.id.privacy_information_collected, 8);
+        sViewsWithIds.put(R.id.privacy_partner, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public PrivacySettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private PrivacySettingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {

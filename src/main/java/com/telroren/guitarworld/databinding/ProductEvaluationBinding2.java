@@ -18,16 +18,16 @@ import com.telroren.guitarworld.R;
 public class ProductEvaluationBinding2 extends ActivityProductEvaluationBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludedLayouts;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludedLayouts = null;
-        sViewIds = new android.util.SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
         // Slots 7 and 8 have no binding expressions and go to the superclass. Slots 0 to 6 are the
         // bound views kept below.
-        sViewIds.put(R.id.top_title_layout, 7);
-        sViewIds.put(R.id.recycle_view, 8);
+        sViewsWithIds.put(R.id.top_title_layout, 7);
+        sViewsWithIds.put(R.id.recycle_view, 8);
     }
     // views
     @NonNull
@@ -64,7 +64,7 @@ public class ProductEvaluationBinding2 extends ActivityProductEvaluationBinding 
 
     public ProductEvaluationBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count, indices 0 to 8, and must cover every index used below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludedLayouts, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ProductEvaluationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

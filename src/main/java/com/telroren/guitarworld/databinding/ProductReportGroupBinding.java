@@ -23,13 +23,13 @@ import com.telroren.models.ProductReportGroup;
 public class ProductReportGroupBinding extends ItemProductReportGroupBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The RecyclerView has no binding expression, so it is found by R.id.recycle_view and put
         // in slot 3.
-        viewsWithIds.put(R.id.recycle_view, 3);
+        sViewsWithIds.put(R.id.recycle_view, 3);
     }
     // views
     @NonNull
@@ -44,7 +44,7 @@ public class ProductReportGroupBinding extends ItemProductReportGroupBinding  {
     public ProductReportGroupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root, 1 the title, 2 the note, and 3 the RecyclerView from
         // viewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ProductReportGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView goes to the base class. Its tag is not cleared because it has no

@@ -36,9 +36,9 @@ import com.telroren.widgets.border.BorderLinearLayout;
 public class PuCommentDetailsBinding extends ActivityGuitarCommentDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewIdMap;
+    private static final SparseIntArray sViewsWithIds;
 
     @NonNull
     private final LinearLayout rootLayout;
@@ -78,19 +78,19 @@ public class PuCommentDetailsBinding extends ActivityGuitarCommentDetailsBinding
     private long mDirtyFlags = -1L;
 
     static {
-        includedLayouts = null;
+        sIncludes = null;
         // Views with no bound expressions. Their slots 18–20 are passed on to the superclass
         // constructor.
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.back, 18);
-        viewIdMap.put(R.id.comment_details_qu_pu_layout, 19);
-        viewIdMap.put(R.id.comment_details_reply_layout, 20);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.back, 18);
+        sViewsWithIds.put(R.id.comment_details_qu_pu_layout, 19);
+        sViewsWithIds.put(R.id.comment_details_reply_layout, 20);
     }
 
     public PuCommentDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 binding slots, indices 0–20. This must exceed the highest index used, which is 20 in
         // viewIdMap.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.telroren.guitarworld.BR;
 public class PuMakeSettingActivityBinding extends PuMakeSettingBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -52,7 +52,7 @@ public class PuMakeSettingActivityBinding extends PuMakeSettingBinding {
     private long mDirtyFlags = -1L;
 
     public PuMakeSettingActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, PuMakeSettingActivityBinding.sIncludedLayouts, PuMakeSettingActivityBinding.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, PuMakeSettingActivityBinding.sIncludes, PuMakeSettingActivityBinding.sViewsWithIds));
     }
 
     private PuMakeSettingActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

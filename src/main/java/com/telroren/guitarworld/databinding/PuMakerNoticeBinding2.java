@@ -17,7 +17,7 @@ import com.telroren.guitarworld.R;
 public class PuMakerNoticeBinding2 extends PuMakerNoticeBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,7 +36,7 @@ public class PuMakerNoticeBinding2 extends PuMakerNoticeBinding {
     private long mDirtyFlags = -1L;
 
     public PuMakerNoticeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, PuMakerNoticeBinding2.sIncludedLayouts, PuMakerNoticeBinding2.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, PuMakerNoticeBinding2.sIncludes, PuMakerNoticeBinding2.sViewsWithIds));
     }
 
     private PuMakerNoticeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -24,17 +24,17 @@ import java.util.List;
 public class QuCommentBinding extends ViewGuitarDetailsCommentBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray viewIndexMap;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        viewIndexMap = new android.util.SparseIntArray();
-        viewIndexMap.put(R.id.details_comment_title, 6);
-        viewIndexMap.put(R.id.details_comment_label_layout, 7);
-        viewIndexMap.put(R.id.guitar_details_comment_recycle, 8);
-        viewIndexMap.put(R.id.guitar_details_post_view_line, 9);
-        viewIndexMap.put(R.id.guitar_details_post_view_all, 10);
-        viewIndexMap.put(R.id.guitar_details_post_recycle, 11);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.details_comment_title, 6);
+        sViewsWithIds.put(R.id.details_comment_label_layout, 7);
+        sViewsWithIds.put(R.id.guitar_details_comment_recycle, 8);
+        sViewsWithIds.put(R.id.guitar_details_post_view_line, 9);
+        sViewsWithIds.put(R.id.guitar_details_post_view_all, 10);
+        sViewsWithIds.put(R.id.guitar_details_post_recycle, 11);
     }
 
     /**
@@ -58,7 +58,7 @@ public class QuCommentBinding extends ViewGuitarDetailsCommentBinding {
 
     public QuCommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: 0 to 5 are tagged views, and 6 to 11 are found by id through viewIndexMap.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private QuCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -26,9 +26,9 @@ import com.telroren.utils.ViewUtils;
 public class RechargeBinding extends FindByRechargeOrderBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdsMap = null;
+    private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
@@ -75,7 +75,7 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
     public RechargeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the number of view slots in the layout, root at slot 0; every bindings[n] index
         // below must be under it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewIdsMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private RechargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

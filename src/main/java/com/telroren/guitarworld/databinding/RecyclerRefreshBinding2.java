@@ -17,18 +17,18 @@ import com.telroren.guitarworld.R;
 public class RecyclerRefreshBinding2 extends FragmentRecycleViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts0;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewIdMap0;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        includedLayouts0 = null;
-        viewIdMap0 = new SparseIntArray();
-        viewIdMap0.put(R.id.recycle_view, 1);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycle_view, 1);
     }
     private long mDirtyFlags = -1L;
 
     public RecyclerRefreshBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts0, viewIdMap0));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override

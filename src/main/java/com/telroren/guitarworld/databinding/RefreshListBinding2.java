@@ -18,24 +18,24 @@ import com.telroren.guitarworld.R;
 public class RefreshListBinding2 extends ActivityGuitarCommentListBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewIdMap;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        includedLayouts = null;
-        viewIdMap = new SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so three ids use slots 1 to 3 and mapBindings is given a size of 4.
-        viewIdMap.put(R.id.title_layout, 1);
-        viewIdMap.put(R.id.smart_refresh_layout, 2);
-        viewIdMap.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull
     private final LinearLayout rootLayout;
 
     public RefreshListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RefreshListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the superclass constructor: recycler view, refresh layout, then

@@ -33,16 +33,16 @@ import java.util.List;
 public class RefundDetailsBinding extends FreeTradeRefundDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewIdMap;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        includes = null;
-        viewIdMap = new SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         // Only the two containers are unbound; 18 slots cover index 17.
-        viewIdMap.put(R.id.refund_details_service_container, 16);
-        viewIdMap.put(R.id.refund_details_action_container, 17);
+        sViewsWithIds.put(R.id.refund_details_service_container, 16);
+        sViewsWithIds.put(R.id.refund_details_action_container, 17);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public class RefundDetailsBinding extends FreeTradeRefundDetailsBinding {
     private long mDirtyFlags = -1L;
 
     public RefundDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private RefundDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -17,15 +17,15 @@ import com.telroren.guitarworld.R;
 public class SearchHistoryBinding2 extends ViewSearchHistoryLayoutBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludedLayouts;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludedLayouts = null;
-        sViewIds = new android.util.SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 and 3 are unbound and passed to the superclass.
-        sViewIds.put(R.id.sar_clear_history, 2);
-        sViewIds.put(R.id.secondSearchFlowLayout, 3);
+        sViewsWithIds.put(R.id.sar_clear_history, 2);
+        sViewsWithIds.put(R.id.secondSearchFlowLayout, 3);
     }
     // views
     @NonNull
@@ -34,7 +34,7 @@ public class SearchHistoryBinding2 extends ViewSearchHistoryLayoutBinding {
     private final android.widget.LinearLayout tagLayout2;
 
     public SearchHistoryBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludedLayouts, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SearchHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

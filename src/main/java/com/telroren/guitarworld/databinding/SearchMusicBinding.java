@@ -18,18 +18,18 @@ import com.telroren.guitarworld.R;
 public class SearchMusicBinding extends FragmentSearchMusicBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdsMap = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 1 is absent from this map because that view carries a binding expression and is
         // found by its tag instead.
-        viewIdsMap.put(R.id.search_music_top_layout, 2);
-        viewIdsMap.put(R.id.search_music_category, 3);
-        viewIdsMap.put(R.id.search_music_triangle, 4);
-        viewIdsMap.put(R.id.search_music_total, 5);
-        viewIdsMap.put(R.id.refresh_layout, 6);
-        viewIdsMap.put(R.id.recycle_view, 7);
+        sViewsWithIds.put(R.id.search_music_top_layout, 2);
+        sViewsWithIds.put(R.id.search_music_category, 3);
+        sViewsWithIds.put(R.id.search_music_triangle, 4);
+        sViewsWithIds.put(R.id.search_music_total, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.recycle_view, 7);
     }
     // views
     @NonNull
@@ -37,7 +37,7 @@ public class SearchMusicBinding extends FragmentSearchMusicBinding {
     private long dirtyFlags = -1L;
 
     public SearchMusicBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewIdsMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private SearchMusicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -18,19 +18,19 @@ import com.telroren.guitarworld.R;
 public class SecondClearanceBinding2 extends SecondClearanceBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots 10–14 of the bindings array. Slots 0–9 are found through layout tags,
      * so every index here must stay below the 15 passed to mapBindings.
      */
     @Nullable
-    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        viewIdMap.put(R.id.second_clearance_app_bar_layout, 10);
-        viewIdMap.put(R.id.secondSearchFilterOrderType, 11);
-        viewIdMap.put(R.id.secondSearchFilterBrandType, 12);
-        viewIdMap.put(R.id.secondRefreshView, 13);
-        viewIdMap.put(R.id.secondRecyclerView, 14);
+        sViewsWithIds.put(R.id.second_clearance_app_bar_layout, 10);
+        sViewsWithIds.put(R.id.secondSearchFilterOrderType, 11);
+        sViewsWithIds.put(R.id.secondSearchFilterBrandType, 12);
+        sViewsWithIds.put(R.id.secondRefreshView, 13);
+        sViewsWithIds.put(R.id.secondRecyclerView, 14);
     }
     // views
     @NonNull
@@ -50,7 +50,7 @@ public class SecondClearanceBinding2 extends SecondClearanceBinding {
 
     public SecondClearanceBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the array size: ten tagged views plus the five ids above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private SecondClearanceBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {

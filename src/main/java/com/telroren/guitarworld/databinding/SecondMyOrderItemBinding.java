@@ -22,9 +22,9 @@ import com.telroren.guitarworld.BR;
  */
 public class SecondMyOrderItemBinding extends FreeTradeOnSellItemBinding {
     @Nullable
-    private static final IncludedLayouts includedLayouts = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sparseIntArray = null;
+    private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final com.telroren.widgets.border.BorderLinearLayout rootLayout;
     @NonNull
@@ -47,7 +47,7 @@ public class SecondMyOrderItemBinding extends FreeTradeOnSellItemBinding {
 
     public SecondMyOrderItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Scans 12 binding slots, matching indices 0 to 11 used below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, sparseIntArray));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private SecondMyOrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

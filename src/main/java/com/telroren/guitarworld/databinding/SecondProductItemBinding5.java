@@ -21,7 +21,7 @@ import com.telroren.models.SecondProduct;
 public class SecondProductItemBinding5 extends SecondImagesBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -43,7 +43,7 @@ public class SecondProductItemBinding5 extends SecondImagesBinding {
 
     public SecondProductItemBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: 0 root, 1 title text, 2 and 3 the id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, SecondProductItemBinding5.sIncludedLayouts, SecondProductItemBinding5.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, SecondProductItemBinding5.sIncludes, SecondProductItemBinding5.sViewsWithIds));
     }
 
     private SecondProductItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {

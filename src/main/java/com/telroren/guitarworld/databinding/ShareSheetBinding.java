@@ -15,26 +15,26 @@ import com.telroren.guitarworld.R;
 public class ShareSheetBinding extends InviteLinkShareDialogBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray viewIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1 and must stay below the 13 passed to mapBindings.
-        viewIds = new android.util.SparseIntArray();
-        viewIds.put(R.id.containerView, 1);
-        viewIds.put(R.id.shareTo, 2);
-        viewIds.put(R.id.shareView, 3);
-        viewIds.put(R.id.txtShareWeChatCircle, 4);
-        viewIds.put(R.id.txtShareWeChat, 5);
-        viewIds.put(R.id.txtShareQQ, 6);
-        viewIds.put(R.id.txtShareQQSpace, 7);
-        viewIds.put(R.id.txtShareWeiBo, 8);
-        viewIds.put(R.id.line, 9);
-        viewIds.put(R.id.controlView, 10);
-        viewIds.put(R.id.txtControl1, 11);
-        viewIds.put(R.id.cancel, 12);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.containerView, 1);
+        sViewsWithIds.put(R.id.shareTo, 2);
+        sViewsWithIds.put(R.id.shareView, 3);
+        sViewsWithIds.put(R.id.txtShareWeChatCircle, 4);
+        sViewsWithIds.put(R.id.txtShareWeChat, 5);
+        sViewsWithIds.put(R.id.txtShareQQ, 6);
+        sViewsWithIds.put(R.id.txtShareQQSpace, 7);
+        sViewsWithIds.put(R.id.txtShareWeiBo, 8);
+        sViewsWithIds.put(R.id.line, 9);
+        sViewsWithIds.put(R.id.controlView, 10);
+        sViewsWithIds.put(R.id.txtControl1, 11);
+        sViewsWithIds.put(R.id.cancel, 12);
     }
     // views
     @NonNull
@@ -42,7 +42,7 @@ public class ShareSheetBinding extends InviteLinkShareDialogBinding  {
 
     public ShareSheetBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root at 0 plus the twelve mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ShareSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass constructor's order, not slot order; cancel (slot

@@ -29,7 +29,7 @@ import com.telroren.utils.ViewUtils;
 public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludedLayouts =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -57,7 +57,7 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
     public ShoppingCarCourseItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the size of the bindings array: the highest slot, 10, plus one. It must grow if a
         // slot above 10 is added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ShoppingCarCourseItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable slots. Slot 0 holds mItem.course.

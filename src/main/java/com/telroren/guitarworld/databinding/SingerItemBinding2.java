@@ -19,9 +19,9 @@ import com.telroren.guitarworld.BR;
  */
 public class SingerItemBinding2 extends SingerItemBinding {
     @Nullable
-    private static final IncludedLayouts includedLayouts = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdMap = null;
+    private static final SparseIntArray sViewsWithIds = null;
     /**
      * Starts with all bits set, so the binding reports pending work before its first pass.
      */
@@ -30,7 +30,7 @@ public class SingerItemBinding2 extends SingerItemBinding {
     private final LinearLayout rootLayout;
 
     public SingerItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override

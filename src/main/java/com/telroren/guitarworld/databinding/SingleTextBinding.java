@@ -18,9 +18,9 @@ import com.telroren.guitarworld.BR;
 public class SingleTextBinding extends ItemPopupSuggestTextBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final LinearLayout rootLayout;
@@ -30,7 +30,7 @@ public class SingleTextBinding extends ItemPopupSuggestTextBinding  {
     public SingleTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots are mapped: 0 is the root layout and 1 is the TextView passed to the base
         // constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private SingleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);

@@ -28,9 +28,9 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public class SocialClubDetailBinding extends ClubDetailMoreBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sparseIntArray;
+    private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final View actionView;
     @NonNull
@@ -50,7 +50,7 @@ public class SocialClubDetailBinding extends ClubDetailMoreBinding {
     public SocialClubDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 13 views. Indices 0–10 carry binding tags, and 11 and 12 come from
         // sparseIntArray.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, sparseIntArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -225,10 +225,10 @@ public class SocialClubDetailBinding extends ClubDetailMoreBinding {
     }
 
     static {
-        includedLayouts = null;
-        sparseIntArray = new SparseIntArray();
-        sparseIntArray.put(R.id.club_details_share, 11);
-        sparseIntArray.put(R.id.club_details_cancel, 12);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.club_details_share, 11);
+        sViewsWithIds.put(R.id.club_details_cancel, 12);
     }
 
     private SocialClubDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

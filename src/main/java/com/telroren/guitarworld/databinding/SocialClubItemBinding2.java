@@ -26,14 +26,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public class SocialClubItemBinding2 extends ItemClubListBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewIdIndex;
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        includedLayouts = null;
+        sIncludes = null;
         // No views are looked up by id alone. All six slots are filled by mapBindings.
-        viewIdIndex = null;
+        sViewsWithIds = null;
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public class SocialClubItemBinding2 extends ItemClubListBinding {
     private long dirtyFlags;
 
     public SocialClubItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private SocialClubItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -16,18 +16,18 @@ import com.telroren.guitarworld.R;
 public class SwipeRecyclerBinding extends FragmentRecyclerViewSwiperBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -1L;
 
     static {
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public SwipeRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private SwipeRecyclerBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {

@@ -16,20 +16,20 @@ import com.telroren.guitarworld.BR;
 public class TextPairBinding extends ConsignmentMessageBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * With no id map, all three slots (the root and the two texts) are found by their binding
      * tags, not by id.
      */
     @Nullable
-    private static final android.util.SparseIntArray viewIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public TextPairBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0 and the two texts at 1 and 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TextPairBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -17,26 +17,26 @@ import com.telroren.guitarworld.R;
 public class TimeSelectBinding2 extends TimeSelectBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Ids take slots 1–6 and the root takes slot 0, so mapBindings gets 7.
      */
     @Nullable
-    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        viewIdMap.put(R.id.time_select_cancel, 1);
-        viewIdMap.put(R.id.time_select_sure, 2);
-        viewIdMap.put(R.id.divider_line, 3);
-        viewIdMap.put(R.id.options1, 4);
-        viewIdMap.put(R.id.options2, 5);
-        viewIdMap.put(R.id.options3, 6);
+        sViewsWithIds.put(R.id.time_select_cancel, 1);
+        sViewsWithIds.put(R.id.time_select_sure, 2);
+        sViewsWithIds.put(R.id.divider_line, 3);
+        sViewsWithIds.put(R.id.options1, 4);
+        sViewsWithIds.put(R.id.options2, 5);
+        sViewsWithIds.put(R.id.options3, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public TimeSelectBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private TimeSelectBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {

@@ -15,16 +15,16 @@ import com.telroren.guitarworld.R;
 public class TitleListBinding extends ActivityGroupFindRelatedBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Values are bindings slots. Slot 0 is the root, and the casts in the private constructor
         // must use the same numbers.
-        viewIdMap.put(R.id.imgBack, 1);
-        viewIdMap.put(R.id.title, 2);
-        viewIdMap.put(R.id.refreshLayout, 3);
-        viewIdMap.put(R.id.list, 4);
+        sViewsWithIds.put(R.id.imgBack, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.list, 4);
     }
     // views
     @NonNull
@@ -35,7 +35,7 @@ public class TitleListBinding extends ActivityGroupFindRelatedBinding  {
 
     public TitleListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus the four mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TitleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed local fields.

@@ -22,9 +22,9 @@ import com.telroren.guitarworld.BR;
 public class VideoCourseItemBinding extends CourseCatalogItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -1L;
     @NonNull
     private final ConstraintLayout rootLayout7;
@@ -40,16 +40,16 @@ public class VideoCourseItemBinding extends CourseCatalogItemBinding {
     static {
         // Slots 6 to 10 come from these ids. Slots 0 to 5 are found through tags, and the array
         // size of 11 covers them all.
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.telroren.guitarworld.R.id.course_position_layout, 6);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.course_position, 7);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.course_playing, 8);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.course_title_layout, 9);
-        viewsWithIds.put(com.telroren.guitarworld.R.id.course_learn_progress, 10);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.course_position_layout, 6);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.course_position, 7);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.course_playing, 8);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.course_title_layout, 9);
+        sViewsWithIds.put(com.telroren.guitarworld.R.id.course_learn_progress, 10);
     }
 
     public VideoCourseItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private VideoCourseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

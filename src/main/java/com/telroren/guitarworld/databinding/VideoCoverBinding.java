@@ -17,24 +17,24 @@ import com.telroren.guitarworld.R;
 public class VideoCoverBinding extends VideoCoverSelectBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Four ids in slots 1–4 plus the root in slot 0 give the array size 5 used below.
      */
     @Nullable
-    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        viewIdMap.put(R.id.ib_to_back, 1);
-        viewIdMap.put(R.id.cover_sure, 2);
-        viewIdMap.put(R.id.video_cover_image, 3);
-        viewIdMap.put(R.id.video_cover_item_container, 4);
+        sViewsWithIds.put(R.id.ib_to_back, 1);
+        sViewsWithIds.put(R.id.cover_sure, 2);
+        sViewsWithIds.put(R.id.video_cover_image, 3);
+        sViewsWithIds.put(R.id.video_cover_item_container, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public VideoCoverBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private VideoCoverBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
