@@ -75,7 +75,6 @@ public class VideoViewActivity extends BaseActivity<VideoViewBinding> {
         });
         binding.imagePreview.setCurrentItem(startIndex);
         showIndicator(binding.imagePreview.getCurrentItem());
-        // The binding holds the back icon (video_view_back) as videoViewBack.
         binding.videoViewBack.setOnClickListener(v -> finish());
     }
 

@@ -325,7 +325,7 @@ public class SecondBuyOrderItemBinding extends SecondBuyOrderFreeBinding {
             TextViewBindingAdapter.setText(this.mboundView9, payPrice);
             // orderFreeItemContainer2 is visible only when an action exists and moreTwoAction() returns true.
             ViewUtils.setVisible(this.orderFreeItemContainer2, moreTwoAction);
-            // Despite the field names, orderFreeItemCopyNameAndPhone shows the receiver and phone line and
+            // orderFreeItemCopyNameAndPhone shows the receiver and phone line and
             // orderFreeItemCopyNumber shows the order number.
             TextViewBindingAdapter.setText(this.orderFreeItemCopyNameAndPhone, receiverInfo);
             TextViewBindingAdapter.setText(this.orderFreeItemCopyNumber, orderNoStr);

@@ -32,8 +32,6 @@ public class FindAccountFragment extends VmFragment<LoginFindAccountVM, FindAcco
 
     @Override
     protected void initView() {
-        // The binding holds the phone entry (find_account_by_phone_number) as findAccountByPhoneNumber and the
-        // recharge entry as findAccountByRecharge.
         ViewBindingAdapters.setClickListener(binding.findAccountByPhoneNumber, this::showFindByPhone);
         ViewBindingAdapters.setClickListener(binding.findAccountByRecharge, this::showFindByRecharge);
     }

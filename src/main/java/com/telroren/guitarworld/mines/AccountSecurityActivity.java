@@ -74,12 +74,6 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityBinding
 
     @Override
     protected void initViews() {
-        // The binding's field names don't tell the rows: it hands the views over in the order of
-        // their ids. accountPhoneNumber is account_phone_number, accountEmail account_email,
-        // accountChangePassword account_change_password, accountVerify account_verify, accountVerifyState
-        // account_verify_state, accountDeviceManager account_device_manager, accountWechatBind
-        // account_wechat_bind, accountQqBind account_qq_bind, accountWeiboBind account_weibo_bind
-        // and accountCancellation account_cancellation.
         identityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == RESULT_OK && afterIdentityCheck != null) {
                 afterIdentityCheck.run();

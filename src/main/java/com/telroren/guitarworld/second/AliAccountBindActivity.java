@@ -30,7 +30,7 @@ public class AliAccountBindActivity extends BaseActivity<AliAccountBindBinding> 
 
     @Override
     protected void initViews() {
-        // Fields by id: primaryText is 确定, bindRealName the real name.
+        // primaryText is 确定.
         binding.setLifecycleOwner(this);
         binding.setText(account);
         ViewBindingAdapters.setClickListener(binding.primaryText, this::bind);

@@ -61,8 +61,6 @@ public class ProductAccountActivity extends BaseViewModelActivity<ProductAccount
 
     @Override
     protected void initViews() {
-        // Fields by id: merchantApplyButton 去绑定, merchantApplyLayout and merchantApplyStatus the WeChat account row,
-        // systemBalanceWithdraw 提现 of the platform balance.
         refreshLayout = findViewById(R.id.product_account_refresh);
         RecyclerView list = findViewById(R.id.product_account_list);
         adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_product_account_details, BR.accountDetails);

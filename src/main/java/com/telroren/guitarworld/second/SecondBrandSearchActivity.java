@@ -46,7 +46,6 @@ public class SecondBrandSearchActivity extends BaseActivity<ActivitySecondBrandS
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
         estimate = getIntent().getBooleanExtra("Estimate", false);
-        // Fields by id: secondBrandSearchRecycler is the result list, refreshLayout its pages.
         adapter = new BaseRecyclerAdapter<SecondModel>(context, null, R.layout.item_second_brand_search, BR.model) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondModel item, Object payloads) {

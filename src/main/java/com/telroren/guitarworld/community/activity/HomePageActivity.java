@@ -234,8 +234,6 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         ViewBindingAdapters.setClickListener(binding.avatarImage, this::previewAvatar);           // 预览头像
         ViewBindingAdapters.setClickListener(this::showMenu, binding.nicknameText, binding.mineBio, binding.mineLabelFlowLayout, binding.titleText); // 弹出个人资料菜单
         ViewBindingAdapters.setClickListener(binding.minePostZan, this::showZanToast);            // 显示点赞数量提示
-        // The binding's names do not tell the stats apart: minePostFollow is the follow count
-        // (mine_post_follow), minePostFans the fans count (mine_post_fans), fansLayout the coins.
         ViewBindingAdapters.setClickListener(binding.minePostFollow, this::openFollowList);           // 跳转到关注列表
         ViewBindingAdapters.setClickListener(binding.minePostFans, this::openFansList);            // 跳转到粉丝列表
         ViewBindingAdapters.setClickListener(binding.fansLayout, this::openPayMoney);             // 跳转到吉他币充值

@@ -176,8 +176,6 @@ public class CommentMoreDialog extends BaseBindingDialog<SocialCommentMoreDialog
 
     @Override
     protected void initViews() {
-        // Button names do not match their actions: confirm cancels, fourth replies, second copies,
-        // fifth reports, and third deletes.
         binding.cancel.setOnClickListener(this::onCancelClicked);
         binding.reply.setOnClickListener(this::onReplyClicked);
         binding.copy.setOnClickListener(this::onCopyClicked);

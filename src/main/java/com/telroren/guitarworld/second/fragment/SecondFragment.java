@@ -113,7 +113,7 @@ public class SecondFragment extends VmFragment<SecondTransactionViewModel, Secon
     @Override
     protected void initView() {
         showStep();
-        // Fields by id: secondPhotoImageUpload is 上传图片, titleText 下一步/提交估价, priceText 点击拍摄/点击修改.
+        // titleText is 下一步/提交估价, priceText 点击拍摄/点击修改.
         ViewBindingAdapters.setClickListener(binding.titleText, this::next);
         ViewBindingAdapters.setClickListener(binding.priceText, () -> takePhoto(firstEmptyIndex()));
         ViewBindingAdapters.setClickListener(binding.secondPhotoImageUpload, () -> openActivityForResultWithBundle(SecondUploadPhotoActivity.class,

@@ -45,8 +45,6 @@ public class ProductShareDialog extends BaseBindingDialog<SecondShareDialogBindi
 
     @Override
     protected void initViews() {
-        // Fields by id: tvShareWechatCircle 朋友圈, tvShareWechat 微信好友, tvShareQq QQ好友, tvShareQqZone QQ空间,
-        // tvShareWeibo 微博, copyText 生成海报, tvCopyLink 复制链接, tvShareCancel 取消.
         ViewBindingAdapters.setClickListener(binding.tvShareWechatCircle, this::shareToMoments);
         ViewBindingAdapters.setClickListener(binding.tvShareWechat, this::shareToWeChat);
         ViewBindingAdapters.setClickListener(binding.tvShareQq, this::shareToQq);
