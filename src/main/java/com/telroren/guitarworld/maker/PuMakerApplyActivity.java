@@ -249,7 +249,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
                         .setShowCamera(true)
                         .setSpanCount(3)
                         .setMaxCount(maxImageCount - mediaAdapter.getMediaCount())
-                        .setChooseMode(2)
+                        .setChooseMode(MediaSelector.CHOOSE_MODE_MULTI)
                         .start((Activity) context);
             }
         });

@@ -232,7 +232,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
                                 .setShowCamera(true)
                                 .setSpanCount(3)
                                 .setMaxCount(5 - mediaAdapter.getUploadCount())
-                                .setChooseMode(2)
+                                .setChooseMode(MediaSelector.CHOOSE_MODE_MULTI)
                                 .start((Activity) context);
                     }
                 }
@@ -252,7 +252,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
                                 .setSpanCount(3)
                                 .setPreviewMode(2)
                                 .setMaxVideoDuration(104857600L)
-                                .setChooseMode(1)
+                                .setChooseMode(MediaSelector.CHOOSE_MODE_SINGLE)
                                 .start((Activity) context);
                     }
                 }

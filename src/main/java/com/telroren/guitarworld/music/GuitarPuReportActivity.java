@@ -141,7 +141,7 @@ public class GuitarPuReportActivity extends BaseActivity<GuitarPuReportBinding> 
                         .setShowCamera(true)
                         .setMaxCount(maxCount)
                         .setSpanCount(3)
-                        .setChooseMode(2)
+                        .setChooseMode(MediaSelector.CHOOSE_MODE_MULTI)
                         .start((Activity) context);
             }
         });

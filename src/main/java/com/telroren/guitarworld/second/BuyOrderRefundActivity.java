@@ -390,7 +390,7 @@ public class BuyOrderRefundActivity extends BaseViewModelActivity<BuyOrderRefund
                         .setShowCamera(true)
                         .setSpanCount(3)
                         .setMaxCount(6 - refundImageAdapter.getMediaCount())
-                        .setChooseMode(2)
+                        .setChooseMode(MediaSelector.CHOOSE_MODE_MULTI)
                         .start((Activity) context);
             }
         });

@@ -525,7 +525,7 @@ public class ConsignmentTakePhotoActivity extends BaseActivity<ActivityCameraLay
                         .setRequestCode(10607)
                         .setShowCamera(true)
                         .setMaxCount(3)
-                        .setChooseMode(1)
+                        .setChooseMode(MediaSelector.CHOOSE_MODE_SINGLE)
                         .start((Activity) context);
             }
         });

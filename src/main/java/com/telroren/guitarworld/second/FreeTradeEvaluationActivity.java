@@ -222,7 +222,7 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
                         .setShowCamera(true)
                         .setMaxCount(8 - imageAdapter.getUploadCount())
                         .setSpanCount(3)
-                        .setChooseMode(2)
+                        .setChooseMode(MediaSelector.CHOOSE_MODE_MULTI)
                         .start((Activity) context);
             }
         });
@@ -242,7 +242,7 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
                         .setMaxCount(3)
                         .setPreviewMode(2)
                         .setMaxVideoDuration(104857600L)
-                        .setChooseMode(1)
+                        .setChooseMode(MediaSelector.CHOOSE_MODE_SINGLE)
                         .start((Activity) context);
             }
         });

@@ -182,7 +182,7 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
                         .setShowCamera(true)
                         .setSpanCount(3)
                         .setMaxCount(6 - mediaAdapter.getMediaCount())
-                        .setChooseMode(2)
+                        .setChooseMode(MediaSelector.CHOOSE_MODE_MULTI)
                         .start((Activity) FreeTradeOrderRefundActivity.this.context);
             }
         });

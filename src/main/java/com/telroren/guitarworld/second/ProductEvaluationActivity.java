@@ -118,7 +118,7 @@ public class ProductEvaluationActivity extends BaseActivity<ActivityProductEvalu
                         .setRequestCode(REQUEST_CODE_IMAGES)
                         .setShowCamera(true)
                         .setMaxCount(3 - imageAdapter.getMediaCount())
-                        .setChooseMode(2)
+                        .setChooseMode(MediaSelector.CHOOSE_MODE_MULTI)
                         .start((Activity) context);
             }
         });

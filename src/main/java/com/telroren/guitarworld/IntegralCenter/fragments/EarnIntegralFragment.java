@@ -103,7 +103,7 @@ public class EarnIntegralFragment extends VmFragment<IntegralCenterViewModel, Ea
                 break;
             case 3:
                 // 跳转到关注列表
-                AttentionFansActivity.launch(context, 2, UserSession.getUid());
+                AttentionFansActivity.launch(context, AttentionFansActivity.PAGE_THIRD, UserSession.getUid());
                 break;
             case 7:
                 // 跳转到消息页面

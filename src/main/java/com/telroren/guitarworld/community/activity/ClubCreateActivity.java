@@ -293,7 +293,7 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
                     protected void onGranted() {
                         new MediaSelector.Builder()
                                 .setMediaType(0)
-                                .setRequestCode(MediaSelector.REQUEST_CODE_CHOOSE).setShowCamera(true).setMaxCount(3).setChooseMode(1).start(ClubCreateActivity.this);
+                                .setRequestCode(MediaSelector.REQUEST_CODE_CHOOSE).setShowCamera(true).setMaxCount(3).setChooseMode(MediaSelector.CHOOSE_MODE_SINGLE).start(ClubCreateActivity.this);
                     }
                 });
     }

@@ -26,7 +26,7 @@ class OpenMediaSelectTask extends PermissionUtils.PermissionCallback {
                 .setShowCamera(false)
                 .setMaxCount(9)
                 .setSpanCount(4)
-                .setChooseMode(2)
+                .setChooseMode(MediaSelector.CHOOSE_MODE_MULTI)
                 .start((Activity) activity.context);
     }
 }

@@ -172,7 +172,7 @@ public class ClubImagePickDialog extends BaseDialogFragment {
                                     .setMediaType(0)
                                     .setShowCamera(true)
                                     .setMaxCount(3)
-                                    .setChooseMode(1)
+                                    .setChooseMode(MediaSelector.CHOOSE_MODE_SINGLE)
                                     .launch(context, pickLauncher);
                         }
                     });

@@ -119,7 +119,7 @@ public class GuitarCourseReportActivity extends BaseActivity<GuitarCourseReportB
                         .setRequestCode(REQUEST_SELECT_IMAGE)
                         .setShowCamera(true)
                         .setMaxCount(maxImageCount - imageAdapter.getMediaCount())
-                        .setChooseMode(2)
+                        .setChooseMode(MediaSelector.CHOOSE_MODE_MULTI)
                         .start((Activity) context);
             }
         });

@@ -751,7 +751,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
      */
     private void openFollowList() {
         if (userInfo != null) {
-            AttentionFansActivity.launch(context, 0, userInfo.uid);
+            AttentionFansActivity.launch(context, AttentionFansActivity.PAGE_FIRST, userInfo.uid);
             EventTracker.countEvent(context,
                     "event_my_homepage",
                     "my_homepage_follow");
@@ -763,7 +763,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
      */
     private void openFansList() {
         if (userInfo != null) {
-            AttentionFansActivity.launch(context, 1, userInfo.uid);
+            AttentionFansActivity.launch(context, AttentionFansActivity.PAGE_SECOND, userInfo.uid);
             EventTracker.countEvent(context,
                     "event_my_homepage",
                     "my_homepage_fans");

@@ -22,7 +22,7 @@ import com.telroren.utils.PermissionUtils;
                  .setMediaType(0)
                  .setShowCamera(true)
                  .setMaxCount(3)
-                 .setChooseMode(1)
+                 .setChooseMode(MediaSelector.CHOOSE_MODE_SINGLE)
                  .launch(owner.context, owner.pickImageLauncher);
      }
  }

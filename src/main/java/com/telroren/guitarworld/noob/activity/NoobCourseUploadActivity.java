@@ -404,7 +404,7 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
                     .setMaxCount(3)
                     .setPreviewMode(2)
                     .setMaxVideoDuration(524288000L)
-                    .setChooseMode(1)
+                    .setChooseMode(MediaSelector.CHOOSE_MODE_SINGLE)
                     .start(this);
         } else if (status == 4 || status == 5) {// 查看视频
             // Statuses 4 and 5 are only set by refreshWorkState from a non-null currentWork, so

@@ -300,7 +300,7 @@ public class ConsignmentPhotoInfoFragment extends VmFragment<ConsignmentViewMode
                         .setMaxCount(3)
                         .setPreviewMode(2)
                         .setMaxVideoDuration(524288000L)
-                        .setChooseMode(1).startFromFragment(context, ConsignmentPhotoInfoFragment.this);
+                        .setChooseMode(MediaSelector.CHOOSE_MODE_SINGLE).startFromFragment(context, ConsignmentPhotoInfoFragment.this);
             }
         });
     }

@@ -265,7 +265,7 @@ public class SecondFragment extends VmFragment<SecondTransactionViewModel, Secon
                         .setMaxCount(1)
                         .setPreviewMode(2)
                         .setMaxVideoDuration(524288000L)
-                        .setChooseMode(1).startFromFragment(context, SecondFragment.this);
+                        .setChooseMode(MediaSelector.CHOOSE_MODE_SINGLE).startFromFragment(context, SecondFragment.this);
             }
         });
     }
