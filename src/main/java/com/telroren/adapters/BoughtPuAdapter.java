@@ -70,10 +70,10 @@ public class BoughtPuAdapter extends BaseRecyclerAdapter<GuitarChordSheetItem> i
         ((SwipeViewHolder) binding).finishSwipe();
         if (id == R.id.item_pu_index_remove) {
             if (actionListener != null) {
-                // Local scores go to deleteLocalItem; others go to deleteOrRestore with delete set
+                // Local scores go to renameLocalItem; others go to deleteOrRestore with delete set
                 // to true.
                 if (item.isLocalPu()) {
-                    actionListener.deleteLocalItem(item);
+                    actionListener.renameLocalItem(item);
                 } else {
                     actionListener.deleteOrRestore(item, true);
                 }
@@ -281,7 +281,7 @@ public class BoughtPuAdapter extends BaseRecyclerAdapter<GuitarChordSheetItem> i
 
     public interface PuActionListener {
         void deleteOrRestore(GuitarChordSheetItem item, boolean delete);
-        void deleteLocalItem(GuitarChordSheetItem item);
+        void renameLocalItem(GuitarChordSheetItem item);
         void operateItem(int sheetId, GuitarChordSheetItem item);
     }
 }

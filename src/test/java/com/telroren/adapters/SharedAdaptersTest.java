@@ -143,6 +143,23 @@ public class SharedAdaptersTest {
         assertTrue(texts(row), texts(row).contains("回收站"));
     }
 
+    /** A local score on one of the member's own sheets: its 重命名 button asks the listener to rename it. */
+    @Test
+    public void aLocalScoresRenameButtonAsksForARename() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BoughtPuAdapter adapter = new BoughtPuAdapter(host);
+        adapter.setPuSheet(new PuSheetModel(5));
+        List<String> calls = new ArrayList<>();
+        adapter.setActionListener(recorder(BoughtPuAdapter.PuActionListener.class, calls));
+        adapter.setNewData(Collections.singletonList(new Gson().fromJson("{\"sheetDetailId\":1,\"localPuInfo\":{\"id\":1,"
+                + "\"name\":\"My Song\"}}", GuitarChordSheetItem.class)));
+        TextView rename = row(host, adapter).findViewById(R.id.item_pu_index_remove);
+
+        assertEquals("重命名", rename.getText().toString());
+        rename.performClick();
+        assertEquals(Collections.singletonList("renameLocalItem"), calls);
+    }
+
     /** A coupon's row as the coupon list binds it: its label shows and its use button reaches the list's listener. */
     @Test
     public void aCouponsUseButtonReachesTheListener() throws Exception {

@@ -96,7 +96,7 @@ public class MineBoughtMusicActivity extends BaseActivity<ActivityMineBoughtMusi
             }
 
             @Override
-            public void deleteLocalItem(GuitarChordSheetItem item) {
+            public void renameLocalItem(GuitarChordSheetItem item) {
                 // Local pieces have no endpoint in ApiService.
             }
 
