@@ -392,10 +392,10 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
                     unjoinedGroups.add(group);
                 }
             }
-
-            joinedGroupAdapter.notifyDataSetChanged();
-            unjoinedGroupAdapter.notifyDataSetChanged();
         }
+
+        joinedGroupAdapter.notifyDataSetChanged();
+        unjoinedGroupAdapter.notifyDataSetChanged();
 
         // 是自己时展示新建班级入口
         if (tabType == UserSession.getUid()) {

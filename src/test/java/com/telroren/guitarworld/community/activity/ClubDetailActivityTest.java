@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +111,25 @@ public class ClubDetailActivityTest {
         idle();
         assertEquals(0, pager.getCurrentItem());
         assertEquals("the sort tabs come back with the posts", View.VISIBLE, club.findViewById(R.id.radioGroup).getVisibility());
+    }
+
+    @Test
+    public void aReloadWithNoGroupsEmptiesThePresidentsGroupList() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":3,\"username\":\"Ben\"}}", LoginModel.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClubDetailActivity.class)
+                .putExtras(ClubDetailActivity.createArguments(7));
+        ActivityController<ClubDetailActivity> controller = Robolectric.buildActivity(ClubDetailActivity.class, intent).setup();
+        idle();
+        RecyclerView joined = controller.get().findViewById(R.id.joinedGroupList);
+        assertEquals("Ben's page lists his group", 1, joined.getChildCount());
+
+        Path data = Files.createTempDirectory("nogroups");
+        Files.createDirectories(data.resolve("api/social/group"));
+        Files.write(data.resolve("api/social/group/list.json"), "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[]}}".getBytes(StandardCharsets.UTF_8));
+        Backend.start(data);
+        controller.pause().resume();
+        idle();
+        assertEquals("the group is gone from the list", 0, joined.getChildCount());
     }
 
     private static EditText findEdit(View view) {
