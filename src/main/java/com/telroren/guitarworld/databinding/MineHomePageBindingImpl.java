@@ -170,7 +170,7 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
         this.avatarImage.setTag(null);
         this.followButton.setTag(null);
         this.messageButton.setTag(null);
-        this.followButton.setTag(null);
+        this.shareButton.setTag(null);
         setRootTag(root);
         // Forces a first full bind; this overwrites the all-ones start value of mDirtyFlags with
         // 0x20.
@@ -405,9 +405,9 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
                 // Black shows "解除拉黑", otherwise "关注". The same button colours are used for both
                 // states.
                 relationshipBlackText = RelationshipBlack ? "解除拉黑" : "关注";
-                followButtonBackgroundColor = ViewDataBinding.getColorFromResource(this.followButton,
+                followButtonBackgroundColor = ViewDataBinding.getColorFromResource(this.shareButton,
                         RelationshipBlack ? R.color.white_10 : R.color.color_52CC72);
-                followButtonBorderColor = ViewDataBinding.getColorFromResource(this.followButton,
+                followButtonBorderColor = ViewDataBinding.getColorFromResource(this.shareButton,
                         RelationshipBlack ? R.color.color_DBDCDB : R.color.color_52CC72);
             }
         }
@@ -505,7 +505,7 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
             this.actionButton.setBackground_normal(relationButtonBackgroundColor);
             this.actionButton.setBorder_color_normal(relationButtonBorderColor);
             ViewUtils.setVisible(this.followedLayout, followedLayoutVisible);
-            ViewUtils.setVisible(this.followButton, followButtonVisible);
+            ViewUtils.setVisible(this.shareButton, followButtonVisible);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             TextViewBindingAdapter.setText(this.pointsText, pointsString);
@@ -549,9 +549,9 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
         if ((dirtyFlags & 0x36L) != 0) {
             // The mask is 0x36, not 0x3e, so a change to relationship property 135 alone leaves
             // this button as it was.
-            TextViewBindingAdapter.setText(this.followButton, relationshipText);
-            this.followButton.setLayout_fill_color(followButtonBackgroundColor);
-            this.followButton.setBorderColor(followButtonBorderColor);
+            TextViewBindingAdapter.setText(this.shareButton, relationshipText);
+            this.shareButton.setBackground_normal(followButtonBackgroundColor);
+            this.shareButton.setBorder_color_normal(followButtonBorderColor);
         }
     }
     // dirty flag

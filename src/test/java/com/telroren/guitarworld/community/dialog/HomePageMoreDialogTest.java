@@ -103,6 +103,21 @@ public class HomePageMoreDialogTest {
         assertEquals(C2CChatActivity.class.getName(), chat.getComponent().getClassName());
     }
 
+    @Test
+    public void theFollowButtonGoesWithTheRelationship() throws Exception {
+        Intent home = new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class).putExtra("UserUid", 3);
+        HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class, home).setup().get();
+        idle();
+        HomePageActivityBinding binding = DataBindingUtil.findBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        assertFalse("Ben is followed, so 关注 gives way to the followed row", binding.shareButton.isShown());
+        binding.userInfoFollowed.performClick();
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        idle();
+        assertTrue("关注 shows once he is unfollowed", binding.shareButton.isShown());
+        assertFalse("Ben takes no custom sheets, so that button stays hidden", binding.followButton.isShown());
+    }
+
     private static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
