@@ -411,10 +411,9 @@ public class VideoSliceSeekBar extends View {
             rightX = getWidth() - thumbPadding;
         }
         invalidate();
+        // Progress values are recomputed only here, so the getters follow the thumbs.
+        updateProgressValues();
         if (seekBarChangeListener != null) {
-            // Progress values are recomputed only here, so the getters follow the thumbs only
-            // while a listener is set.
-            updateProgressValues();
             // progressChanged is set only by touch, so the programmatic setters move thumbs
             // without a callback. Action is 0 for the left thumb, 1 for the right thumb and 2 for
             // neither.
