@@ -1,6 +1,7 @@
 package com.telroren.adapters;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.models.NewsCommonItem;
 import com.telroren.widgets.reoprt.CommentMoreDialog;
@@ -23,7 +24,7 @@ class CommentMenuCallback implements CommentMoreDialog.CommentMoreListener {
 
     @Override
     public void onCopy() {
-        adapter.removeItem(data);
+        ClipboardUtils.copyText(data.content);
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.models.FreeTradeSoldOrder;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarChordSheetItem;
@@ -105,6 +106,19 @@ public class SharedAdaptersTest {
         assertTrue(like.isShown() && like.getWidth() > 0);
         like.performClick();
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/news/31/comment/zan/21")));
+    }
+
+    /** A comment's copy action copies its text and keeps it in the list. */
+    @Test
+    public void aCommentsCopyActionCopiesItsText() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CommentAdapter adapter = new CommentAdapter(host);
+        NewsCommonItem comment = new Gson().fromJson("{\"id\":21,\"username\":\"Ben\",\"content\":\"Looks handy\"}", NewsCommonItem.class);
+        adapter.setNewData(new ArrayList<>(Collections.singletonList(comment)));
+
+        new CommentMenuCallback(adapter, comment, null).onCopy();
+        assertEquals(1, adapter.getData().size());
+        assertEquals("Looks handy", ClipboardUtils.getClipboardText(host));
     }
 
     @Test
