@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
  */
 public class LogUtil {
     /**
-     * A static boolean starts as false, so every method below logs nothing until this is set to
-     * true.
+     * Read once from the system property "log.debug": off unless it is "true", so by default every
+     * method below logs nothing.
      */
-    private static boolean debugEnabled;
+    private static boolean debugEnabled = Boolean.getBoolean("log.debug");
 
     /**
      * 输出调试日志
