@@ -69,11 +69,11 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
     /**
      * Set by finishWithResult, which runs when the delete observer fires.
      */
-    public static final int RESULT_COMMENT_CHANGED = 100;
+    public static final int RESULT_COMMENT_DELETED = 100;
     /**
      * Set by onBackPressed, together with the comment and its first replies as a preview.
      */
-    public static final int RESULT_COMMENT_DELETED = 101;
+    public static final int RESULT_COMMENT_CHANGED = 101;
 
     /**
      * The keys here must match the ones read in onHandleIntent.
@@ -181,7 +181,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
     private void finishWithResult(CourseCommentModel content) {
         Intent intent = new Intent();
         intent.putExtra("CommentData", comment);
-        setResult(RESULT_COMMENT_CHANGED, intent);
+        setResult(RESULT_COMMENT_DELETED, intent);
         finish();
     }
 
@@ -568,7 +568,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
             comment.commentSubDtoList.addAll(commentAdapter.getData().subList(0, Math.min(3, size)));
         }
         intent.putExtra("CommentData", comment);
-        setResult(RESULT_COMMENT_DELETED, intent);
+        setResult(RESULT_COMMENT_CHANGED, intent);
         super.onBackPressed();
     }
 
