@@ -362,9 +362,12 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
 
     /**
      * The listeners are attached before setChecked, so the initial check (if the button was not
-     * already checked) applies bold text and issues a load with authorOnly false.
+     * already checked) applies bold text and issues a load with authorOnly false and the saved sort.
      */
     private void initFilterTabs() {
+        // The sort choice is restored from the saved preference here, before the initial check
+        // loads, and written back in onDestroy.
+        hotSort.set(PostDraftUtils.isCommentSortHot());
         binding.rangeAuthor.setOnCheckedChangeListener(this::onRangeChanged);
         binding.rangeAll.setOnCheckedChangeListener(this::onRangeChanged);
         binding.rangeAll.setChecked(true);
@@ -372,9 +375,6 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         ViewBindingAdapters.setClickListener(binding.sortHot, this::onHotSortClick);
         ViewBindingAdapters.setClickListener(binding.sortTime, this::onTimeSortClick);
 
-        // The sort choice is restored from the saved preference here and written back in
-        // onDestroy.
-        hotSort.set(PostDraftUtils.isCommentSortHot());
         binding.setTabSelected(hotSort);
     }
 

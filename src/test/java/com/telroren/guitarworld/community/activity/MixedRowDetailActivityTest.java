@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.Gson;
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.community.utils.PostDraftUtils;
 import com.telroren.guitarworld.databinding.PostDetailBaseBinding;
 import com.telroren.models.ConfigModel;
 import com.telroren.models.LoginModel;
@@ -84,6 +85,22 @@ public class MixedRowDetailActivityTest {
         Backend.Request last = Backend.requests().get(Backend.requests().size() - 1);
         assertEquals("api/member/social/post/manage", last.path);
         assertTrue(last.body, last.body.replace(" ", "").contains("\"zan\":true"));
+    }
+
+    @Test
+    public void everyCommentLoadKeepsTheSavedHotSort() throws Exception {
+        PostDraftUtils.saveCommentSortHot(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MixedRowDetailActivity.class)
+                .putExtras(MixedRowDetailActivity.createArguments(11, false));
+        Robolectric.buildActivity(MixedRowDetailActivity.class, intent).setup();
+        idle();
+        int loads = 0;
+        for (Backend.Request r : Backend.requests()) {
+            if (!r.path.equals("api/social/post/comment/list")) continue;
+            loads++;
+            assertTrue(r.body, r.body.contains("\"hot\""));
+        }
+        assertTrue(loads > 0);
     }
 
     @Test
