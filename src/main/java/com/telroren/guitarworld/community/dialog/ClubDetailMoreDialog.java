@@ -55,7 +55,7 @@ public class ClubDetailMoreDialog extends BaseBottomDialog<ClubDetailMoreDialog>
 
         if (listener != null) {
             // The listener may receive null, because the model can be cleared or never set.
-            listener.onDisbandClub(clubModel.get());
+            listener.onEditClub(clubModel.get());
         }
     }
 
@@ -63,7 +63,7 @@ public class ClubDetailMoreDialog extends BaseBottomDialog<ClubDetailMoreDialog>
         dismiss();
 
         if (listener != null) {
-            listener.onLeaveClub(clubModel.get());
+            listener.onTransferClub(clubModel.get());
         }
     }
 
@@ -71,7 +71,7 @@ public class ClubDetailMoreDialog extends BaseBottomDialog<ClubDetailMoreDialog>
         dismiss();
 
         if (listener != null) {
-            listener.onEditClub(clubModel.get());
+            listener.onDisbandClub(clubModel.get());
         }
     }
 
@@ -79,7 +79,7 @@ public class ClubDetailMoreDialog extends BaseBottomDialog<ClubDetailMoreDialog>
         dismiss();
 
         if (listener != null) {
-            listener.onTransferClub(clubModel.get());
+            listener.onLeaveClub(clubModel.get());
         }
     }
 

@@ -15,12 +15,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.telroren.guitarworld.App;
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.ClubDetailMoreBinding;
 import com.telroren.models.LoginModel;
 import com.telroren.net.ApiClient;
 import com.telroren.utils.UserSession;
@@ -130,6 +132,40 @@ public class ClubDetailActivityTest {
         controller.pause().resume();
         idle();
         assertEquals("the group is gone from the list", 0, joined.getChildCount());
+    }
+
+    @Test
+    public void theManageMenusEditAndMemberEntriesOpenTheirOwnPages() throws Exception {
+        Path data = Files.createTempDirectory("clubmanage");
+        Path stock = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(stock)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path copy = data.resolve(stock.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(copy); else Files.copy(p, copy);
+            }
+        }
+        Files.write(data.resolve("api/social/team/7/detail.json"), ("{\"code\":0,\"msg\":\"\",\"data\":{\"teamId\":7,\"name\":\"Folk\",\"joinType\":0,"
+                + "\"president\":{\"uid\":1,\"username\":\"Ann\"},\"topPostList\":[],\"teamMemberInfo\":{\"identity\":2},"
+                + "\"action\":{\"edit\":true,\"manageMember\":true,\"manageApply\":true}}}").getBytes(StandardCharsets.UTF_8));
+        Backend.start(data);
+        ApiClient.reset();
+        ClubDetailActivity screen = Robolectric.buildActivity(ClubDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), ClubDetailActivity.class)
+                .putExtras(ClubDetailActivity.createArguments(7))).setup().get();
+        idle();
+
+        screen.findViewById(R.id.createPost).performClick();
+        idle();
+        ClubDetailMoreBinding menu = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue("the edit entry shows for a club the reader may edit", menu.cancelText.isShown());
+        menu.cancelText.performClick();
+        assertEquals(ClubCreateActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        idle();
+        Thread.sleep(1000); // the menu button takes one tap per 500 ms
+        screen.findViewById(R.id.createPost).performClick();
+        idle();
+        menu.shareText.performClick();
+        assertEquals(ClubMemberManageActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static EditText findEdit(View view) {
