@@ -79,9 +79,9 @@ public class JoinClubDialog extends BaseBindingDialog<DialogJoinClubBeforeCommen
 
         // 是否需要验证
         if (club.joinType > 0) {
-            listener.onJoinDirectly(club);
-        } else {
             listener.onApplyRequired(club);
+        } else {
+            listener.onJoinDirectly(club);
         }
     }
 
