@@ -157,13 +157,13 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
             // Collect leaves the sheet open; the listener receives the current favorSet value.
             actionListener.onFavor(post.postId, post.favorSet);
         }else if(opt == ACTION_REPORT) {
-            // The report dialog is built on first use and then reused. Its report listener closes
-            // this sheet.
+            // The report dialog is built on first use and then reused, bound each time to the
+            // current post. Its report listener closes this sheet.
             if (reportDialog == null) {
                 reportDialog = new ReportDialog(context);
-                reportDialog.bind(post.postId, 7);
                 reportDialog.setOnReportListener(this::dismiss);
             }
+            reportDialog.bind(post.postId, 7);
             if (!reportDialog.isShowing()) {
                 reportDialog.show();
             }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.telroren.guitarworld.App;
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.community.widgets.video.listPlayer.PostDetailListPlayerView;
 import com.telroren.models.LoginModel;
 import com.telroren.net.ApiClient;
 import com.telroren.utils.UserSession;
@@ -30,8 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.stream.Stream;
 
 import backend.Backend;
 
@@ -117,6 +122,50 @@ public class VideoPostDetailActivityTest {
         assertTrue("the post's comment shows", drawn(find(root, "Nice tuning")));
         assertTrue("its 说点什么… bar shows", drawn(find(root, "说点什么…")));
         assertTrue(drawn(find(root, "全部")) && drawn(find(root, "只看作者")));
+    }
+
+    @Test
+    public void aReportAfterMovingToTheNextVideoNamesThatVideosPost() throws Exception {
+        Path data = Files.createTempDirectory("videoposts");
+        Path stock = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(stock)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path copy = data.resolve(stock.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(copy); else Files.copy(p, copy);
+            }
+        }
+        String list = new String(Files.readAllBytes(stock.resolve("api/social/post/list.json")), StandardCharsets.UTF_8);
+        String post = list.substring(list.indexOf("{\"postId\""), list.indexOf("], \"pagebar\""));
+        list = list.replace(post, post + ", " + post.replace("\"postId\": 12", "\"postId\": 13"));
+        Files.write(data.resolve("api/social/post/list.json"), list.getBytes(StandardCharsets.UTF_8));
+        Backend.start(data);
+        ApiClient.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPostDetailActivity.class)
+                .putExtras(VideoPostDetailActivity.createArguments(PostDetailArgs.createForClub(12, 7, false)));
+        VideoPostDetailActivity screen = Robolectric.buildActivity(VideoPostDetailActivity.class, intent).setup().get();
+        idle();
+
+        screen.findViewById(R.id.imgMore).performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        find(sheet.getWindow().getDecorView(), "举报").performClick();
+        idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        sheet.dismiss();
+        ((PostDetailListPlayerView) screen.findViewById(R.id.listVideoPlayer)).scrollAndPlay(1);
+        idle();
+        Thread.sleep(1000); // the more button takes one tap per 500 ms
+        screen.findViewById(R.id.imgMore).performClick();
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报").performClick();
+        idle();
+        Dialog report = ShadowDialog.getLatestDialog();
+        report.findViewById(R.id.report_illegal_information).performClick();
+        report.findViewById(R.id.report_submit).performClick();
+        idle();
+        Backend.Request last = Backend.requests().get(Backend.requests().size() - 1);
+        assertEquals("api/other/tip_offs/add", last.path);
+        assertTrue(last.body, last.body.replace(" ", "").contains("\"relationId\":\"13\""));
     }
 
     private static void touch(View decor, int action, float x, float y) {
