@@ -28,9 +28,9 @@ class FileDownloadHandler implements MessageFileBean.FileDownloadCallback {
 
     @Override
     public void onError(int code, String msg) {
-        // On failure only the progress view and a toast are touched; the bean's status is not
-        // changed here.
+        // On failure the bean goes back to status 5, so a later click starts the download again.
         holder.progressView.setVisibility(View.GONE);
+        bean.setDownloadStatus(5);
         ToastUtils.showLong("下载失败");
     }
 
