@@ -156,8 +156,8 @@ public class C2CChatActivity extends BaseActivity<ActivityC2cChatBinding> {
         chatProvider = new PrivateChatPresenter();
         chatProvider.setChatInfo(chatInfo);
         chatProvider.setListener(new PrivateChatPresenter.ChatListener() {
-            // unreadText, customButton and titleText are assigned in initData. These callbacks
-            // assume that has already happened.
+            // unreadText and customButton are assigned in initData. These callbacks assume that
+            // has already happened.
             @Override
             public void onLastReadTime(long time) {
                 // Zero or less hides the badge. Values above 99 show as "99+", so 150 displays
@@ -184,7 +184,8 @@ public class C2CChatActivity extends BaseActivity<ActivityC2cChatBinding> {
 
             @Override
             public void onMessageRevoked(String messageId) {
-                titleText.setText(messageId);
+                // The presenter has already marked the message as revoked in the list; the title
+                // keeps the partner's name.
             }
         });
     }

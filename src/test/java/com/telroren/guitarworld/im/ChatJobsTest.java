@@ -286,4 +286,33 @@ public class ChatJobsTest {
         assertEquals(com.telroren.guitarworld.community.activity.HomePageActivity.class.getName(),
                 shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aTakenBackMessageLeavesTheTitle() throws Exception {
+        C2CChatActivity chat = openChat("3");
+        send(chat, "taken back");
+        String title = chat.binding.chatView.getTitleText().getText().toString();
+        popupAction(find(chat.findViewById(R.id.chat_message_layout), "taken back"), "删除");
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        find(confirm.getWindow().getDecorView(), "删除").performClick();
+        idle();
+        assertEquals("the title still names the partner", title, chat.binding.chatView.getTitleText().getText().toString());
+    }
+
+    @Test
+    public void aFailedFileDownloadCanBeTriedAgain() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.telroren.guitarworld.im.holder.MessageViewHolder holder = com.telroren.guitarworld.im.holder.MessageViewHolder
+                .MessageHolderFactory.create(host, new android.widget.FrameLayout(host), null, 80);
+        com.telroren.models.MessageFileBean file = new com.telroren.models.MessageFileBean();
+        file.setFileName("tab.pdf");
+        file.setDataPath(data.resolve("got/tab.pdf").toString());
+        file.setSourcePath(data.resolve("tab.pdf").toString());
+        holder.bindContent(file, 0);
+        View item = holder.itemView.findViewById(R.id.msg_content_fl);
+        item.performClick(); // the file is not there yet: the download fails
+        Files.write(data.resolve("tab.pdf"), new byte[]{1});
+        item.performClick();
+        assertTrue("the second tap downloads the file", Files.exists(data.resolve("got/tab.pdf")));
+    }
 }
