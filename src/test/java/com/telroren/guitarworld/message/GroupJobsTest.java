@@ -383,4 +383,28 @@ public class GroupJobsTest {
         assertEquals(com.telroren.guitarworld.im.GroupChatActivity.class.getName(),
                 shadowOf(joined).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aCourseGroupsTipsLeaveNoLoadingBehind() throws Exception {
+        answer("api/social/group/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"groupId\":9,\"imGroupId\":\"g9\",\"name\":\"Blues Class\",\"memberNum\":3,\"maxMemberNum\":200,\"courseId\":12}],"
+                + "\"pagebar\":{\"total\":1,\"pageSize\":20,\"pageCount\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        answer("api/course/view_collect/12", "{\"code\":0,\"msg\":\"\",\"data\":{\"seriesDetailDto\":{\"id\":12,\"title\":\"Blues\"}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublicGroupActivity.class)
+                .putExtras(PublicGroupActivity.createArguments(3, "Ben"));
+        PublicGroupActivity screen = Robolectric.buildActivity(PublicGroupActivity.class, intent).setup().get();
+        idle();
+        View row = find(screen.findViewById(R.id.groupList), "Blues Class");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        for (int i = 0; i < 2; i++) { // the tips come again on a second tap
+            row.findViewById(R.id.txtAction).performClick();
+            idle();
+            Dialog tips = ShadowDialog.getLatestDialog();
+            assertTrue("the course tips open", tips instanceof com.telroren.guitarworld.message.dialog.CourseGroupBuyTipsDialog && tips.isShowing());
+            tips.dismiss();
+            idle();
+        }
+        assertTrue("no loading is left showing", ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof com.telroren.commonmodule.widgets.LoadingDialog && d.isShowing()));
+    }
 }

@@ -98,6 +98,11 @@ public class CourseGroupBuyTipsFragment extends BaseDialogFragment {
                             showTipsDialog();
                         }
                     }
+
+                    @Override
+                    protected void onFinish() {
+                        dismissLoading();
+                    }
                 });
     }
 
