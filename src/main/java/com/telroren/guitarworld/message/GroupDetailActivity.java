@@ -442,7 +442,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
 
     private void showShareDialog() {
         if (shareDialog == null) {
-            shareDialog = new GroupShareFragment(context);
+            shareDialog = new GroupShareFragment();
             // The group model is handed over only when the dialog is first created.
             shareDialog.setGroupModel(group);
         }

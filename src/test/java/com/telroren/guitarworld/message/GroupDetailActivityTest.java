@@ -136,4 +136,25 @@ public class GroupDetailActivityTest {
         assertTrue(cells.get(2) instanceof SocialGroupMemberAdd);
         assertTrue(cells.get(3) instanceof SocialGroupMemberSub);
     }
+
+    @Test
+    public void theShareSheetOutlivesARotationAndCopiesTheGroupsLink() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class)
+                .putExtras(GroupDetailActivity.buildArguments(5));
+        org.robolectric.android.controller.ActivityController<GroupDetailActivity> screen =
+                Robolectric.buildActivity(GroupDetailActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        GroupDetailBinding binding = DataBindingUtil.findBinding(((ViewGroup) screen.get().findViewById(android.R.id.content)).getChildAt(0));
+        binding.txtShareGroup.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.telroren.guitarworld.message.dialog.GroupShareDialog && d.isShowing()).findFirst().get();
+        find(sheet.getWindow().getDecorView(), "复制链接").performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(com.telroren.utils.AppConfig.getGroupViewPageUrl(5),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }

@@ -2,7 +2,6 @@ package com.telroren.guitarworld.message.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -29,19 +28,20 @@ import com.telroren.models.SocialGroupModel;
  * and the conversation picked there receives the group share.
  */
 public class GroupShareFragment extends DialogFragment {
-    private final Context context;
+    private static final String KEY_GROUP = "group";
+
     private GroupShareDialog shareDialog;
     private ActivityResultLauncher<Intent> resultLauncher;
 
     private SocialGroupModel groupModel;
 
-    public GroupShareFragment(Context context) {
-        this.context = context;
-    }
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the framework recreates gets its group back from the saved state.
+        if (savedInstanceState != null) {
+            groupModel = JsonUtils.fromJson(savedInstanceState.getString(KEY_GROUP), SocialGroupModel.class);
+        }
 
         // The launcher is registered in onCreate because AndroidX requires registration before the
         // fragment starts. openForwardSelect can then launch it later.
@@ -85,7 +85,7 @@ public class GroupShareFragment extends DialogFragment {
         // The dialog is built once and reused. groupModel is pushed on every call, so a later
         // setGroupModel reaches it the next time the dialog is created.
         if (shareDialog == null) {
-            shareDialog = new GroupShareDialog(context);
+            shareDialog = new GroupShareDialog(requireActivity());
             shareDialog.setListener(this::openForwardSelect);
         }
 
@@ -95,7 +95,7 @@ public class GroupShareFragment extends DialogFragment {
 
     private void openForwardSelect() {
         //进行分享
-        Intent intent = new Intent(context, ForwardSelectActivity.class);
+        Intent intent = new Intent(requireContext(), ForwardSelectActivity.class);
         resultLauncher.launch(intent);
         if (getActivity() != null) {
             // Slide-in-from-bottom transition, skipped when the fragment has no activity.
@@ -105,5 +105,11 @@ public class GroupShareFragment extends DialogFragment {
 
     public void setGroupModel(SocialGroupModel groupModel) {
         this.groupModel = groupModel;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_GROUP, JsonUtils.toJson(groupModel));
     }
 }
