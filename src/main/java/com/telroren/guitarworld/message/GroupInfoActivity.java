@@ -68,7 +68,7 @@ public class GroupInfoActivity extends BaseViewModelActivity<GroupInfoVM, Activi
      */
     private void showActionDialog() {
         if (actionDialog == null) {
-            actionDialog = new com.telroren.guitarworld.message.dialog.CourseGroupBuyTipsFragment(context);
+            actionDialog = new com.telroren.guitarworld.message.dialog.CourseGroupBuyTipsFragment();
             actionDialog.setListener(new com.telroren.guitarworld.message.dialog.CourseGroupBuyTipsFragment.CourseBuyHost() {
                 @Override
                 public void onGroupBuy(int courseId) {

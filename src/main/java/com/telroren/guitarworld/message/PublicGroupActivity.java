@@ -73,7 +73,7 @@ public class PublicGroupActivity extends BaseViewModelActivity<PublicGroupVM, Ac
      */
     private void showCourseGroupDialog(SocialGroupModel group) {
         if (courseGroupDialog == null) {
-            courseGroupDialog = new CourseGroupBuyTipsFragment(context);
+            courseGroupDialog = new CourseGroupBuyTipsFragment();
             courseGroupDialog.setListener(new CourseGroupBuyTipsFragment.CourseBuyHost() {
                 @Override
                 public void onGroupBuy(int courseId) {

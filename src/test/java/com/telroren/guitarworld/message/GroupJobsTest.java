@@ -392,19 +392,22 @@ public class GroupJobsTest {
         answer("api/course/view_collect/12", "{\"code\":0,\"msg\":\"\",\"data\":{\"seriesDetailDto\":{\"id\":12,\"title\":\"Blues\"}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublicGroupActivity.class)
                 .putExtras(PublicGroupActivity.createArguments(3, "Ben"));
-        PublicGroupActivity screen = Robolectric.buildActivity(PublicGroupActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<PublicGroupActivity> controller =
+                Robolectric.buildActivity(PublicGroupActivity.class, intent).setup();
         idle();
-        View row = find(screen.findViewById(R.id.groupList), "Blues Class");
+        View row = find(controller.get().findViewById(R.id.groupList), "Blues Class");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         for (int i = 0; i < 2; i++) { // the tips come again on a second tap
             row.findViewById(R.id.txtAction).performClick();
             idle();
             Dialog tips = ShadowDialog.getLatestDialog();
             assertTrue("the course tips open", tips instanceof com.telroren.guitarworld.message.dialog.CourseGroupBuyTipsDialog && tips.isShowing());
-            tips.dismiss();
+            if (i == 0) tips.dismiss();
             idle();
         }
         assertTrue("no loading is left showing", ShadowDialog.getShownDialogs().stream()
                 .noneMatch(d -> d instanceof com.telroren.commonmodule.widgets.LoadingDialog && d.isShowing()));
+        controller.recreate(); // a rotation with the tips open
+        idle();
     }
 }

@@ -258,7 +258,7 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
 
     private void showCourseDialog(SocialGroupModel group) {
         if (courseDialog == null) {
-            courseDialog = new CourseGroupBuyTipsFragment(context);
+            courseDialog = new CourseGroupBuyTipsFragment();
             // The listener is set once. onAlreadyBought uses the group the dialog passes back, not
             // the group from the first call.
             courseDialog.setListener(new CourseGroupBuyTipsFragment.CourseBuyHost() {

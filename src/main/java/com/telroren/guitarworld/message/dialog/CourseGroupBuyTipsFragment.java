@@ -1,7 +1,6 @@
 package com.telroren.guitarworld.message.dialog;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -24,22 +23,11 @@ import com.telroren.net.ResponseObserver;
 public class CourseGroupBuyTipsFragment extends BaseDialogFragment {
     private static final String TAG = "CourseGroupBuyTipsDialogFragment";
 
-    /**
-     * The dialog is built from this constructor context, not the fragment's attached one.
-     */
-    private final Context dialogContext;
-
     private CourseModel course;
     private SocialGroupModel group;
     private CourseBuyHost listener;
 
     private CourseGroupBuyTipsDialog dialog;
-
-    public CourseGroupBuyTipsFragment(Context context) {
-        super();
-
-        dialogContext = context;
-    }
 
     /**
      * 展示弹框
@@ -59,7 +47,7 @@ public class CourseGroupBuyTipsFragment extends BaseDialogFragment {
         // The dialog is created once and reused. It keeps the listener set at creation, so a later
         // setListener does not reach it.
         if (dialog == null) {
-            dialog = new CourseGroupBuyTipsDialog(dialogContext);
+            dialog = new CourseGroupBuyTipsDialog(context);
             dialog.setListener(listener);
         }
 

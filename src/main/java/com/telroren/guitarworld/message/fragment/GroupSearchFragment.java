@@ -47,7 +47,7 @@ public class GroupSearchFragment extends VmFragment<SearchViewModel, FragmentRec
         if (courseDialog == null) {
             // Created once and reused for every course group. The listener is bound only here, so
             // onAlreadyBought works on the group the dialog hands back, not on one captured at creation.
-            courseDialog = new CourseGroupBuyTipsFragment(context);
+            courseDialog = new CourseGroupBuyTipsFragment();
             courseDialog.setListener(new CourseGroupBuyTipsFragment.CourseBuyHost() {
                 @Override
                 public void onGroupBuy(int courseId) {
