@@ -222,4 +222,35 @@ public class MessageIndexActivityTest {
         }
         assertTrue(Backend.requests().toString().contains("/api/member/social/group/5/apply/manage"));
     }
+
+    @Test
+    public void loadingMoreConversationsReachesEveryPage() throws Exception {
+        ((App) RuntimeEnvironment.getApplication()).onAgreed();
+        UserSession.saveLogin(new Gson().fromJson(
+                "{\"token\":\"t\",\"imInfo\":{\"userSig\":\"sig\"},\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        com.telroren.guitarworld.im.utils.ImManager.loginWithSig("1", "sig", null);
+        for (int i = 0; i < 45; i++) { // three pages of chats
+            com.tencent.imsdk.v2.V2TIMManager.getMessageManager().sendMessage(
+                    com.tencent.imsdk.v2.V2TIMManager.getMessageManager().createTextMessage("hi"), String.valueOf(800 + i), null, 0, false, null,
+                    new com.tencent.imsdk.v2.V2TIMSendCallback<com.tencent.imsdk.v2.V2TIMMessage>() {
+                        public void onProgress(int progress) { }
+                        public void onSuccess(com.tencent.imsdk.v2.V2TIMMessage message) { }
+                        public void onError(int code, String desc) { }
+                    });
+        }
+        MessageIndexActivity screen = Robolectric.buildActivity(MessageIndexActivity.class).setup().get();
+        SmartRefreshLayout refresh = screen.findViewById(R.id.messageCenterRefreshLayout);
+        for (int page = 0; page < 4; page++) {
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+                Thread.sleep(20);
+            }
+            refresh.autoLoadMore();
+        }
+        com.telroren.adapters.ConversationListAdapter list = (com.telroren.adapters.ConversationListAdapter)
+                ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.messageCenterRecyclerView)).getAdapter();
+        java.util.Set<String> chats = new java.util.HashSet<>();
+        for (int i = 0; i < list.getItemCount() - 1; i++) assertTrue("each chat once", chats.add(list.getItem(i).getId()));
+        for (int i = 0; i < 45; i++) assertTrue("chat " + (800 + i) + " is listed", chats.contains(String.valueOf(800 + i)));
+    }
 }

@@ -5,8 +5,8 @@ import callback.ResultCallback;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 
 /**
- * Finishes a load-more request, ending the footer with no-more-data once the SDK reports the list
- * finished.
+ * Finishes a load-more request, saves the cursor for the next one, and ends the footer with
+ * no-more-data once the SDK reports the list finished.
  */
 class ConversationRefreshCallback extends ResultCallback<V2TIMConversationResult> {
     final MessageIndexFragment fragment;
@@ -22,6 +22,8 @@ class ConversationRefreshCallback extends ResultCallback<V2TIMConversationResult
 
     @Override
     public void onSuccess(V2TIMConversationResult data) {
+        fragment.nextSeq = data.getNextSeq();
+
         if (data.isFinished()) {
             fragment.binding.messageCenterRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
