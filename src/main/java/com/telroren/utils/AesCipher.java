@@ -13,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * AES/CBC 加解密，结果为 Base64（随机 IV 在密文前）。
- * 密钥由系统属性 {@value #KEY_PROPERTY} 派生（SHA-256 的前 16 字节）。
+ * 密钥由系统属性 {@value #KEY_PROPERTY} 派生（SHA-256 的前 16 字节）；未设置时加解密抛出异常，调用方按原文发送。
  */
 public class AesCipher {
     public static final String KEY_PROPERTY = "crypto.key";
@@ -46,7 +46,10 @@ public class AesCipher {
     }
 
     private static SecretKeySpec key() throws Exception {
-        String seed = System.getProperty(KEY_PROPERTY, "com.telroren.guitarworld");
+        String seed = System.getProperty(KEY_PROPERTY);
+        if (seed == null) {
+            throw new IllegalStateException(KEY_PROPERTY + " is not set");
+        }
         byte[] hash = MessageDigest.getInstance("SHA-256").digest(seed.getBytes(StandardCharsets.UTF_8));
         return new SecretKeySpec(Arrays.copyOf(hash, 16), "AES");
     }

@@ -2,6 +2,7 @@ package com.telroren.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.fail;
 
 import com.telroren.commonmodule.base.BaseApplication;
 
@@ -26,5 +27,17 @@ public class AesCipherTest {
     @Test(expected = Exception.class)
     public void plainTextIsNotDecryptable() throws Exception {
         AesCipher.decrypt("plain");
+    }
+
+    @Test
+    public void withoutAKeyNothingIsEncrypted() {
+        String key = System.clearProperty(AesCipher.KEY_PROPERTY);
+        try {
+            AesCipher.encrypt("13800000000");
+            fail("encrypted with a key that was never given");
+        } catch (Exception expected) {
+        } finally {
+            System.setProperty(AesCipher.KEY_PROPERTY, key);
+        }
     }
 }
