@@ -111,13 +111,13 @@ public class CommentMoreDialog extends BaseBindingDialog<SocialCommentMoreDialog
             return;
         }
 
-        // Built once and bound to the comment id at that moment. A later setComment does not
-        // rebind it. A completed report also closes this dialog.
+        // Built once and bound to the comment shown now on every tap, so a later setComment is
+        // followed. A completed report also closes this dialog.
         if(reportDialog == null){
             reportDialog = new ReportDialog(context);
-            reportDialog.bind(getCommentId(), 8);
             reportDialog.setOnReportListener(this::dismiss);
         }
+        reportDialog.bind(getCommentId(), 8);
         if(!reportDialog.isShowing()){
             reportDialog.show();
         }

@@ -156,6 +156,35 @@ public class PostCommentDetailActivityTest {
         assertTrue("the emoji icon opens the box on its emoji panel", box.isShowing() && findEmojiPanelShown(box.getWindow().getDecorView()));
     }
 
+    @Test
+    public void aReportFromTheMenuReusedForAReplyNamesThatReply() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":5,\"username\":\"Cat\"}}", LoginModel.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostCommentDetailActivity.class)
+                .putExtras(PostCommentDetailActivity.createArgs(21));
+        PostCommentDetailActivity screen = Robolectric.buildActivity(PostCommentDetailActivity.class, intent).setup().get();
+        idle();
+        View root = screen.getWindow().getDecorView();
+
+        root.findViewById(R.id.appbar).findViewById(R.id.imgCommentMore).performClick();
+        idle();
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(menu, "举报").performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.report_dialog_close).performClick();
+        find(menu, "取消").performClick();
+        idle();
+
+        ((View) find(root, "Ann").getParent().getParent()).findViewById(R.id.imgCommentMore).performClick();
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报").performClick();
+        idle();
+        Dialog report = ShadowDialog.getLatestDialog();
+        report.findViewById(R.id.report_marketing_advertising).performClick();
+        report.findViewById(R.id.report_submit).performClick();
+        idle();
+        assertTrue("the report names Ann's reply", lastTo("api/other/tip_offs/add").body.contains("\"relationId\":\"22\""));
+    }
+
     private static EditText findEdit(View view) {
         if (view instanceof EditText) return (EditText) view;
         if (view instanceof ViewGroup) {
