@@ -48,10 +48,10 @@ public class VideoPostPermissionDialog extends BaseBindingDialog<VideoPostPermis
 
     @Override
     protected void initViews() {
-        // previewImage runs the confirm path; confirmButton runs the cancel path.
-        binding.previewImage.setOnClickListener(this::onConfirmClick);
+        // previewImage runs the cancel path; confirmButton runs the confirm path.
+        binding.previewImage.setOnClickListener(this::onCancelClick);
 
-        binding.confirmButton.setOnClickListener(this::onCancelClick);
+        binding.confirmButton.setOnClickListener(this::onConfirmClick);
     }
 
     /**
