@@ -124,6 +124,11 @@ public class ClubImagePickDialog extends BaseDialogFragment {
                             ToastUtils.showLong(data.getMsg());
                         }
                     }
+
+                    @Override
+                    protected void onFinish() {
+                        LoadingDialogManager.getInstance().dismissDialog();
+                    }
                 });
     }
 

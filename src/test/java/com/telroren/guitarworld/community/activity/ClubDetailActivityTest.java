@@ -186,6 +186,46 @@ public class ClubDetailActivityTest {
     }
 
     @Test
+    public void aPictureForTheApplicationIsUploadedAndTheLoadingCloses() throws Exception {
+        Path data = Files.createTempDirectory("clubapplypic");
+        Path stock = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(stock)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path copy = data.resolve(stock.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(copy); else Files.copy(p, copy);
+            }
+        }
+        Files.createDirectories(data.resolve("api/social/team/9"));
+        Files.createDirectories(data.resolve("api/upload/add_image"));
+        Files.write(data.resolve("api/social/team/9/detail.json"), ("{\"code\":0,\"msg\":\"\",\"data\":{\"teamId\":9,\"name\":\"Blues\",\"joinType\":1,"
+                + "\"president\":{\"uid\":3,\"username\":\"Ben\"},\"topPostList\":[]}}").getBytes(StandardCharsets.UTF_8));
+        Files.write(data.resolve("api/upload/add_image/social.json"),
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"stringList\":[\"http://127.0.0.1/apply.png\"]}}".getBytes(StandardCharsets.UTF_8));
+        Backend.start(data);
+        ApiClient.reset();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        ClubDetailActivity screen = Robolectric.buildActivity(ClubDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), ClubDetailActivity.class)
+                .putExtras(ClubDetailActivity.createArguments(9))).setup().get();
+        idle();
+        find(screen.getWindow().getDecorView(), "申请加入").performClick();
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "添加图片").performClick();
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        com.telroren.commonmodule.mediaSelect.model.LocalMedia media = new com.telroren.commonmodule.mediaSelect.model.LocalMedia();
+        media.setPath(Files.copy(Paths.get("stubs/backend/data/img/post.png"), data.resolve("apply.png")).toString());
+        shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultSelect",
+                new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
+        for (int i = 0; i < 50 && Backend.requests().stream().noneMatch(r -> r.path.equals("api/upload/add_image/social")); i++) idle();
+        idle();
+        assertTrue("the picture is uploaded", Backend.requests().stream().anyMatch(r -> r.path.equals("api/upload/add_image/social")));
+        assertTrue("no loading is left showing", ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof com.telroren.commonmodule.widgets.LoadingDialog && d.isShowing()));
+    }
+
+    @Test
     public void anApplicationIsTypedSentAndAwaitsReview() throws Exception {
         Path data = Files.createTempDirectory("clubapply");
         Path stock = Paths.get("stubs/backend/data");
