@@ -197,8 +197,8 @@ public class VideoPostLongPressDialog extends BaseBindingDialog<DialogVideoPostL
 
         this.speed = speed;
         highlightSelectedSpeed();
-        // The delete view is hidden when the post's userId equals the cached uid of the current
-        // user.
+        // The feedback view (not interested / causes discomfort) is hidden when the post's userId
+        // equals the cached uid of the current user.
         binding.linCloseView.setVisibility(userId == UserSession.getUid() ? View.GONE : View.VISIBLE);
     }
 
