@@ -291,8 +291,8 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
         }
     }
 
-    private static void finishAllActivities() {
-        ActivityStack.getInstance().finishAllActivities();
+    private static void finishTopActivity() {
+        ActivityStack.getInstance().finishTopActivity();
     }
 
     /**
@@ -555,7 +555,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
         } else {
             binding.guitarCourseText.setVisibility(View.VISIBLE);
             binding.guitarCourseBack.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_back));
-            ViewBindingAdapters.setClickListener(binding.guitarCourseBack, CourseListFragment::finishAllActivities);
+            ViewBindingAdapters.setClickListener(binding.guitarCourseBack, CourseListFragment::finishTopActivity);
         }
 
         // The cast requires the host context to be an Activity.

@@ -1,6 +1,7 @@
 package com.telroren.guitarworld.course.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -185,6 +186,17 @@ public class CourseListFragmentTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals("com.telroren.guitarworld.course.activity.CourseDetailActivity", detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void theBackIconOfTheCourseScreenClosesOnlyThatScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.telroren.guitarworld.course.activity.GuitarCourseActivity screen = Robolectric
+                .buildActivity(com.telroren.guitarworld.course.activity.GuitarCourseActivity.class).setup().get();
+        idle();
+        screen.findViewById(R.id.guitar_course_back).performClick();
+        assertTrue("the course screen closes", screen.isFinishing());
+        assertFalse("the main screen stays", main.isFinishing());
     }
 
     private static java.util.List<View> allViews(View view, java.util.List<View> out) {
