@@ -1,5 +1,6 @@
 package com.telroren.guitarworld.im.holder;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
@@ -7,7 +8,7 @@ import com.telroren.models.MessageFileBean;
 
 /**
  * Download callback tied to one holder and one bean. On success it records the path, marks the
- * bean status 6, and swaps the item click to open the file.
+ * bean status 6, and, while the holder still shows the bean, swaps the item click to open the file.
  */
 class FileDownloadHandler implements MessageFileBean.FileDownloadCallback {
 
@@ -29,7 +30,9 @@ class FileDownloadHandler implements MessageFileBean.FileDownloadCallback {
     @Override
     public void onError(int code, String msg) {
         // On failure the bean goes back to status 5, so a later click starts the download again.
-        holder.progressView.setVisibility(View.GONE);
+        if (TextUtils.equals(holder.messageId, bean.getId())) {
+            holder.progressView.setVisibility(View.GONE);
+        }
         bean.setDownloadStatus(5);
         ToastUtils.showLong("下载失败");
     }
@@ -41,12 +44,18 @@ class FileDownloadHandler implements MessageFileBean.FileDownloadCallback {
 
     @Override
     public void onSuccess() {
-        holder.progressView.setVisibility(View.GONE);
+        // The holder may have been rebound to another message while the download ran.
+        boolean shown = TextUtils.equals(holder.messageId, bean.getId());
+        if (shown) {
+            holder.progressView.setVisibility(View.GONE);
+        }
 
         bean.setDataPath(dataPath);
         // Status 6 is what FileOpenClickListener checks before opening.
         bean.setDownloadStatus(6);
 
-        holder.itemContainer.setOnClickListener(new FileOpenClickListener(this));
+        if (shown) {
+            holder.itemContainer.setOnClickListener(new FileOpenClickListener(this));
+        }
     }
 }

@@ -17,7 +17,7 @@ import java.io.File;
 public class FileMessageHolder extends ContentMessageHolder {
 
     private TextView fileNameView;
-    private String messageId;
+    String messageId;
 
     public FileMessageHolder(View itemView) {
         super(itemView);
