@@ -8,7 +8,8 @@ import com.telroren.net.RequestParams;
 
 /**
  * Wraps the caller's callback for a login that used a cached signature. A failure triggers one
- * refetch of the signature, whose error code and message are discarded.
+ * refetch of the signature, and the failure's error code and message are discarded. A failed
+ * refetch goes to the caller's onError.
  */
 class ImSigRetryCallback extends ResultCallback<Void> {
     final ResultCallback callback;

@@ -18,7 +18,16 @@ class ImUserSigCallback extends ResponseObserver<BaseResponse<IMUserSig>> {
 
     @Override
     public void onSuccess(@NonNull BaseResponse<IMUserSig> response) {
+        if (!response.isSuccess()) {
+            CallbackUtils.callbackOnError(retryCallback.callback, response.code, response.msg);
+            return;
+        }
         YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.imUserSigKey, response.data.userSig));
         ImManager.loginWithSig(retryCallback.userId, response.data.userSig, retryCallback.callback);
+    }
+
+    @Override
+    public void onFailure(@NonNull Throwable e) {
+        CallbackUtils.callbackOnError(retryCallback.callback, -1, e.getMessage());
     }
 }
