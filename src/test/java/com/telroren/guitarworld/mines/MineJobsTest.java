@@ -449,6 +449,25 @@ public class MineJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/order/delete/8")) ? true : null);
     }
 
+    /** 支付 on an unpaid second-hand order: the loading shown while the pay details load goes once they are there. */
+    @Test
+    public void secondHandOrderPayHidesTheLoadingWhenThePayDetailsArrive() throws Exception {
+        answer("api/member/order/list", "{\"list\":[{\"type\":2000,\"createTime\":1,\"dataSecond\":{\"buyOrderId\":6,\"productId\":2,"
+                + "\"status\":0,\"productType\":3,\"name\":\"Yamaha\",\"buyNum\":1,\"action\":{\"payment\":true},\"sellerInfo\":{\"uid\":2}}}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Activity orders = Robolectric.buildActivity(GuitarOrderManagerActivity.class).setup().get();
+        View pay = await(() -> {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            orders.getWindow().getDecorView().findViewsWithText(found, "支付", View.FIND_VIEWS_WITH_TEXT);
+            return found.stream().filter(v -> "支付".equals(((TextView) v).getText().toString())).findFirst().orElse(null);
+        });
+        pay.performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/buy_order/service_charge")) ? true : null);
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> !(d instanceof com.telroren.commonmodule.widgets.LoadingDialog) && d.isShowing()) ? true : null);
+        assertTrue("the loading is gone", ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof com.telroren.commonmodule.widgets.LoadingDialog && d.isShowing()));
+    }
+
     @Test
     public void sheetOrderAwaitingDeliveryAsksToConfirmReceipt() throws Exception {
         answer("api/member/order/list", "{\"list\":[{\"type\":1000,\"createTime\":1,"

@@ -517,6 +517,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
         ApiClient.getService().getBuyOrderServiceCharge(params).compose(bindToLifecycle()).subscribe(new ResponseObserver<BaseResponse<ProductPayDetails>>() {
             @Override
             public void onSuccess(@NonNull BaseResponse<ProductPayDetails> response) {
+                dismissLoading();
                 InstalmentViewModel dialog = new InstalmentViewModel(context);
                 dialog.setPayDetails(response.data, orderModel.sellerInfo.wechatSubMerchant);
                 dialog.setOnPayListener((status, payType) -> {
@@ -535,6 +536,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
 
             @Override
             public void onError(@NonNull Throwable e) {
+                dismissLoading();
                 new CustomDialog.CustomDialogBuilder(context)
                         .setTitle("订单状态已更改")
                         .setMessage("此商品已下架或已被别人抢先购买")
