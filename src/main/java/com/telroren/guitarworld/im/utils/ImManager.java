@@ -486,8 +486,8 @@ public class ImManager {
         String imUserSig = YangPrefs.getInstance().getString(AppConfig.imUserSigKey);
 
         // A cached signature is tried first, with one refetch-and-retry on failure. Without a
-        // cache the signature is fetched, stored, and used once, and a login failure goes straight
-        // to the caller.
+        // cache the signature is fetched, stored, and used once, and a login or fetch failure goes
+        // straight to the caller.
         if (!TextUtils.isEmpty(imUserSig)) {
             loginWithSig(userId, imUserSig, new ImSigRetryCallback(callback, userId));
         } else {
@@ -497,8 +497,17 @@ public class ImManager {
                     .subscribe(new ResponseObserver<BaseResponse<IMUserSig>>() {
                         @Override
                         public void onSuccess(@NonNull BaseResponse<IMUserSig> response) {
+                            if (!response.isSuccess()) {
+                                CallbackUtils.callbackOnError(callback, response.code, response.msg);
+                                return;
+                            }
                             YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.imUserSigKey, response.data.userSig));
                             loginWithSig(userId, response.data.userSig, callback);
+                        }
+
+                        @Override
+                        public void onFailure(@NonNull Throwable e) {
+                            CallbackUtils.callbackOnError(callback, -1, e.getMessage());
                         }
                     });
         }
