@@ -401,6 +401,17 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void productCommentsHideTheLoadingOnceTheProductIsRead() throws Exception {
+        signIn();
+        Intent intent = new Intent().putExtras(ProductCommentActivity.buildArguments(1));
+        Robolectric.buildActivity(ProductCommentActivity.class, intent).setup();
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof com.telroren.commonmodule.widgets.LoadingDialog);
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/product_detail/1")) ? true : null);
+        await(() -> loading.isShowing() ? null : true);
+    }
+
+    @Test
     public void consignmentEditShowsTheStoredPurchaseInfoReadsTheChoiceBackAndGoesOn() throws Exception {
         signIn();
         loadConfig();

@@ -113,6 +113,11 @@ public class ProductEvaluationDetailsViewModel extends BaseViewModel {
                             loadEvaluationList(product.buyOrderInfo.getBuyOrderId());
                         }
                     }
+
+                    @Override
+                    protected void onFinish() {
+                        dialogEvents.showDialog(false);
+                    }
                 });
     }
 
