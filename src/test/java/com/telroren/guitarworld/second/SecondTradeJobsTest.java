@@ -124,6 +124,20 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void sellerCancelsASoldOrderWithItsConfirm() throws Exception {
+        signIn();
+        answer("api/member/second/sale_order/list", "{\"list\":[{\"buyOrderId\":8,\"buyOrderNo\":\"B20240001\",\"productName\":\"雅马哈 FG800\","
+                + "\"status\":1,\"statusTxt\":\"待付款\",\"action\":{\"cancel\":true}}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class, new Intent().putExtra("FreeTradeOrderPage", 2)).setup().get();
+        View cancel = await(() -> find(activity.getWindow().getDecorView(), "取消订单"));
+        assertTrue(cancel.isShown() && cancel.getWidth() > 0);
+        cancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/second/sale_order/8/cancel")) ? true : null);
+    }
+
+    @Test
     public void sellerOpensTheRefundOfAnOrderNotYetShipped() throws Exception {
         signIn();
         answer("api/member/second/sale_order/list", "{\"list\":[{\"buyOrderId\":8,\"buyOrderNo\":\"B20240001\",\"productName\":\"雅马哈 FG800\","

@@ -308,9 +308,9 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
      * 提交取消订单
      */
     private void cancelOrder(FreeTradeSoldOrder item, View v) {
-        // Confirming cancel requests the order detail. That result is observed in onTradeClosed,
-        // which swaps in the returned order instead of reloading.
-        viewModel.loadSoldOrderDetail(item.buyOrderId);
+        // Confirming cancel sends the cancel request. Its result reloads page 1 through
+        // onActionCompleted.
+        viewModel.cancelSoldOrder(item.buyOrderId);
     }
 
     /**
