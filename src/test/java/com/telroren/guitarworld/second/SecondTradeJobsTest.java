@@ -138,6 +138,20 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void sellerDeletesAClosedSoldOrderWithItsConfirm() throws Exception {
+        signIn();
+        answer("api/member/second/sale_order/list", "{\"list\":[{\"buyOrderId\":8,\"buyOrderNo\":\"B20240001\",\"productName\":\"雅马哈 FG800\","
+                + "\"status\":6,\"statusTxt\":\"交易关闭\",\"action\":{\"delete\":true}}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class, new Intent().putExtra("FreeTradeOrderPage", 2)).setup().get();
+        View delete = await(() -> find(activity.getWindow().getDecorView(), "删除订单"));
+        assertTrue(delete.isShown() && delete.getWidth() > 0);
+        delete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/second/sale_order/8/delete")) ? true : null);
+    }
+
+    @Test
     public void sellerOpensTheRefundOfAnOrderNotYetShipped() throws Exception {
         signIn();
         answer("api/member/second/sale_order/list", "{\"list\":[{\"buyOrderId\":8,\"buyOrderNo\":\"B20240001\",\"productName\":\"雅马哈 FG800\","

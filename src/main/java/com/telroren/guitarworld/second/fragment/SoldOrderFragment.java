@@ -79,7 +79,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
 
     @Override
     protected void initData() {
-        // A cancel-sold-order result triggers a full reload. Detail and price results instead
+        // A cancel or delete result triggers a full reload. Detail and price results instead
         // replace a single row in place.
         viewModel.observeCancelSoldOrderResult(this, this::onActionCompleted);
         viewModel.observeSoldOrderDetail(this, this::onTradeClosed);
@@ -324,9 +324,9 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
      * 提交删除订单
      */
     private void deleteOrder(FreeTradeSoldOrder item, View v) {
-        // Confirming delete calls cancelSoldOrder. Its result reloads page 1 through
+        // Confirming delete calls deleteSoldOrder. Its result reloads page 1 through
         // onActionCompleted.
-        viewModel.cancelSoldOrder(item.buyOrderId);
+        viewModel.deleteSoldOrder(item.buyOrderId);
     }
 
 

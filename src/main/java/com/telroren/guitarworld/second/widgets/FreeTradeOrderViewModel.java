@@ -177,6 +177,20 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
                 });
     }
 
+    /**
+     * Sets the same LiveData as cancelSoldOrder, so one observer hears of either result.
+     */
+    public void deleteSoldOrder(long myOrderId) {
+        ApiClient.getService().deleteSaleOrder(myOrderId, RequestParams.create())
+                .compose(bindLifecycle())
+                .subscribe(new ResponseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse baseResponse) {
+                        cancelSoldOrderResultLiveData.setValue(baseResponse);
+                    }
+                });
+    }
+
     public void updatePayPrice(long soldOrderId, Integer price) {
         HashMap<String, Object> params = new HashMap<>();
 
