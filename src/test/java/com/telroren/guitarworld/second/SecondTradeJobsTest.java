@@ -166,6 +166,20 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void sellerPutsAnUnlistedItemOnSaleWithItsConfirm() throws Exception {
+        signIn();
+        answer("api/member/second/free/product_list", "{\"list\":[{\"productId\":5,\"orderStatus\":2,\"name\":\"马丁 D28\",\"quality\":2,\"stock\":1,\"price\":100000,\"expressPrice\":0,"
+                + "\"action\":{\"onSale\":true}}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class).setup().get();
+        View onSale = await(() -> activity.findViewById(R.id.trade_not_listed_onSale));
+        assertTrue(onSale.isShown() && onSale.getWidth() > 0);
+        onSale.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/second/free/product_on_sale/5")) ? true : null);
+    }
+
+    @Test
     public void sellerOpensTheRefundOfAnOrderNotYetShipped() throws Exception {
         signIn();
         answer("api/member/second/sale_order/list", "{\"list\":[{\"buyOrderId\":8,\"buyOrderNo\":\"B20240001\",\"productName\":\"雅马哈 FG800\","

@@ -86,7 +86,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
             params.put("stock", stock);
         }
 
-        ApiClient.getService().updateSaleFreeProduct(orderId, RequestParams.create(params))
+        ApiClient.getService().onSaleFreeProduct(orderId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
