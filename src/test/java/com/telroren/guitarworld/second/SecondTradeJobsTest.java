@@ -314,6 +314,23 @@ public class SecondTradeJobsTest {
         assertEquals(WeChatBindCollectionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void priceStepStopsLocatingWhenTheScreenCloses() throws Exception {
+        signIn();
+        OtherPrefs.getInstance().putEntries(new KeyValue("SecondTransaction", "{\"selectModel\":{\"brandId\":3,\"modelId\":9,\"categoryId\":1,"
+                + "\"name\":\"GS Mini\",\"brandName\":\"泰勒\"},\"quality\":1,\"stock\":1,\"price\":100000,\"newPrice\":120000}"));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent intent = new Intent().putExtras(SecondTransactionActivity.createEditArgs(null, false));
+        org.robolectric.android.controller.ActivityController<SecondTransactionActivity> screen = Robolectric.buildActivity(SecondTransactionActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(screen.get().getSupportFragmentManager().findFragmentByTag("SecondPreviewFragment").getView(), "价格").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowLocationManager locations = shadowOf((android.location.LocationManager) screen.get().getSystemService(android.content.Context.LOCATION_SERVICE));
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("SecondPriceFragment").isVisible() && !locations.getLocationUpdateListeners().isEmpty());
+        screen.pause().stop().destroy();
+        assertTrue(locations.getLocationUpdateListeners().isEmpty());
+    }
+
     static View find(View view, String word) {
         if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {

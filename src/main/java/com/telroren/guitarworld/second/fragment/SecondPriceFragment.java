@@ -327,6 +327,15 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
         locationHelper.requestSingleLocation();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops the updates startLocating asked for, so they end with the screen.
+        if (locationHelper != null) {
+            locationHelper.release();
+        }
+    }
+
     private void loadCityByLocation(Location loc) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("longitude", loc.getLongitude());
