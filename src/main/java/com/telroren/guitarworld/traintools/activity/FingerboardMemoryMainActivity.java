@@ -406,14 +406,14 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
             return;
         }
 
-        // The start listener is bound only when the dialog is first created. Whichever branch
-        // creates it decides whether later starts play the life animation.
+        // The dialog is built once. Its start listener is bound on every tap, so a user who has
+        // since bought unlimited life starts the battle without the life animation.
         if (userInfo.lifeUnlimited()) {
             // 无限体力，直接进入切磋
             if (lifeDialog == null) {
                 lifeDialog = new FingerboardBattleStartDialog(context);
-                lifeDialog.setStartListener(FingerboardMemoryMainActivity.this::startBattle);
             }
+            lifeDialog.setStartListener(FingerboardMemoryMainActivity.this::startBattle);
 
             if (!lifeDialog.isShowing()) {
                 lifeDialog.show();
@@ -422,8 +422,8 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
             // 先播放消耗生命动画再进入切磋
             if (lifeDialog == null) {
                 lifeDialog = new FingerboardBattleStartDialog(context);
-                lifeDialog.setStartListener(FingerboardMemoryMainActivity.this::launchBattleAfterLifeAnimation);
             }
+            lifeDialog.setStartListener(FingerboardMemoryMainActivity.this::launchBattleAfterLifeAnimation);
 
             if (!lifeDialog.isShowing()) {
                 lifeDialog.show();

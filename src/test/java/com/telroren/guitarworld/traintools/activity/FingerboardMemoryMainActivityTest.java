@@ -35,8 +35,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.stream.Stream;
 
 import backend.Backend;
 
@@ -112,6 +116,49 @@ public class FingerboardMemoryMainActivityTest {
         assertEquals("再来一局", again.getText().toString());
         again.performClick();
         assertEquals(FingerboardMemoryBattleEndActivity.RESULT_RESTART, shadowOf(battleEnd).getResultCode());
+    }
+
+    @Test
+    public void aBattleStartsAfterTheLastLifeIsGoneAndUnlimitedLifeIsBought() throws Exception {
+        Path data = Files.createTempDirectory("fingerboard");
+        Path stock = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(stock)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path copy = data.resolve(stock.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(copy); else Files.copy(p, copy);
+            }
+        }
+        Path info = data.resolve("api/train/fingerboard/user/info.json");
+        Files.write(info, "{\"code\":0,\"msg\":\"\",\"data\":{\"life\":1,\"lifeMax\":5,\"lifeRecoverCountdown\":300}}".getBytes(StandardCharsets.UTF_8));
+        Backend.start(data);
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        ActivityController<FingerboardMemoryMainActivity> controller = Robolectric.buildActivity(FingerboardMemoryMainActivity.class).setup();
+        FingerboardMemoryMainActivity screen = controller.get();
+        idle();
+        // One life left: the battle dialog opens and is closed again.
+        screen.findViewById(R.id.fingerboard_rectangle_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.battle_start_close).performClick();
+        // The last life is spent elsewhere, then unlimited life comes with a course bought.
+        Files.write(info, "{\"code\":0,\"msg\":\"\",\"data\":{\"life\":0,\"lifeMax\":5,\"lifeRecoverCountdown\":300}}".getBytes(StandardCharsets.UTF_8));
+        controller.pause().resume();
+        idle();
+        Files.write(info, "{\"code\":0,\"msg\":\"\",\"data\":{\"life\":0,\"lifeMax\":-1,\"lifeInfiniteSource\":1}}".getBytes(StandardCharsets.UTF_8));
+        controller.pause().resume();
+        idle();
+        assertTrue(screen.findViewById(R.id.fingerboard_main_life_unlimited).isShown());
+
+        screen.findViewById(R.id.fingerboard_rectangle_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.battle_start_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent battle = shadowOf(screen).getNextStartedActivity();
+        assertTrue("the battle starts", battle != null && FingerboardMemoryBattleActivity.class.getName().equals(battle.getComponent().getClassName()));
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
     }
 
     @Test
