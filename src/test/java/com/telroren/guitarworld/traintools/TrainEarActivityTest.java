@@ -78,6 +78,44 @@ public class TrainEarActivityTest {
     }
 
     @Test
+    @SuppressWarnings("removal")
+    public void aSettingKeptWithOneNoteGoesOnToItsSecondQuestion() {
+        // Settings: every pitch but D unticked, no time limit, and the edit kept through back, 去保存 and the save dialog.
+        com.telroren.guitarworld.traintools.activity.TrainEar1SettingActivity settings =
+                Robolectric.buildActivity(com.telroren.guitarworld.traintools.activity.TrainEar1SettingActivity.class).setup().get();
+        for (int id : new int[]{R.id.pitch1, R.id.pitch5, R.id.pitch6, R.id.pitch8, R.id.pitch10, R.id.pitch12}) {
+            settings.findViewById(id).performClick();
+        }
+        ((android.widget.SeekBar) settings.findViewById(R.id.seekbarTotalTime)).setProgress(0);
+        settings.findViewById(R.id.ib_to_back).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.gotoSave).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.reset).performClick();
+        assertTrue(settings.isFinishing());
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TrainEarActivity.start(host, 1);
+        TrainEarActivity activity = Robolectric.buildActivity(TrainEarActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));   // 3, 2, 1, the standard tone and the note
+        TextView problem = activity.findViewById(R.id.txtProblem);
+        assertEquals("第1题", problem.getText().toString());
+        activity.findViewById(R.id.answer3).performClick();   // D
+        // A draw that never ends spins on this thread and ignores interrupts: a watchdog stops it.
+        Thread main = Thread.currentThread();
+        Thread watchdog = new Thread(() -> {
+            try {
+                Thread.sleep(20000);
+                main.stop();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        watchdog.setDaemon(true);
+        watchdog.start();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        watchdog.interrupt();
+        assertEquals("第2题", problem.getText().toString());
+    }
+
+    @Test
     public void theQuestionAndEveryAnswerCanBeReachedOnScreen() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         TrainEarActivity.start(host, 1);

@@ -219,10 +219,11 @@ public class TrainEar1ProblemFragment extends TrainEarBaseFragment {
             return;
         }
         // Draws again until the first value differs from the previous problem's. If the settings
-        // allow only one such value, this never ends after the first problem.
+        // allow only one such value, the hundredth draw is kept even though it repeats.
+        int draws = 0;
         do {
             problemSequence = TrainEar1Utils.generateQuestion(setting);
-        } while (!isNewProblem(problemSequence.get(0)));
+        } while (!isNewProblem(problemSequence.get(0)) && ++draws < 100);
 
         problemText.setText(ResourceUtils.getString(R.string.problem, listener.getProblemIndex() + 1));
 
