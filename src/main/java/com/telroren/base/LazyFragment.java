@@ -20,10 +20,14 @@ public abstract class LazyFragment<VM extends BaseViewModel, DB extends ViewData
         super.onActivityCreated(savedInstanceState);
         activityCreated = true;
         // setUserVisibleHint may arrive before the activity is created. In that case the first
-        // load is deferred to here.
+        // load and onVisible are deferred to here.
         if (getUserVisibleHint() && !lazyLoaded) {
             lazyLoaded = true;
             onLazyLoad();
+        }
+        if (getUserVisibleHint() && !visible) {
+            visible = true;
+            onVisible(false);
         }
     }
 
@@ -70,8 +74,10 @@ public abstract class LazyFragment<VM extends BaseViewModel, DB extends ViewData
                 lazyLoaded = true;
                 onLazyLoad();
             }
-            visible = true;
-            onVisible(false);
+            if (activityCreated) {
+                visible = true;
+                onVisible(false);
+            }
         } else {
             // No onVisible was sent before the activity was created, so no matching onInvisible is
             // sent.
