@@ -24,8 +24,7 @@ public class Promotion extends BaseObservable {
     }
 
     public void setRemainTime() {
-        // Counts down against server time, not device time. remainTime stays 0 until this is
-        // called.
+        // Counts down against the device clock. remainTime stays 0 until this is called.
         remainTime = endTime - TimeUtils.toSeconds(System.currentTimeMillis());
         notifyPropertyChanged(BR.remainTime);
     }
