@@ -1155,6 +1155,30 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void searchPriceFilterSearchesByTheChosenPriceInTheDefaultOrder() throws Exception {
+        answer("api/second/product_list", "{\"list\":[{\"productId\":1,\"type\":3,\"name\":\"泰勒 GS Mini\"}],"
+                + "\"productCount\":{\"priceRangeList\":[\"0-500\",\"500-1000\"],\"optionList\":[\"包邮\"]}," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(SecondSearchActivity.class).setup().get();
+        View filter = activity.findViewById(R.id.secondSearchFilterQualityType);
+        androidx.recyclerview.widget.RecyclerView products = activity.findViewById(R.id.recycle_view);
+        for (String price : new String[]{null, "500-1000"}) {
+            Thread.sleep(com.telroren.commonmodule.rxjava.ViewBindingAdapters.CLICK_INTERVAL_MS);
+            filter.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(activity.getWindowManager())).getViews();
+            View popup = windows.get(windows.size() - 1);
+            if (price != null) {
+                find(popup, price).performClick();
+            }
+            find(popup, "确定").performClick();
+            await(() -> price == null ? (products.getAdapter().getItemCount() > 0 ? true : null)
+                    : Backend.requests().stream().filter(r -> r.body.contains("priceRangeList")).findFirst().orElse(null));
+        }
+        String body = Backend.requests().stream().filter(r -> r.path.equals("api/second/product_list")).reduce((a, b) -> b).get().body;
+        assertTrue(body, body.contains("\"priceRangeList\":[\"500-1000\"]") && body.contains("\"default\"") && !body.contains("deliveryDistrictIdList"));
+    }
+
+    @Test
     public void newProductDetailsShowItsPriceAndBuyLeadsToPayment() throws Exception {
         signIn();
         answer("api/second/product_detail/2", "{\"productId\":2,\"type\":2,\"name\":\"马丁 D28\",\"price\":200000,\"stock\":3,"

@@ -19,7 +19,9 @@ import java.util.List;
 
 /**
  * The filter bar of the second-hand search: sort order, quality, brand and model, and the price
- * and option filter. Every change hands the whole filter to the listener.
+ * and option filter. Every change hands the sort order, qualities, prices and options to the
+ * listener, in the order of SecondSearchViewModel.searchProducts; the search takes no brand, model
+ * or delivery place (0 is none).
  */
 public class ViewSecondSearchFilter extends LinearLayout {
     /**
@@ -47,11 +49,13 @@ public class ViewSecondSearchFilter extends LinearLayout {
     private int order;
     private List<String> brands = new ArrayList<>();
     private List<String> models = new ArrayList<>();
+    private List<String> prices = new ArrayList<>();
+    private List<String> options = new ArrayList<>();
     private SecondProductCount productCount;
     private SecondFilterListener secondFilterListener;
 
     public interface SecondFilterListener {
-        void onFilterChanged(int type, List<Integer> quality, int order, List<String> brands, List<String> models);
+        void onFilterChanged(int sortType, List<Integer> qualities, int itemLocationId, List<String> priceSections, List<String> filterCodes);
     }
 
     public ViewSecondSearchFilter(Context context) {
@@ -124,7 +128,9 @@ public class ViewSecondSearchFilter extends LinearLayout {
     private void showFilterPopup() {
         SearchFilterPopup popup = new SearchFilterPopup(getContext());
         popup.bindProductCount(productCount);
-        popup.setSelectListener((prices, options) -> {
+        popup.setSelectListener((selectedPrices, selectedOptions) -> {
+            prices = selectedPrices;
+            options = selectedOptions;
             filterSelected.set(prices != null && !prices.isEmpty() || options != null && !options.isEmpty());
             notifyChanged(TYPE_FILTER);
         });
@@ -135,7 +141,7 @@ public class ViewSecondSearchFilter extends LinearLayout {
 
     private void notifyChanged(int type) {
         if (secondFilterListener != null) {
-            secondFilterListener.onFilterChanged(type, qualityIds, order, brands, models);
+            secondFilterListener.onFilterChanged(order, qualityIds, 0, prices, options);
         }
     }
 }
