@@ -10,6 +10,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
+
 import com.telroren.commonmodule.base.BaseApplication;
 
 import java.io.File;
@@ -174,8 +176,17 @@ public class FileUtils {
         String extension = MimeTypeMap.getFileExtensionFromUrl(fileName);
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension == null ? "" : extension.toLowerCase());
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(path)), mime == null ? "*/*" : mime);
+        intent.setDataAndType(getShareUri(new File(path)), mime == null ? "*/*" : mime);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         BaseApplication.getContext().startActivity(intent);
+    }
+
+    /**
+     * A content URI that other apps may read, for a file in the app's own folders
+     * (res/xml/file_paths.xml); a file URI would throw FileUriExposedException from Android 7 on.
+     */
+    public static Uri getShareUri(File file) {
+        Context context = BaseApplication.getContext();
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 }

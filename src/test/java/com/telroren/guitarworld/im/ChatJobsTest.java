@@ -315,4 +315,24 @@ public class ChatJobsTest {
         item.performClick();
         assertTrue("the second tap downloads the file", Files.exists(data.resolve("got/tab.pdf")));
     }
+
+    @Test
+    public void aDownloadedFileOpensInAViewerThroughAContentUri() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.telroren.guitarworld.im.holder.MessageViewHolder holder = com.telroren.guitarworld.im.holder.MessageViewHolder
+                .MessageHolderFactory.create(host, new android.widget.FrameLayout(host), null, 80);
+        // FileProvider keeps its roots for the process, and each test has its own data folder.
+        org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
+        java.io.File got = new java.io.File(host.getCacheDir(), "tab.pdf");
+        Files.write(got.toPath(), new byte[]{1});
+        com.telroren.models.MessageFileBean file = new com.telroren.models.MessageFileBean();
+        file.setFileName("tab.pdf");
+        file.setDataPath(got.getPath());
+        file.setDownloadStatus(6);
+        holder.bindContent(file, 0);
+        holder.itemView.findViewById(R.id.msg_content_fl).performClick();
+        android.content.Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("content", view.getData().getScheme());
+        assertTrue((view.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
 }

@@ -1243,6 +1243,28 @@ public class MineJobsTest {
         await(() -> findText(bought.getWindow().getDecorView(), "没有找到相关曲谱"));
     }
 
+    /** The card goes to other apps as a content URI they are allowed to read, one file or a list. */
+    @Test
+    public void cardSharedAsAFileReachesOtherAppsAsAContentUri() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // FileProvider keeps its roots for the process, and each test has its own data folder.
+        org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
+        MineCardActivity card = Robolectric.buildActivity(MineCardActivity.class).setup().get();
+        card.findViewById(R.id.card_qq).performClick();
+        card.findViewById(R.id.card_qq_zone).performClick();
+        idle();
+        for (int i = 0; i < 2; i++) {
+            Intent send = shadowOf(card).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            android.net.Uri stream = Intent.ACTION_SEND.equals(send.getAction()) ? send.getParcelableExtra(Intent.EXTRA_STREAM)
+                    : send.<android.net.Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0);
+            assertEquals("content", stream.getScheme());
+            assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+            try (java.io.InputStream in = card.getContentResolver().openInputStream(stream)) {
+                assertTrue(in.read() >= 0);
+            }
+        }
+    }
+
     /** 职业: 其他 is ticked like the others and saved as code 0. */
     @Test
     public void occupationOtherIsSavedAsCodeZero() throws Exception {
