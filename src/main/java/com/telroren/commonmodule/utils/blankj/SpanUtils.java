@@ -3,6 +3,7 @@ package com.telroren.commonmodule.utils.blankj;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
@@ -10,6 +11,7 @@ import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
+import android.text.style.TypefaceSpan;
 import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
@@ -118,8 +120,11 @@ public class SpanUtils {
         return this;
     }
 
+    /**
+     * The font itself from Android 9 on; before that only its bold or italic style.
+     */
     public SpanUtils setTypeface(Typeface typeface) {
-        pendingSpans.add(new StyleSpan(typeface.getStyle()));
+        pendingSpans.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new TypefaceSpan(typeface) : new StyleSpan(typeface.getStyle()));
         return this;
     }
 
