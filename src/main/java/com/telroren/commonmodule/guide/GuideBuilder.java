@@ -113,6 +113,13 @@ public class GuideBuilder {
     }
 
     /**
+     * 本引导点过后由 showNextGuide 接着显示的引导
+     */
+    public void setNextGuide(GuideBuilder nextGuide) {
+        this.nextGuide = nextGuide;
+    }
+
+    /**
      * 移除本引导（不回调 OnDismissListener），显示下一个
      */
     public void showNextGuide() {
